@@ -1,0 +1,570 @@
+package app.accessibility
+
+import J.R0_2
+import J.S0_2
+
+import N0.P_2
+import N0.T_2
+import N0.V_2
+import N0.u_2
+
+import Oc.S2_2
+
+import S.l_2
+import S.t_2
+
+import Sa.C_2
+import Sa.D_2
+import Sa.H_2
+
+import T.a0_2
+import T.f0_2
+import T.h0_2
+import T.k0_2
+
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+
+import com.facebook.react.bridge.ReactContext
+import com.facebook.react.uimanager.Q_2
+import com.facebook.react.uimanager.events.EventDispatcher
+
+import f1.g0_2
+
+import h1.E0_2
+
+import i1.O0_2
+
+import app.support.K7_2
+import app.support.X1_2
+import app.support.Z2_2
+import app.support.a2
+import app.support.s5_2
+import app.support.s7_2
+import app.support.v5_2
+import app.support.v_2
+
+import kotlin.jvm.internal.x_2
+
+import app.providers.r0_2
+import app.providers.u0
+import app.providers.z0_2
+
+import o0.v0_2
+
+import p0.B_2
+import p0.P0_2
+import p0.U_2
+import p0.X_2
+import p0.Z_2
+
+import qe.z_2
+
+import s1.L_2
+
+import v.G_2
+
+import x1.y_2
+
+/**
+ * Each instance serves one callback shape, picked by kind; first and second are cast per branch,
+ * so a mismatched kind or capture type throws ClassCastException.
+ */
+class CallbackDispatcher(
+  @JvmField val first: Any?,
+  @JvmField val kind: Int,
+  @JvmField val second: Any?,
+) : Function1<Any?, Any?> {
+  /**
+   * Argument order differs from the primary constructor; the leading parameter is discarded.
+   */
+  constructor(ignored: Any?, first: Any?, second: Any?, kind: Int) : this(first, kind, second)
+
+  /**
+   * Only first and second are kept, always with kind 15; the flag and text arguments are dropped.
+   */
+  constructor(
+    flag: Boolean,
+    text: String?,
+    secondaryText: String?,
+    tertiaryText: String?,
+    first: X1_2,
+    second: O0_2,
+  ) : this(first, 15, second)
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(elem: Any?): Any? = when (kind) {
+    // Returns true for every element, whether or not it matched.
+    0 -> {
+      val ref = first as x_2<Any?>
+      val owner = second as t_2
+      val child = elem as E0_2
+      if (child is t_2) {
+        val pending = child.I
+        // Matching descendants are collected into a lazily created list shared with the owner
+        if ((child.G.r and 0x60) != 0 || (pending != null && pending.a > 0)) {
+          // The list is created on the first match and stored in both ref.o and owner.Y, so later
+          // matches append to the list the owner already holds.
+          var collected = ref.o as G_2<Any?>?
+          if (collected == null) {
+            collected = G_2<Any?>()
+            ref.o = collected
+            owner.Y = collected
+          }
+          collected.a(child)
+        }
+      }
+      true
+    }
+    1 -> {
+      val ref = first as x_2<Any?>
+      val container = second as H_2
+      val wrapper = elem as D_2
+      wrapper !== ref.o && !re.n_2.r0(container.w, wrapper) ||
+        (wrapper as C_2).U().activityState == Sa.n_2.INACTIVE
+    }
+    2 -> {
+      val previous = first as y_2
+      val callback = second as Function1<Any?, Any?>
+      val current = elem as y_2
+      // The callback runs only when the value changes by equals; repeating the same value is a
+      // no-op.
+      if (previous != current) {
+        callback.invoke(current)
+      }
+      z_2.a
+    }
+    3 -> {
+      val state = first as f0_2
+      val path = second as N0.q_2
+      val drawScope = elem as h1.H_2
+      drawScope.a()
+      if (state.s.value as Boolean || state.t.value as Boolean) {
+        P0.d_2.a0(drawScope, path, 0L, 0L, 0.0f, null, null, 0, 126)
+      }
+      z_2.a
+    }
+    4 -> {
+      val measurables = first as List<*>
+      val policy = second as h0_2
+      val placementScope = elem as g0_2
+      // A null result places nothing.
+      val placements = a0_2.n(measurables, policy.b as Fe.a_2<*>)
+      if (placements != null) {
+        val size = placements.size
+        for (i in 0 until size) {
+          val pair = placements[i] as Pair<*, *>
+          val placeable = pair.first as f1.h0_2
+          val offsetProvider = pair.second as Fe.a_2<*>?
+          g0_2.i(
+            placementScope,
+            placeable,
+            if (offsetProvider != null) (offsetProvider.invoke() as E1.j).a else 0L,
+          )
+        }
+      }
+      z_2.a
+    }
+    5 -> {
+      val state = first as Z_2<*>
+      val handler = second as H.l_2
+      elem as B_2
+      S0_2(state, 3, handler)
+    }
+    6 -> {
+      val range = first as s1.e_2
+      val config = (second as T.g0_2).b
+      val scope = elem as k0_2
+      val source = range.a as s1.n_2
+      val linkStyles = source.a()
+      var pressedStyle: s1.G_2? = null
+      val style = linkStyles?.a
+      // Each enabled interaction state merges its style over the previous one
+      var focusedStyle = if ((config.i() and 1) != 0) source.a()?.b else null
+      if (style != null) {
+        focusedStyle = style.c(focusedStyle)
+      }
+      var hoveredStyle = if ((config.i() and 2) != 0) source.a()?.c else null
+      if (focusedStyle != null) {
+        hoveredStyle = focusedStyle.c(hoveredStyle)
+      }
+      if ((config.i() and 4) != 0) {
+        val current = source.a()
+        if (current != null) {
+          pressedStyle = current.d
+        }
+      }
+      // The pressed style is merged last, so it overrides the hovered and focused values.
+      val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
+      val ref = kotlin.jvm.internal.t_2()
+      scope.b = scope.a.b(B.a_2(ref, range, mergedStyle, 7))
+      z_2.a
+    }
+    7 -> {
+      val linkScope = first as T.E0_2
+      val range = second as s1.e_2
+      val layerScope = elem as P_2
+      val text = linkScope.b
+      val layoutState = linkScope.a
+      val layout = layoutState.value as L_2?
+      var path: N0.j? = null
+      if (text == layout?.a?.a) {
+        val current = layoutState.value as L_2?
+        if (current != null) {
+          val paragraphs = current.b
+          val bounds = T.E0_2.c(range, current)
+          if (bounds != null) {
+            val end = bounds.c
+            val start = bounds.b
+            path = current.i(start, end)
+            val startBox = current.b(start)
+            // The range end is exclusive, so lastIndex is the range's last character.
+            val lastIndex = end - 1
+            val endBox = current.b(lastIndex)
+            // When the first and last characters give different paragraphs.d values, left falls
+            // back to 0.
+            val left = if (paragraphs.d(start) == paragraphs.d(lastIndex)) Math.min(endBox.a, startBox.a) else 0.0f
+            val top = startBox.b
+            val leftBits = left.toRawBits().toLong()
+            // Translate the path by the negated (left, top) offset packed into one long
+            path.l(((top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)) xor -0x7fffffff80000000L)
+          }
+        }
+      }
+      val shape = if (path != null) S2_2(1, path) else null
+      if (shape != null) {
+        layerScope.q(shape)
+        layerScope.f(true)
+      }
+      z_2.a
+    }
+    8 -> {
+      val placed = first as List<*>?
+      val deferred = second as List<*>?
+      val placementScope = elem as g0_2
+      // Pairs with fixed offsets are placed before pairs whose offset is read from a provider at
+      // placement time.
+      if (placed != null) {
+        val size = placed.size
+        for (i in 0 until size) {
+          val pair = placed[i] as Pair<*, *>
+          g0_2.i(placementScope, pair.first as f1.h0_2, (pair.second as E1.j).a)
+        }
+      }
+      if (deferred != null) {
+        val size = deferred.size
+        for (i in 0 until size) {
+          val pair = deferred[i] as Pair<*, *>
+          val placeable = pair.first as f1.h0_2
+          val offsetProvider = pair.second as Fe.a_2<*>?
+          g0_2.i(
+            placementScope,
+            placeable,
+            if (offsetProvider != null) (offsetProvider.invoke() as E1.j).a else 0L,
+          )
+        }
+      }
+      z_2.a
+    }
+    9 -> {
+      val iconUri = first as String?
+      val config = second as cb.b_2
+      val drawable = elem as Drawable
+      // The drawable is applied only while the requested URI still equals config.b0, so a load for
+      // an earlier URI is ignored; two null URIs also match.
+      if (iconUri == config.b0) {
+        config.`setBackButtonIcon$react_native_screens_release`(drawable)
+        config.p()
+      }
+      z_2.a
+    }
+    10 -> {
+      val context = first as cg.d_2
+      val block = second as A8.i_2
+      // The throwable is ignored; the callback is removed whether or not the work failed.
+      elem as Throwable?
+      context.q.removeCallbacks(block)
+      z_2.a
+    }
+    11 -> {
+      val onDismiss = first as Fe.a_2<*>
+      val shouldClose = second as Fe.a_2<*>?
+      val scope = elem as W.g_2
+      // onDismiss always runs; the scope closes when shouldClose is null or returns true.
+      onDismiss.invoke()
+      if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
+        scope.close()
+      }
+      z_2.a
+    }
+    12 -> {
+      val navState = first as ib.h_2
+      val target = second as String?
+      val observer = elem as ib.i_2
+      val emitter = (observer as jb.a_2).`getEventEmitter$react_native_screens_release`()
+      (emitter.c as EventDispatcher).b(
+        kb.b_2(Q_2.h(emitter.b as ReactContext), emitter.a, navState, target),
+      )
+      z_2.a
+    }
+    13 -> {
+      val badge = first as f1.h0_2
+      val anchor = second as f1.h0_2
+      val placementScope = elem as g0_2
+      // A badge wider than the threshold uses the larger offsets.
+      val wide = badge.o > placementScope.x0(o0.b_2.f)
+      val horizontalOffset = if (wide) v_2.b else v_2.d
+      val verticalOffset = if (wide) v_2.c else v_2.d
+      g0_2.j(placementScope, anchor, 0, 0)
+      // The x position is capped by the bound from v_2.f and y is floored by the one from v_2.e.
+      val x = Math.min(
+        anchor.o - placementScope.x0(horizontalOffset),
+        placementScope.c(v_2.f, Float.POSITIVE_INFINITY).toInt() - badge.o,
+      )
+      val negatedHeight = -badge.p
+      g0_2.j(
+        placementScope,
+        badge,
+        x,
+        Math.max(
+          placementScope.x0(verticalOffset) + negatedHeight,
+          placementScope.c(v_2.e, Float.NEGATIVE_INFINITY).toInt(),
+        ),
+      )
+      z_2.a
+    }
+    14 -> {
+      val text = first as String?
+      val secondaryText = second as String?
+      p1.z_2.f(elem as p1.C_2, "$text, $secondaryText")
+      z_2.a
+    }
+    15 -> {
+      val state = first as X1_2
+      val options = second as O0_2
+      val receiver = elem as p1.C_2
+      p1.z_2.l(receiver, 6)
+      p1.z_2.b(receiver, Zb.e_2(state, options))
+      z_2.a
+    }
+    16 -> {
+      val view = first as View
+      val onDispose = second as Fe.a_2<*>
+      elem as B_2
+      val registration = a2(view, onDispose)
+      I1.a_2(13, registration)
+    }
+    17 -> {
+      val shape = first as T_2
+      val elevation = second as P0_2<*>
+      val layerScope = elem as P_2
+      val elevationValue = (elevation.value as E1.f_2).o
+      layerScope.p(layerScope.G.b() * elevationValue)
+      layerScope.q(shape)
+      layerScope.f(true)
+      z_2.a
+    }
+    18 -> {
+      val path = first as N0.j
+      val state = second as Z2_2
+      val drawScope = elem as h1.H_2
+      drawScope.a()
+      val animatable = state.M!!
+      val color = (animatable.d() as u_2).a
+      P0.d_2.A(drawScope, path, V_2(color), 0.0f, null, null, 0, 60)
+      z_2.a
+    }
+    19 -> {
+      val description = first as String?
+      val onClick = second as Fe.a_2<*>
+      val receiver = elem as p1.C_2
+      p1.z_2.q(receiver, 1.0f)
+      if (description != null) {
+        p1.z_2.f(receiver, description)
+      }
+      p1.z_2.b(receiver, Oc.c_2(onClick, 13))
+      z_2.a
+    }
+    20 -> {
+      val holder = first as z0_2
+      val previous = second as R0_2
+      val current = elem as R0_2
+      val transition = J.G_2(previous, current)
+      holder.a.value = transition
+      z_2.a
+    }
+    21 -> {
+      val firstSpec = first as y.j
+      val secondSpec = second as y.j
+      val saved = elem as List<*>
+      // The saved list needs at least two entries, in the same order as firstSpec and secondSpec.
+      val savedFirst = saved[0]
+      val converter = y.d_2.j_2
+      val firstAnimatable = y.c_2(savedFirst, converter, null, 12)
+      val savedSecond = saved[1]
+      val secondAnimatable = y.c_2(savedSecond, converter, null, 12)
+      val firstTracker = y.d_2.u()
+      val secondTracker = y.d_2.u()
+      v5_2(firstAnimatable, secondAnimatable, firstSpec, secondSpec, firstTracker, secondTracker)
+    }
+    22 -> {
+      val state = first as j0.l_2
+      val colors = second as s7_2
+      val drawScope = elem as h1.H_2
+      val width = drawScope.m0(E1.g_2.a(K7_2.q(state)))
+      val height = drawScope.m0(E1.g_2.b(K7_2.q(state)))
+      // Offsets are packed as (x bits << 32) | y bits
+      val center = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+      val halfSize = drawScope.m0(v0_2.g) / 2.0f
+      val size = state.o()
+      val canvasScope = drawScope.o
+      // The radius scales half the base size by the ratio of state.o() to v0_2.b.
+      val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(v0_2.b)
+      val color = colors.b
+      P0.d_2.k(drawScope, u_2.b, radius, center, null, 0, 56)
+      drawScope.a()
+      P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
+      val strokeWidth = drawScope.m0(v0_2.h)
+      // Math.cos and Math.sin take the angle in radians.
+      val dx = Math.cos((state.t.d() as Number).toFloat().toDouble()).toFloat() * radius
+      val dy = Math.sin((state.t.d() as Number).toFloat().toDouble()).toFloat() * radius
+      val dxBits = dx.toRawBits().toLong()
+      // The line end is the center moved by (dx, dy), packed the same way as the center.
+      val end = M0.b_2.e(center, (dy.toRawBits().toLong() and 0xffffffffL) or (dxBits shl 32))
+      P0.d_2.G(drawScope, color, Ag.l_2.v(canvasScope.h()), end, strokeWidth, 0, 240)
+      P0.d_2.k(drawScope, color, drawScope.m0(v0_2.e) / 2, Ag.l_2.v(canvasScope.h()), null, 0, 120)
+      P0.d_2.k(drawScope, colors.e, radius, center, null, 4, 56)
+      z_2.a
+    }
+    23 -> {
+      val onClick = first as Fe.a_2<*>
+      val selected = second as P0_2<*>
+      val receiver = elem as p1.C_2
+      p1.z_2.b(receiver, Oc.c_2(onClick, 15))
+      p1.z_2.m(receiver, selected.value as Boolean)
+      z_2.a
+    }
+    24 -> {
+      val listener = first as u0
+      val manager = second as AccessibilityManager
+      // Only ON_RESUME is handled; every other event is a no-op.
+      if ((elem as androidx.lifecycle.n_2) == androidx.lifecycle.n_2.ON_RESUME) {
+        val enabled = manager.isEnabled
+        // Each state is seeded from the manager before its listener is added.
+        listener.q.value = enabled
+        manager.addAccessibilityStateChangeListener(listener)
+        val touchListener = listener.r
+        if (touchListener != null) {
+          val touchExplorationEnabled = manager.isTouchExplorationEnabled
+          touchListener.o.value = touchExplorationEnabled
+          manager.addTouchExplorationStateChangeListener(touchListener)
+        }
+        // The services listener is registered only on API 33 and above.
+        if (Build.VERSION.SDK_INT >= 33) {
+          val servicesListener = listener.s
+          if (servicesListener != null) {
+            val firstFlag = u0.a(manager)
+            servicesListener.a.value = firstFlag
+            val secondFlag = u0.b(manager)
+            servicesListener.b.value = secondFlag
+            r0_2.a(manager, F6.q_2.g(servicesListener))
+          }
+        }
+      }
+      z_2.a
+    }
+    25 -> {
+      val shape = first as T_2
+      val colorProvider = second as s5_2
+      val cacheScope = elem as K0.e_2
+      val outline = shape.b(cacheScope.o.h(), cacheScope.o.layoutDirection, cacheScope)
+      // The outline is computed once per cache pass and captured by a kind 26 dispatcher, which
+      // reuses it on every draw.
+      val drawOutline = CallbackDispatcher(outline, 26, colorProvider)
+      cacheScope.a(K0.d_2(drawOutline, 0))
+    }
+    26 -> {
+      val outline = first as N0.D_2
+      val colorProvider = second as s5_2
+      N0.D_2.p(elem as P0.d_2, outline, colorProvider.a())
+      z_2.a
+    }
+    27 -> {
+      val scaleProvider = first as Fe.a_2<*>
+      val sizeState = second as Z_2<Any?>
+      val size = elem as M0.e_2
+      val scale = (scaleProvider.invoke() as Number).toFloat()
+      // Sizes are packed as (width bits << 32) | height bits
+      val width = Float.fromBits((size.a shr 32).toInt()) * scale
+      val height = Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
+      // The state is written only when the scaled width or height differs; a NaN component always
+      // compares unequal and is rewritten every time.
+      if (Float.fromBits(((sizeState.value as M0.e_2).a shr 32).toInt()) != width ||
+        Float.fromBits(((sizeState.value as M0.e_2).a and 0xffffffffL).toInt()) != height
+      ) {
+        val widthBits = width.toRawBits().toLong()
+        val packed = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+        sizeState.value = M0.e_2(packed)
+      }
+      z_2.a
+    }
+    28 -> {
+      val observer = first as X_2
+      val scope = second as dg.q_2
+      observer.q.add(U_2(elem, scope))
+      z_2.a
+    }
+    else -> {
+      val tracked = first as Set<*>
+      val observer = second as X_2
+      // Values outside the tracked set invalidate nothing.
+      if (tracked.contains(elem)) {
+        val scopesByValue = observer.p
+        val invalidated = observer.r
+        val scopes = scopesByValue.g(elem)
+        if (scopes != null) {
+          // A value maps either to a set of scopes or to a single scope.
+          if (scopes is v.L_2<*>) {
+            val elements = scopes.b
+            val metadata = scopes.a
+            val lastIndex = metadata.size - 2
+            if (lastIndex >= 0) {
+              var group = 0
+              // Walk the metadata groups; a slot whose control byte is below 0x80 is occupied
+              while (true) {
+                var word = metadata[group]
+                // A group whose eight control bytes all have the high bit set and bit 0 clear has
+                // no occupied slot and is skipped.
+                if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                  // Groups before lastIndex scan 8 slots and group lastIndex scans 7; with
+                  // lastIndex 2, groups 0 and 1 scan 8 and group 2 scans 7, then the walk stops.
+                  val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
+                  for (slot in 0 until slotCount) {
+                    if ((word and 0xffL) < 128L) {
+                      // Slot s of group g holds element g * 8 + s.
+                      invalidated.a(elements[(group shl 3) + slot] as dg.q_2)
+                    }
+                    // Control bytes are read from the low byte upward.
+                    word = word shr 8
+                  }
+                  if (slotCount != 8) {
+                    break
+                  }
+                }
+                if (group == lastIndex) {
+                  break
+                }
+                group++
+              }
+            }
+          } else {
+            invalidated.a(scopes as dg.q_2)
+          }
+        }
+      }
+      z_2.a
+    }
+  }
+}

@@ -1,0 +1,163 @@
+package app.insets
+
+import android.util.Log
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import callback.RecycleCallback
+import com.facebook.soloader.G_2
+import com.facebook.soloader.x_2
+import com.facebook.soloader.y_2
+import com.facebook.soloader.z_2
+import http.ContentRange
+import java.util.Locale
+import resource.ResourceListener
+import runtime.ReactRuntime
+import spec.ValueSpec
+import views.ApplyInsetsListener
+import views.PendingResults
+
+class InsetsPaddingListener : ValueSpec, ReactRuntime, RecycleCallback, ApplyInsetsListener, ResourceListener {
+
+    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: PendingResults): WindowInsetsCompat {
+        // The sums are written back into initialPadding itself.
+        initialPadding.bottom += insets.a()
+        // A layoutDirection of 1 is RTL, where start and end are mirrored, so the two inset values
+        // go to opposite sides.
+        val isRtl = view.layoutDirection == 1
+        val padding1 = insets.b()
+        val padding3 = insets.c()
+        if (isRtl) {
+            initialPadding.start += padding3
+            initialPadding.end += padding1
+        } else {
+            initialPadding.start += padding1
+            initialPadding.end += padding3
+        }
+        view.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom)
+        return insets
+    }
+
+    override fun getOnDidAppearName(): String {
+        return "onDidAppear"
+    }
+
+    override fun getTopDidAppearName(): String {
+        return "topDidAppear"
+    }
+
+    override fun create(): Any {
+        return ArrayList<Any?>()
+    }
+
+    override fun retryUnpackSources(throwable: UnsatisfiedLinkError, sources: Array<z_2>): Boolean {
+        // Only a y_2 that is not also an x_2 triggers a retry. Any other error returns false
+        // without touching the sources.
+        if (throwable !is y_2 || throwable is x_2) {
+            return false
+        }
+        val lib = throwable.o
+        val builder = StringBuilder()
+        builder.append("Reunpacking NonApk UnpackingSoSources due to ")
+        builder.append(throwable)
+        if (lib != null) {
+            builder.append(", retrying for specific library ")
+            builder.append(lib)
+        }
+        Log.e("SoLoader", builder.toString())
+        for (source in sources) {
+            if (source !is G_2) continue
+            if (source is com.facebook.soloader.b_2) continue
+            try {
+                Log.e("SoLoader", "Runpacking " + source.b())
+                source.d(2)
+            } catch (e: Exception) {
+                val msg = StringBuilder()
+                msg.append("Encountered an exception while reunpacking ")
+                msg.append(source.b())
+                msg.append(" for library ")
+                msg.append(lib)
+                msg.append(": ")
+                Log.e("SoLoader", msg.toString(), e)
+                // The first failing source stops the loop, so later sources are not reunpacked.
+                // The result is true only when every matching source succeeded, including when
+                // none matched.
+                return false
+            }
+        }
+        return true
+    }
+
+    companion object {
+        // Int.MAX_VALUE marks an open bound and is written as an empty string.
+        @JvmStatic
+        fun abs(i: Int): String {
+            val value = ContentRange.pattern
+            if (i == Int.MAX_VALUE) {
+                return ""
+            }
+            return i.toString()
+        }
+
+        // A range that ends at the last byte is returned as open-ended (Int.MAX_VALUE).
+        @JvmStatic
+        fun parseContentRange(range: String?): ContentRange? {
+            if (range == null) {
+                return null
+            }
+            try {
+                val matcher = ContentRange.pattern
+                val split = matcher.value
+                val parts = split.split(range)
+                // Exactly four parts are required: the unit, the start, the end and the total.
+                if (parts.size != 4) {
+                    throw IllegalArgumentException()
+                }
+                if (parts[0] != "bytes") {
+                    throw IllegalArgumentException()
+                }
+                // A non-numeric part throws NumberFormatException, a subclass of
+                // IllegalArgumentException, so it is rewrapped below with the header value.
+                val int1 = parts[1].toInt()
+                val int2 = parts[2].toInt()
+                val total = parts[3].toInt()
+                // The end must be strictly greater than the start, and the total strictly greater
+                // than the end, so a one-byte range such as 5 to 5 is rejected.
+                if (int2 <= int1) {
+                    throw IllegalArgumentException()
+                }
+                if (total <= int2) {
+                    throw IllegalArgumentException()
+                }
+                // With a total of 100, an end of 49 stays as given, while an end of 99 becomes
+                // Int.MAX_VALUE.
+                return if (int2 < total - 1) {
+                    ContentRange(int1, int2)
+                } else {
+                    ContentRange(int1, Int.MAX_VALUE)
+                }
+            } catch (e: IllegalArgumentException) {
+                throw IllegalArgumentException(String.format(null as Locale?, "Invalid Content-Range header value: \"%s\"", range), e)
+            }
+        }
+    }
+
+    override fun getDefaultFloat(): Float {
+        return 0.0f
+    }
+
+    override fun getDefaultLong(value: Float): Long {
+        return 0L
+    }
+
+    override fun equals(value: Float, other: Float, time: Long): Float {
+        return 0.0f
+    }
+
+    override fun min(value: Float, other: Float): Float {
+        return 0.0f
+    }
+
+    override fun max(time: Long, value: Float): Float {
+        return 0.0f
+    }
+}

@@ -1,0 +1,921 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.compose
+
+import F.q1_2
+import F.s1_2
+import Oc.v1_2
+import Oc.x1_2
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import expo.modules.securestore.SecureStoreOptions
+import expo.modules.ui.HorizontalPagerProps
+import expo.modules.ui.SnackbarShowOptions
+import app.support.B6_2
+import app.support.D6_2
+import app.support.M6_2
+import app.support.p5_2
+import app.support.y6_2
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Several suspend lambdas merged into one class. [caseIndex] picks the body that
+ * [invokeSuspend] runs and [label] is the resume point inside that body; [receiver],
+ * [firstArg] and [secondArg] hold the lambda's argument and captured values.
+ */
+class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * 0 on a fresh instance. Each body sets it before a suspending call so the next invokeSuspend
+     * resumes in the matching branch. A label the body does not expect throws.
+     */
+    var label: Int = 0
+    val caseIndex: Int
+    var firstArg: Any? = null
+    val secondArg: Any?
+    var receiver: Any? = null
+
+    constructor(holder: Ec.C_2, block: Fe.m_2, completion: Continuation<Any?>?) : super(2, completion) {
+        // The holder goes in secondArg and the block in firstArg. create for case 4 passes them
+        // back in constructor order.
+        caseIndex = 4
+        firstArg = block
+        secondArg = holder
+    }
+
+    constructor(block: Fe.m_2, scope: F.T0_2, change: b1.u_2, completion: Continuation<Any?>?) : super(2, completion) {
+        caseIndex = 12
+        receiver = block
+        firstArg = scope
+        secondArg = change
+    }
+
+    constructor(pending: bg.a0_2, function: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+        caseIndex = 13
+        firstArg = pending
+        secondArg = function
+    }
+
+    constructor(channel: dg.c_2, completion: Continuation<Any?>?) : super(2, completion) {
+        // Only secondArg is set here. Receiver and firstArg are filled in while the channel is
+        // being iterated.
+        caseIndex = 29
+        secondArg = channel
+    }
+
+    /**
+     * The three-value form fills receiver. The two-value form leaves receiver null for create to
+     * bind to the lambda's argument.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        receiver = first
+        firstArg = second
+        secondArg = third
+    }
+
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        firstArg = first
+        secondArg = second
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        // Copies the captured values into a new instance. Cases with .also bind value to receiver.
+        // Cases 0–2, 7, 12, 15–17, 19–23, 27 and the default keep their captured receiver or none
+        // and ignore value.
+        val created = when (caseIndex) {
+            0 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 0)
+            1 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 1)
+            2 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 2)
+            3 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 3).also { it.receiver = value }
+            4 -> SuspendLambdaContinuation(secondArg as Ec.C_2, firstArg as Fe.m_2, continuation).also { it.receiver = value }
+            5 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 5).also { it.receiver = value }
+            6 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 6).also { it.receiver = value }
+            7 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 7)
+            8 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 8).also { it.receiver = value }
+            9 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 9).also { it.receiver = value }
+            10 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 10).also { it.receiver = value }
+            11 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 11).also { it.receiver = value }
+            12 -> SuspendLambdaContinuation(receiver as Fe.m_2, firstArg as F.T0_2, secondArg as b1.u_2, continuation)
+            13 -> SuspendLambdaContinuation(firstArg as bg.a0_2, secondArg as Function2<Any?, Any?, Any?>, continuation).also { it.receiver = value }
+            14 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 14).also { it.receiver = value }
+            15 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 15)
+            16 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 16)
+            17 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 17)
+            18 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 18).also { it.receiver = value }
+            19 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 19)
+            20 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 20)
+            21 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 21)
+            22 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 22)
+            23 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 23)
+            24 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 24).also { it.receiver = value }
+            25 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 25).also { it.receiver = value }
+            26 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 26).also { it.receiver = value }
+            27 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 27)
+            28 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 28).also { it.receiver = value }
+            else -> SuspendLambdaContinuation(secondArg as dg.c_2, continuation)
+        }
+        return created as Continuation<Unit>
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        // invoke works on a fresh copy from create, so each call starts at label 0 and leaves this
+        // instance untouched.
+        val lambda = create(value, completion as Continuation<*>) as SuspendLambdaContinuation
+        return when (caseIndex) {
+            // These bodies never complete normally, so the caller always sees a suspension.
+            26, 27, 28 -> {
+                lambda.invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
+            }
+            else -> lambda.invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val source = receiver as H.l_2
+                        val interaction = firstArg as H.m_2
+                        label = 1
+                        if (source.b(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                (secondArg as bg.J_2?)?.a()
+                Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val source = receiver as H.l_2
+                        val interaction = firstArg as H.j
+                        label = 1
+                        if (source.b(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                (secondArg as bg.J_2?)?.a()
+                Unit
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = receiver as Function2<Any?, Any?, Any?>
+                        label = 1
+                        if (block.invoke(firstArg, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Runs only after block returns normally.
+                bg.x_2.g(secondArg as CoroutineScope, F.a_2())
+                Unit
+            }
+            3 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = receiver as CoroutineScope
+                        // A fresh holder per run, so separate runs share no state through it.
+                        val holder = kotlin.jvm.internal.x_2(0)
+                        val flow = p0.f_2.C(firstArg as Fe.a_2)
+                        val collector = F.g_2(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
+                        label = 1
+                        if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val event = receiver as F.D_2
+                        val block = firstArg as Fe.m_2
+                        // The target is read from the holder's y when the body runs, not when the
+                        // lambda was created.
+                        val target = (secondArg as Ec.C_2).y as F.r_2
+                        label = 1
+                        if (block.invoke(target, event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // The argument is a pair: first is the event, and second is passed through
+                        // to the block as extra.
+                        val pair = receiver as Pair<*, *>
+                        val event = pair.first as F.D_2
+                        val extra = pair.second
+                        val block = firstArg as Fe.n_2
+                        val target = (secondArg as Ec.C_2).y as F.r_2
+                        label = 1
+                        if (block.invoke(target, event, extra, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            6 -> {
+                // Read before branching on label so the flag can be reset on every path, including
+                // a resume.
+                val busy = (firstArg as F.I_2).d
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = receiver as F.X0_2
+                        // The flag stays true while the block is suspended. It is reset on normal
+                        // return, on a throw from the first call and on a failed resume.
+                        busy.setValue(true)
+                        try {
+                            val block = secondArg as Function2<Any?, Any?, Any?>
+                            label = 1
+                            if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } catch (e: Throwable) {
+                            busy.setValue(false)
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            result.getOrThrow()
+                        } catch (e: Throwable) {
+                            busy.setValue(false)
+                            throw e
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                busy.setValue(false)
+                Unit
+            }
+            7 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val state = receiver as F.I_2
+                        val guard = state.c
+                        val holder = state.b
+                        val priority = firstArg as CoroutineDispatcherKind
+                        // A template body for case 6 with no completion. The state goes to
+                        // firstArg and secondArg passes through unchanged; receiver is left for
+                        // create to bind.
+                        val body = SuspendLambdaContinuation(state, secondArg, null, 6)
+                        label = 1
+                        if (bg.x_2.i(GuardedMutation(priority, guard, body, holder, null), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            8 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val event = receiver as F.E_2
+                        val handler = firstArg as F.i0_2
+                        val node = secondArg as F.p0_2
+                        val action = ReactRuntime(event, 8, node)
+                        label = 1
+                        if (handler.invoke(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            9 -> {
+                val node = firstArg as F.p0_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = receiver as CoroutineScope
+                        val onStopped = node.b0
+                        // The sign factor is -1.0f when node.c0 is true and 1.0f otherwise. The
+                        // speed then takes one component of the result, depending on whether the
+                        // orientation is Vertical.
+                        val velocity = E1.q_2.f((secondArg as F.S_2).a, if (node.c0) -1.0f else 1.0f)
+                        val orientation = node.Y
+                        F.n0_2.a
+                        val speed = if (orientation == F.Q0_2.Vertical) E1.q_2.c(velocity) else E1.q_2.b(velocity)
+                        label = 1
+                        if (onStopped.invoke(scope, speed, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            10 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val event = receiver as q1_2
+                        val handler = firstArg as F.i0_2
+                        val state = secondArg as s1_2
+                        val action = ReactRuntime(event, 9, state)
+                        label = 1
+                        if (handler.invoke(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = receiver as F.X0_2
+                        val state = firstArg as s1_2
+                        // state.k is set to the current scope before the block runs.
+                        state.k = scope
+                        val block = secondArg as Function2<Any?, Any?, Any?>
+                        val event = state.l
+                        label = 1
+                        if (block.invoke(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = receiver as Fe.m_2
+                        val scope = firstArg as F.T0_2
+                        val position = (secondArg as b1.u_2).c
+                        val offset = M0.b_2(position)
+                        label = 1
+                        if (block.invoke(scope, offset, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            13 -> {
+                val scope: CoroutineScope
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        scope = receiver as CoroutineScope
+                        val pending = firstArg as bg.a0_2
+                        // The scope is kept in receiver across the first suspension. It is cleared
+                        // before the second call so this instance stops holding it.
+                        receiver = scope
+                        label = 1
+                        if (pending.K(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        scope = receiver as CoroutineScope
+                        result.getOrThrow()
+                    }
+                    // The second call's result ends the body, so this resume returns Unit
+                    // directly.
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val block = secondArg as Function2<Any?, Any?, Any?>
+                receiver = null
+                label = 2
+                if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                Unit
+            }
+            14 -> {
+                val target: kotlin.jvm.internal.x_2
+                val fetched: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val client = receiver as bc.d_2
+                        target = firstArg as kotlin.jvm.internal.x_2
+                        val request = U8.c_2(secondArg as Hb.L_2)
+                        // target is parked in receiver across the fetch. On resume the fetched
+                        // value is written to target.o.
+                        receiver = target
+                        label = 1
+                        fetched = client.a(request, W2.w_2(6), this)
+                        if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        target = receiver as kotlin.jvm.internal.x_2
+                        fetched = result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                target.o = fetched
+                Unit
+            }
+            15 -> when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val store = receiver as Jc.j
+                    val key = firstArg as String
+                    val options = secondArg as SecureStoreOptions
+                    label = 1
+                    // The call's return value is the body's result. A suspension marker passes
+                    // straight up, and a resume returns the delivered value as is.
+                    Jc.j.d(store, key, options, this)
+                }
+                1 -> result.getOrThrow()
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            16 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val source = receiver as O.c_2
+                        val flow = p0.f_2.C(v1_2(source, 2))
+                        val collector = x1_2(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
+                        label = 1
+                        val reference = kotlin.jvm.internal.v_2()
+                        val collected = flow.e(x1_2(reference, 3, collector), this)
+                        if (collected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            17 -> {
+                val options = firstArg as SnackbarShowOptions
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val hostState = receiver as D6_2
+                        val message = options.message
+                        val actionLabel = options.actionLabel
+                        val withDismissAction = options.withDismissAction
+                        val duration = secondArg as y6_2
+                        label = 1
+                        // As in case 15, the call's return value is returned directly, whether it
+                        // is a suspension marker or a shown result.
+                        hostState.a(B6_2(message, actionLabel, withDismissAction, duration), this)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            18 -> {
+                // A cancelled snackbar counts as dismissed.
+                val outcome: M6_2 = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val options = receiver as SnackbarShowOptions
+                        // An unrecognised or null duration falls back on the action label. With no
+                        // label it is Short; with one such as "Undo" it is Indefinite.
+                        val duration = when (options.duration) {
+                            "indefinite" -> y6_2.Indefinite
+                            "short" -> y6_2.Short
+                            "long" -> y6_2.Long
+                            else -> if (options.actionLabel == null) y6_2.Short else y6_2.Indefinite
+                        }
+                        try {
+                            val context = (firstArg as CoroutineScope).coroutineContext
+                            // Built with a null completion. Case 17 reads the host from receiver,
+                            // the options from firstArg and the duration from secondArg.
+                            val show = SuspendLambdaContinuation(secondArg, options, duration, null, 17)
+                            label = 1
+                            val shown = bg.x_2.E(context, show, this)
+                            if (shown === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            shown as M6_2
+                        } catch (e: CancellationException) {
+                            M6_2.Dismissed
+                        }
+                    }
+                    1 -> {
+                        try {
+                            result.getOrThrow() as M6_2
+                        } catch (e: CancellationException) {
+                            M6_2.Dismissed
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // This relies on the declaration order of M6_2's constants. Ordinal 0 maps to
+                // "dismissed", 1 to "actionPerformed", and any other ordinal throws.
+                when (outcome.ordinal) {
+                    0 -> "dismissed"
+                    1 -> "actionPerformed"
+                    else -> throw A8.o_2(0)
+                }
+            }
+            19 -> {
+                val node = receiver as P.h_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val responder = node.C
+                        val boundsProvider = P.f_2(node, firstArg as h1.h0_2, secondArg as H1.A_2)
+                        label = 1
+                        // A null result here, or a passing F.B_2.i1 check, completes the body at
+                        // once without queuing a request.
+                        val bounds = boundsProvider.invoke() as M0.c_2?
+                        val outcome: Any?
+                        if (bounds != null && !F.B_2.i1(responder, bounds, 0L, 0L, 3)) {
+                            val continuation = bg.g_2(1, com.bumptech.glide.c_2.I(this))
+                            continuation.s()
+                            val request = F.y_2(boundsProvider, continuation)
+                            val requests = responder.H
+                            val queue = requests.a
+                            // The bounds are read a second time. If they have become null, the
+                            // request is resumed immediately and never queued.
+                            val currentBounds = boundsProvider.invoke() as M0.c_2?
+                            if (currentBounds == null) {
+                                continuation.resumeWith(Result.success(Unit))
+                            } else {
+                                continuation.u(ReactRuntime(requests, 7, request))
+                                val range = com.facebook.imagepipeline.nativecode.b_2.N(0, queue.q)
+                                val first = range.o
+                                var index = range.p
+                                // Queue the request behind the newest one whose bounds contain it,
+                                // cancelling requests it does not overlap with.
+                                run insert@{
+                                    if (first <= index) {
+                                        while (true) {
+                                            val existing = (queue.o[index] as F.y_2).a.invoke() as M0.c_2?
+                                            if (existing != null) {
+                                                val overlap = currentBounds.f(existing)
+                                                if (overlap == currentBounds) {
+                                                    // The intersection equals the new bounds, so they
+                                                    // lie inside this request's bounds and the new
+                                                    // request is queued right after it.
+                                                    queue.a(index + 1, request)
+                                                    return@insert
+                                                }
+                                                if (overlap != existing) {
+                                                    val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                    var cancelIndex = queue.q - 1
+                                                    if (cancelIndex <= index) {
+                                                        while (true) {
+                                                            (queue.o[index] as F.y_2).b.f(cause)
+                                                            if (cancelIndex == index) {
+                                                                break
+                                                            }
+                                                            cancelIndex++
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            if (index == first) {
+                                                break
+                                            }
+                                            index--
+                                        }
+                                    }
+                                    // Reached when no queued request's bounds contain the new
+                                    // ones, so the request goes to the front of the queue.
+                                    queue.a(0, request)
+                                }
+                                // j1(0L) is started only when responder.K is false.
+                                if (!responder.K) {
+                                    responder.j1(0L)
+                                }
+                            }
+                            val waited = continuation.r()
+                            // Any result other than a suspension is collapsed to Unit.
+                            outcome = if (waited !== COROUTINE_SUSPENDED) Unit else waited
+                        } else {
+                            outcome = Unit
+                        }
+                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            // The steps are the start hook (label 1), the action (label 2), and the end hook after
+            // success (label 3) or after failure (label 4). Example: if session.F throws E, the
+            // action is skipped, session.G still runs and E is rethrown.
+            20 -> {
+                val session = firstArg as Z.k
+                var failure: Throwable? = null
+                var finished = false
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        try {
+                            val onStart = session.F
+                            if (onStart != null) {
+                                label = 1
+                                if ((onStart as Function1<Any?, Any?>).invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            result.getOrThrow()
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    2 -> {
+                        try {
+                            result.getOrThrow()
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                        // The action has already run on this path, so it must not be started
+                        // again.
+                        finished = true
+                    }
+                    3 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    4 -> {
+                        val error = receiver as Throwable
+                        // If the end hook itself fails, getOrThrow throws the hook's error and the
+                        // stashed failure is never thrown.
+                        result.getOrThrow()
+                        throw error
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Skipped when the start hook failed or when resuming after the action itself, so
+                // the action runs at most once per run.
+                if (failure == null && !finished) {
+                    try {
+                        val action = secondArg as a0.f_2
+                        label = 2
+                        if (action.a(session, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // The end hook runs after both success and failure.
+                if (failure != null) {
+                    val onEnd = session.G
+                    if (onEnd != null) {
+                        // Locals are lost across the end hook's suspension, so the failure is
+                        // stashed in receiver. Label 4 rethrows it after the hook returns.
+                        receiver = failure
+                        label = 4
+                        if ((onEnd as Function1<Any?, Any?>).invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    throw failure
+                }
+                val onEnd = session.G
+                // On the success path a failure in the end hook propagates as the body's failure.
+                if (onEnd != null) {
+                    label = 3
+                    if ((onEnd as Function1<Any?, Any?>).invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            21 -> {
+                val future: c3.i_2
+                val foregroundInfo: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        future = firstArg as c3.i_2
+                        val worker = secondArg as CoroutineWorker
+                        // future is parked in receiver across the suspension. If getForegroundInfo
+                        // fails, getOrThrow rethrows and future.o.i is not called.
+                        receiver = future
+                        label = 1
+                        // Starts getForegroundInfo on this continuation without dispatching the
+                        // first leg.
+                        val fetched = (worker::getForegroundInfo).startCoroutineUninterceptedOrReturn(this as Continuation<ForegroundInfo>)
+                        if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        foregroundInfo = fetched
+                    }
+                    1 -> {
+                        future = receiver as c3.i_2
+                        foregroundInfo = result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                future.o.i(foregroundInfo)
+                Unit
+            }
+            22 -> {
+                val collected: kotlin.jvm.internal.t_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // collected starts out unset and is shared only with the onStart step of
+                        // progressFlow. The check after block throws if collected.o is still
+                        // false.
+                        collected = kotlin.jvm.internal.t_2()
+                        val block = firstArg as Function2<Any?, Any?, Any?>
+                        val channel = (secondArg as L3.p_2).c as dg.c_2
+                        val source = eg.b_2(channel, true)
+                        val onStart = d.f_2(0, collected, null)
+                        val progressFlow = eg.k(source, onStart)
+                        receiver = collected
+                        label = 1
+                        if (block.invoke(progressFlow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        collected = receiver as kotlin.jvm.internal.t_2
+                        result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (!collected.o) {
+                    throw IllegalStateException("You must collect the progress flow")
+                }
+                Unit
+            }
+            23 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val detector = receiver as e0.x_2
+                        val pointerScope = firstArg as b1.x_2
+                        val target = secondArg as GestureTarget
+                        label = 1
+                        val outcome = q4.a_2.h(pointerScope, e0.m_2(detector, target), e0.n_2(detector, target), this)
+                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            24 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = receiver as CoroutineScope
+                        val collector = firstArg as eg.f_2
+                        val channel = (secondArg as fg.e_2).i(scope)
+                        label = 1
+                        if (eg.h_2.h(collector, channel, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            25 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = receiver as CoroutineScope
+                        val state = firstArg as p0.P0_2
+                        val flow = p0.f_2.C(h0.K_2(state, 1))
+                        val collector = x1_2(secondArg as y.c_2, 6, scope)
+                        label = 1
+                        if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            26 -> when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val waiter = receiver as p5_2
+                    label = 1
+                    waiter.a(this)
+                    // This returns a suspension whatever waiter.a returns, and the resume leg
+                    // always throws, so this body never completes normally.
+                    COROUTINE_SUSPENDED
+                }
+                1 -> {
+                    result.getOrThrow()
+                    throw A8.o_2(0)
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            27 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val interceptors = p0.f_2.C(H1.u_2(13, receiver as i1.d0_2))
+                        // A case 26 template with no completion. create binds the value it is
+                        // invoked with to receiver.
+                        val handler = SuspendLambdaContinuation(firstArg, secondArg, null, 26)
+                        label = 1
+                        if (eg.h_2.f(interceptors, handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Reached only if collecting the interceptors flow returns, which is treated as an
+                // error.
+                throw IllegalStateException("Interceptors flow should never terminate.")
+            }
+            28 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val session = receiver as i1.L0_2
+                        // A fresh reference per run, starting at null, so nothing carries over
+                        // between runs.
+                        val reference = AtomicReference<Any?>(null)
+                        val scope = i1.c0_2(session, reference, secondArg as i1.d0_2)
+                        val block = firstArg as Function2<Any?, Any?, Any?>
+                        label = 1
+                        if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The block returning is not a valid outcome for this body, so this path always
+                // throws.
+                throw A8.o_2(0)
+            }
+            else -> {
+                val channel: dg.p_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        channel = secondArg as dg.c_2
+                    }
+                    1 -> channel = receiver as dg.p_2
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Consumes the channel; a failure cancels it before the error is rethrown.
+                try {
+                    var iterator: dg.b_2
+                    var hasNext: Any?
+                    if (label == 0) {
+                        iterator = dg.b_2(channel as dg.c_2)
+                        receiver = channel
+                        firstArg = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } else {
+                        iterator = firstArg as dg.b_2
+                        hasNext = result.getOrThrow()
+                    }
+                    while (hasNext as Boolean) {
+                        iterator.c()
+                        i1.t0_2.b.set(false)
+                        // The lock on E0.p_2.c is held only while checking for pending changes.
+                        // E0.p_2.a() runs after the lock is released, and only when the check
+                        // found changes.
+                        val pending = synchronized(E0.p_2.c) {
+                            val changes = E0.p_2.j_2.h
+                            changes != null && changes.h()
+                        }
+                        if (pending) {
+                            E0.p_2.a()
+                        }
+                        // Locals do not survive a resume, so the channel and iterator are stored
+                        // in receiver and firstArg before every suspension. Label 1 reads them
+                        // back.
+                        receiver = channel
+                        firstArg = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                } catch (e: Throwable) {
+                    // A failure that is not a cancellation is wrapped in a CancellationException
+                    // with the original as its cause, so the channel always gets a cancellation
+                    // cause. The original exception is the one rethrown.
+                    val cause = e as? CancellationException
+                        ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+                    channel.e(cause)
+                    throw e
+                }
+                // Reached only when the iterator reports no more elements. The channel is then
+                // finished with a null cause.
+                channel.e(null)
+                Unit
+            }
+        }
+    }
+}

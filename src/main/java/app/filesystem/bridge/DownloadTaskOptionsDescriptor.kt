@@ -1,0 +1,61 @@
+package app.filesystem.bridge
+
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import expo.modules.filesystem.DownloadTaskOptions
+import records.ClassDescriptor
+import records.Descriptors
+import records.PropertyAccessor
+import records.PropertyDescriptor
+import records.TypeArgument
+import records.TypeFactory
+import records.Visibility
+import util.ArrayUtils
+import util.TypeReference
+
+/**
+ * Single-field record with headers at index 0. The true flag on its type pairs with the nullable
+ * cast in setProperty, so change both together.
+ */
+object DownloadTaskOptionsDescriptor : PropertyAccessor {
+  // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
+  public val descriptor: ClassDescriptor = kotlin.run {
+    val accessLevel = AccessLevel.INSTANCE
+    ClassDescriptor(
+      name = DownloadTaskOptions::class.java,
+      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      properties = arrayOf<PropertyDescriptor>(
+      PropertyDescriptor(
+        name = "headers",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        type = TypeFactory.create(Map::class.java, true, ArrayUtils.of<TypeArgument>(TypeFactory.STRING, TypeFactory.STRING)),
+        index = 0,
+        accessor = this@DownloadTaskOptionsDescriptor,
+      )
+      ),
+      propertyMetas = Descriptors.DEFAULT_PROPERTY_METAS,
+    )
+  }
+
+  /**
+   * Any index but 0 throws IndexOutOfBoundsException. A null or wrong-typed obj fails at the cast.
+   */
+  override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
+    0 -> (obj as DownloadTaskOptions).headers
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+
+  override fun setProperty(
+    obj: Any?,
+    index: Int,
+    value: Any?,
+  ) {
+    when (index) {
+      // A null value is stored as-is. A non-null value is checked only as Map, not entry by entry.
+      0 -> (obj as DownloadTaskOptions).headers = value as Map<String, String>?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

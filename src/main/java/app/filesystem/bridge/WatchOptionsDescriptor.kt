@@ -1,0 +1,75 @@
+package app.filesystem.bridge
+
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import expo.modules.filesystem.WatchOptions
+import meta.PropertyMeta
+import records.ClassDescriptor
+import records.PropertyAccessor
+import records.PropertyDescriptor
+import records.TypeArgument
+import records.TypeFactory
+import records.Visibility
+import util.ArrayUtils
+import util.TypeReference
+
+/**
+ * Maps WatchOptions fields: debounce at index 0 is a non-null Long, and events at index 1 is a
+ * nullable list of String.
+ */
+object WatchOptionsDescriptor : PropertyAccessor {
+  // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
+  public val descriptor: ClassDescriptor = kotlin.run {
+    val accessLevel = AccessLevel.INSTANCE
+    ClassDescriptor(
+      name = WatchOptions::class.java,
+      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      properties = arrayOf<PropertyDescriptor>(
+      PropertyDescriptor(
+        name = "debounce",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        type = TypeFactory.LONG,
+        index = 0,
+        accessor = this@WatchOptionsDescriptor,
+      ),
+      PropertyDescriptor(
+        name = "events",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        type = TypeFactory.create(List::class.java, true, ArrayUtils.of<TypeArgument>(TypeFactory.STRING)),
+        index = 1,
+        accessor = this@WatchOptionsDescriptor,
+      )
+      ),
+      propertyMetas = Array<PropertyMeta>(6) {
+        PropertyMeta(8)
+      },
+    )
+  }
+
+  /**
+   * Any index other than 0 or 1 throws IndexOutOfBoundsException with the index as its message.
+   */
+  override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
+    0 -> (obj as WatchOptions).debounce
+    1 -> (obj as WatchOptions).events
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+
+  override fun setProperty(
+    obj: Any?,
+    index: Int,
+    value: Any?,
+  ) {
+    when (index) {
+      // Only a boxed Long passes this cast. An Int such as 500 throws ClassCastException, so the
+      // value must arrive as 500L.
+      0 -> (obj as WatchOptions).debounce = value as Long
+      // A null value is stored as-is. List elements are not checked here because of erasure.
+      1 -> (obj as WatchOptions).events = value as List<String>?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package app.image
+
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import expo.modules.image.records.ImageErrorEvent
+import meta.PropertyMeta
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+
+/**
+ * Indexed accessor for ImageErrorEvent, whose only property, error, sits at index 0.
+ */
+object ImageErrorEventConverter : PropertyAccessor {
+    // Property indices match getFieldValue and setFieldValue.
+    @JvmField
+    val descriptor: ClassDescriptor = ClassDescriptor(
+        kclass = ImageErrorEvent::class.java,
+        kannotations = arrayOf(
+            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+        ),
+        kproperties = arrayOf(
+            PropertyDescriptor(
+                "error",
+                Visibility.PUBLIC,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                TypeFactory.stringType,
+                0,
+                this
+            )
+        ),
+        kfunctions = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
+    )
+
+    /**
+     * Any index other than 0 throws IndexOutOfBoundsException, with the index as the message.
+     */
+    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+        0 -> (obj as ImageErrorEvent).error
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // value must be a non-null String. The cast throws for null or any other type, so
+            // error keeps its previous value.
+            0 -> (obj as ImageErrorEvent).error = value as String
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.image
+
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import expo.modules.image.records.ImageProgressEvent
+import meta.PropertyMeta
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+
+/**
+ * Indexed accessor for ImageProgressEvent: index 0 is loaded and index 1 is total, both declared
+ * as non-null Int.
+ */
+object ImageProgressEventConverter : PropertyAccessor {
+    // Property indices match getFieldValue and setFieldValue.
+    @JvmField
+    val descriptor: ClassDescriptor = ClassDescriptor(
+        kclass = ImageProgressEvent::class.java,
+        kannotations = arrayOf(
+            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+        ),
+        kproperties = arrayOf(
+            PropertyDescriptor(
+                "loaded",
+                Visibility.PUBLIC,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                TypeFactory.intType,
+                0,
+                this
+            ),
+            PropertyDescriptor(
+                "total",
+                Visibility.PUBLIC,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                TypeFactory.intType,
+                1,
+                this
+            )
+        ),
+        kfunctions = arrayOf(
+            PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)
+        )
+    )
+
+    /**
+     * obj must be an ImageProgressEvent. An index other than 0 or 1 throws
+     * IndexOutOfBoundsException with the index as its message.
+     */
+    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+        0 -> (obj as ImageProgressEvent).loaded
+        1 -> (obj as ImageProgressEvent).total
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+        when (index) {
+            // Each cast throws on null or a non-Int value. Accepted values are stored as given,
+            // with no range check between loaded and total.
+            0 -> (obj as ImageProgressEvent).loaded = value as Int
+            1 -> (obj as ImageProgressEvent).total = value as Int
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

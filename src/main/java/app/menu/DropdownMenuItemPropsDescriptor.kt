@@ -1,0 +1,91 @@
+package app.menu
+
+import meta.PropertyMeta
+import binding.Annotations
+import binding.ClassDescriptor
+import binding.PropertyAccessor
+import binding.PropertyDescriptor
+import binding.TypeFactory
+import binding.Visibility
+import expo.modules.ui.menu.DropdownMenuItemColors
+import expo.modules.ui.menu.DropdownMenuItemProps
+import util.ArrayUtils
+import util.TypeReference
+import access.AccessLevel
+import views.ComponentContext
+
+/**
+ * Reflection-free bindings for [DropdownMenuItemProps].
+ */
+object DropdownMenuItemPropsDescriptor : PropertyAccessor {
+  /**
+   * Class descriptor for [DropdownMenuItemProps].
+   */
+  val descriptor = ClassDescriptor(
+    type = DropdownMenuItemProps::class.java,
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.RUNTIME, false)),
+    properties = arrayOf(
+      // [field] DropdownMenuItemProps.enabled: Boolean
+      PropertyDescriptor(
+        name = "enabled",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.BOOLEAN,
+        propertyIndex = 0,
+        getterAndSetter = this,
+      ),
+      // [field] DropdownMenuItemProps.elementColors: DropdownMenuItemColors
+      PropertyDescriptor(
+        name = "elementColors",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.of(DropdownMenuItemColors::class.java, false, DropdownMenuItemColorsDescriptor.descriptor),
+        propertyIndex = 1,
+        getterAndSetter = this,
+      ),
+      // [field] DropdownMenuItemProps.modifiers: List<Map<String, Any?>>
+      PropertyDescriptor(
+        name = "modifiers",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.parameterized(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.parameterized(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.of(Any::class.java, true, null))))))),
+        propertyIndex = 2,
+        getterAndSetter = this,
+      ),
+    ),
+    propertyMeta = arrayOf(
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+    ),
+  )
+
+  /**
+   * Indices match the descriptor: 0 is enabled, 1 is elementColors and 2 is modifiers. Other
+   * indices throw IndexOutOfBoundsException.
+   */
+  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+    0 -> (thiz as DropdownMenuItemProps).enabled
+    // elementColors is non-null, and its type entry points to
+    // DropdownMenuItemColorsDescriptor.descriptor for the nested color fields.
+    1 -> (thiz as DropdownMenuItemProps).elementColors
+    2 -> (thiz as DropdownMenuItemProps).modifiers
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // enabled takes a non-null boxed Boolean, so null fails the cast.
+      0 -> (thiz as DropdownMenuItemProps).enabled = value as Boolean
+      1 -> (thiz as DropdownMenuItemProps).elementColors = value as DropdownMenuItemColors
+      // Only List is checked at runtime. The Map element type and its String keys are erased, so
+      // wrong entries pass here and fail only when read.
+      2 -> (thiz as DropdownMenuItemProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,106 @@
+package app.menu
+
+import meta.PropertyMeta
+import binding.Annotations
+import binding.ClassDescriptor
+import binding.PropertyAccessor
+import binding.PropertyDescriptor
+import binding.TypeFactory
+import binding.Visibility
+import android.graphics.Color
+import expo.modules.ui.menu.ActivationMethod
+import expo.modules.ui.menu.DropdownMenuProps
+import util.ArrayUtils
+import util.TypeReference
+import access.AccessLevel
+import views.ComponentContext
+
+/**
+ * Reflection-free bindings for [DropdownMenuProps].
+ */
+object DropdownMenuPropsDescriptor : PropertyAccessor {
+  /**
+   * Class descriptor for [DropdownMenuProps].
+   */
+  val descriptor = ClassDescriptor(
+    type = DropdownMenuProps::class.java,
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.RUNTIME, false)),
+    properties = arrayOf(
+      // [field] DropdownMenuProps.activationMethod: ActivationMethod
+      PropertyDescriptor(
+        name = "activationMethod",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.of(ActivationMethod::class.java, false, null),
+        propertyIndex = 0,
+        getterAndSetter = this,
+      ),
+      // [field] DropdownMenuProps.expanded: Boolean
+      PropertyDescriptor(
+        name = "expanded",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.BOOLEAN,
+        propertyIndex = 1,
+        getterAndSetter = this,
+      ),
+      // [field] DropdownMenuProps.color: Color?
+      PropertyDescriptor(
+        name = "color",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.of(Color::class.java, true, null),
+        propertyIndex = 2,
+        getterAndSetter = this,
+      ),
+      // [field] DropdownMenuProps.modifiers: List<Map<String, Any?>>
+      PropertyDescriptor(
+        name = "modifiers",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.NO_ANNOTATIONS,
+        type = TypeFactory.parameterized(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.parameterized(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.of(Any::class.java, true, null))))))),
+        propertyIndex = 3,
+        getterAndSetter = this,
+      ),
+    ),
+    propertyMeta = arrayOf(
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+    ),
+  )
+
+  /**
+   * Branch numbers mirror the descriptor's propertyIndex values 0 to 3. Changing the order in one
+   * place alone swaps fields.
+   */
+  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+    0 -> (thiz as DropdownMenuProps).activationMethod
+    1 -> (thiz as DropdownMenuProps).expanded
+    2 -> (thiz as DropdownMenuProps).color
+    3 -> (thiz as DropdownMenuProps).modifiers
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  /**
+   * modifiers at index 3 is cast as List<Map<String, Any?>>, but only the List type is checked at
+   * runtime because the element types are erased.
+   */
+  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // activationMethod is non-null, so null fails the cast. The value must already be an
+      // ActivationMethod, since a String is not converted here.
+      0 -> (thiz as DropdownMenuProps).activationMethod = value as ActivationMethod
+      1 -> (thiz as DropdownMenuProps).expanded = value as Boolean
+      // color is the only nullable slot in these props, and null is stored unchanged.
+      2 -> (thiz as DropdownMenuProps).color = value as Color?
+      3 -> (thiz as DropdownMenuProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

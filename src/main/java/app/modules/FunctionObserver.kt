@@ -1,0 +1,22 @@
+package app.modules
+
+import androidx.lifecycle.Observer
+import app.render.Callback2
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(val function: Callback2) : Observer<Any?>, FunctionAdapter {
+    /**
+     * let {} drops the callback's result so the method returns Unit.
+     */
+    override fun onChanged(p0: Any?) = function.invoke(p0).let {}
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    /**
+     * Equality and hash follow the wrapped function, so a second observer around the same callback
+     * matches the first one.
+     */
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
+
+    override fun hashCode() = function.hashCode()
+}

@@ -1,0 +1,165 @@
+package app.modules
+
+import android.util.Log
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.module.model.ReactModuleInfo
+import com.onesignal.rnonesignalandroid.RNOneSignal
+import com.reactcommunity.rndatetimepicker.DatePickerModule
+import com.reactcommunity.rndatetimepicker.MaterialDatePickerModule
+import com.reactcommunity.rndatetimepicker.MaterialTimePickerModule
+import com.reactcommunity.rndatetimepicker.TimePickerModule
+import com.swmansion.rnscreens.ModalScreenViewManager
+import com.swmansion.rnscreens.ScreenContainerViewManager
+import com.swmansion.rnscreens.ScreenContentWrapperManager
+import com.swmansion.rnscreens.ScreenFooterManager
+import com.swmansion.rnscreens.ScreenStackHeaderConfigViewManager
+import com.swmansion.rnscreens.ScreenStackHeaderSubviewManager
+import com.swmansion.rnscreens.ScreenStackViewManager
+import com.swmansion.rnscreens.ScreenViewManager
+import com.swmansion.rnscreens.ScreensModule
+import com.swmansion.rnscreens.SearchBarManager
+import com.swmansion.rnscreens.gamma.scrollviewmarker.ScrollViewMarkerViewManager
+import com.swmansion.rnscreens.gamma.stack.header.config.StackHeaderConfigViewManager
+import com.swmansion.rnscreens.gamma.stack.header.subview.StackHeaderSubviewViewManager
+import com.swmansion.rnscreens.gamma.stack.host.StackHostViewManager
+import com.swmansion.rnscreens.gamma.stack.screen.StackScreenViewManager
+import com.swmansion.rnscreens.gamma.tabs.host.TabsHostViewManager
+import com.swmansion.rnscreens.gamma.tabs.screen.TabsScreenViewManager
+import com.swmansion.rnscreens.safearea.SafeAreaViewManager
+import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
+import com.th3rdwave.safeareacontext.SafeAreaContextModule
+import com.th3rdwave.safeareacontext.SafeAreaProviderManager
+import infocollector.ModuleInfoCollector
+import insets.InsetObserver
+import moduleannotations.ReactModuleAnnotation
+import moduleinfo.ReactModuleInfoSource
+import reactpackage.ViewManagerPackageBase
+import screensconfig.ConfigEnum
+import java.lang.ref.WeakReference
+
+// One of several React packages, picked by variant.
+class ViewManagerPackage(val variant: Int) : ViewManagerPackageBase() {
+    /**
+     * Only variants 1 and 3 supply their own view managers; every other variant uses the base
+     * class list.
+     */
+    override fun createViewManagers(context: ReactApplicationContext) = when (variant) {
+
+        1 -> run {
+            // t and u are set before the static y points at this helper, so readers of y see it
+            // already configured.
+            ScreenDummyLayoutHelper().apply {
+                t = ConfigEnum.DEFAULT
+                u = WeakReference(context)
+                try {
+                    // A load failure is only logged, and the view managers are still returned.
+                    System.loadLibrary("react_codegen_rnscreens")
+                } catch (e: UnsatisfiedLinkError) {
+                    Log.w("ScreenDummyLayoutHelper", "[RNScreens] Failed to load react_codegen_rnscreens library.")
+                }
+                ScreenDummyLayoutHelper.y = WeakReference(this)
+            }.also {
+                // b(context) runs before the helper is added as a lifecycle listener on the same
+                // context.
+                it.b(context)
+                context.addLifecycleEventListener(it)
+            }
+
+            InsetObserver.also {
+                // The flag is checked before it is set, so registering again without a reset logs
+                // a warning but still registers.
+                if (InsetObserver.isRegistered) {
+                    Log.w("[RNScreens]", "InsetObserverProxy registers on new context while it has not been invalidated on the old one. Please report this as issue at https://github.com/software-mansion/react-native-screens/issues")
+                }
+            }.also {
+                InsetObserver.isRegistered = true
+            }.also {
+                context.addLifecycleEventListener(it)
+            }
+
+            // New manager instances are made on every call.
+            arrayOf(
+                ScreenContainerViewManager(),
+                ScreenViewManager(),
+                ModalScreenViewManager(),
+                ScreenStackViewManager(),
+                ScreenStackHeaderConfigViewManager(),
+                ScreenStackHeaderSubviewManager(),
+                SearchBarManager(),
+                ScreenFooterManager(),
+                ScreenContentWrapperManager(),
+
+                TabsHostViewManager(),
+                TabsScreenViewManager(),
+                SafeAreaViewManager(),
+
+                StackHostViewManager(),
+                StackScreenViewManager(),
+                ScrollViewMarkerViewManager(),
+
+                StackHeaderConfigViewManager(),
+                StackHeaderSubviewViewManager()
+            ).asList()
+        }
+
+        3 -> listOf(
+            SafeAreaProviderManager(),
+            com.th3rdwave.safeareacontext.SafeAreaViewManager()
+        )
+
+        else -> super.createViewManagers(context)
+    }
+
+    /**
+     * Names not listed for a variant give null, and variant 3 and any other value fall through to
+     * the safe area module.
+     */
+    override fun getModule(name: String, context: ReactApplicationContext): NativeModule? = when (variant) {
+        0 -> when (name) {
+            "RNCDatePicker" -> DatePickerModule(context)
+            "RNCTimePicker" -> TimePickerModule(context)
+            "RNCMaterialDatePicker" -> MaterialDatePickerModule(context)
+            "RNCMaterialTimePicker" -> MaterialTimePickerModule(context)
+            else -> null
+        }
+
+        1 -> when (name) {
+            "RNSModule" -> ScreensModule(context)
+            else -> null
+        }
+
+        2 -> when (name) {
+            "OneSignal" -> RNOneSignal(context)
+            else -> null
+        }
+
+        else -> when (name) {
+            "RNCSafeAreaContext" -> SafeAreaContextModule(context)
+            else -> null
+        }
+    }
+
+    /**
+     * Info variants do not follow package variants one-to-one: variant 1 reads ModuleInfoMap(2).
+     */
+    override fun getReactModuleInfoProvider(): ReactModuleInfoSource = when (variant) {
+        0 -> ModuleInfoMap(0)
+        1 -> ModuleInfoMap(2)
+        2 -> ModuleInfoCollector()
+        else -> run {
+            // Module info is read from the module class's annotation, if it has one.
+            val classes = arrayOf<Class<*>>(SafeAreaContextModule::class.java)
+            val map = HashMap<String, ReactModuleInfo>()
+            val moduleClass = classes[0]
+            // Without the annotation the map stays empty, and "RNCSafeAreaContext" gets no info
+            // entry.
+            val annotation = moduleClass.getAnnotation(ReactModuleAnnotation::class.java)
+            if (annotation != null) {
+                // Override is forced to true here instead of being taken from the annotation.
+                map[annotation.name] = ReactModuleInfo(annotation.name, moduleClass.name, true, annotation.needsEagerInit, true)
+            }
+            com.swmansion.worklets.a_2(map, 1)
+        }
+    }
+}

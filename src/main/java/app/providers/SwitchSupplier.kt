@@ -1,0 +1,226 @@
+package app.providers
+
+import android.util.Log
+import com.facebook.react.bridge.ModuleSpec
+import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
+import expo.modules.core.interfaces.Package
+import java.util.UUID
+import kotlin.Pair
+
+/**
+ * Zero-argument supplier whose result is chosen only by kind. Kinds 12, 13 and 14, and any kind
+ * outside 0..17, always throw instead of returning.
+ */
+class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
+
+    // Always kind 3; the owner is not kept
+    constructor(owner: ng.w_2) : this(3)
+
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                // Each call returns a new random UUID, so the result is never shared between
+                // callers.
+                return UUID.randomUUID()
+            }
+
+            1 -> {
+                return n0.r_2(y.c_2(
+                    0f, y.d_2.j_2
+                ))
+            }
+
+            2 -> {
+                return re.v_2.o
+            }
+
+            3 -> {
+                val descriptorKind = lg.h_2.i
+                val descriptors = arrayOf<lg.e_2>()
+                // These follow the serial descriptor builder rules: a blank name and the class
+                // kind are both rejected before building.
+                if (Yf.o_2.m0("kotlin.Unit")) {
+                    throw IllegalArgumentException("Blank serial names are prohibited")
+                }
+                if (descriptorKind == lg.h_2.f) {
+                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                }
+                val builder = lg.a_2("kotlin.Unit")
+                // The element count comes from the builder, and the descriptor array passed along
+                // is empty.
+                return lg.f_2("kotlin.Unit", descriptorKind, builder.b.size, re.l_2.t0(descriptors), builder)
+            }
+
+            4 -> {
+                return re.z_2.O(
+                    Pair(
+                        "DebuggingOverlay",
+                        ModuleSpec.viewManagerSpec(
+                            j6.a_2(11)
+                        )
+                    )
+                )
+            }
+
+            5 -> {
+                // Both 66 and 23 map to "Enter" in this table and in kind 6, so the names are not
+                // unique per keycode.
+                return re.y_2.R(
+                    Pair(29, "KeyA"),
+                    Pair(30, "KeyB"),
+                    Pair(31, "KeyC"),
+                    Pair(32, "KeyD"),
+                    Pair(33, "KeyE"),
+                    Pair(34, "KeyF"),
+                    Pair(35, "KeyG"),
+                    Pair(36, "KeyH"),
+                    Pair(37, "KeyI"),
+                    Pair(38, "KeyJ"),
+                    Pair(39, "KeyK"),
+                    Pair(40, "KeyL"),
+                    Pair(41, "KeyM"),
+                    Pair(42, "KeyN"),
+                    Pair(43, "KeyO"),
+                    Pair(44, "KeyP"),
+                    Pair(45, "KeyQ"),
+                    Pair(46, "KeyR"),
+                    Pair(47, "KeyS"),
+                    Pair(48, "KeyT"),
+                    Pair(49, "KeyU"),
+                    Pair(50, "KeyV"),
+                    Pair(51, "KeyW"),
+                    Pair(52, "KeyX"),
+                    Pair(53, "KeyY"),
+                    Pair(54, "KeyZ"),
+
+                    // Numbers (keycodes 7-16 are the digits 0 - 9)
+                    Pair(7, "Digit0"), Pair(8, "Digit1"), Pair(9, "Digit2"),
+                    Pair(10, "Digit3"), Pair(11, "Digit4"), Pair(12, "Digit5"),
+                    Pair(13, "Digit6"), Pair(14, "Digit7"), Pair(15, "Digit8"), Pair(16, "Digit9"),
+
+                    // Other
+                    Pair(66, "Enter"),
+                    Pair(62, "Space"),
+                    Pair(61, "Tab"),
+                    Pair(67, "Backspace"),
+
+                    Pair(111, "Escape"),
+                    Pair(59, "ShiftLeft"),
+                    Pair(60, "ShiftRight"),
+                    Pair(113, "ControlLeft"),
+                    Pair(114, "ControlRight"),
+                    Pair(57, "AltLeft"),
+                    Pair(58, "AltRight"),
+                    Pair(117, "MetaLeft"),
+                    Pair(118, "MetaRight"),
+
+                    // Arrows
+                    Pair(19, "ArrowUp"), Pair(20, "ArrowDown"),
+                    Pair(21, "ArrowLeft"), Pair(22, "ArrowRight"),
+
+                    Pair(23, "Enter")
+                )
+            }
+
+            // Unlike kind 5, left and right modifier keys share one name here, and space maps to a
+            // literal " " rather than "Space".
+            6 -> {
+                return re.y_2.R(
+                    Pair(66, "Enter"),
+                    Pair(23, "Enter"),
+                    Pair(62, " "),
+                    Pair(61, "Tab"),
+                    Pair(67, "Backspace"),
+                    Pair(111, "Escape"),
+                    Pair(59, "Shift"),
+                    Pair(60, "Shift"),
+                    Pair(113, "Control"),
+                    Pair(114, "Control"),
+                    Pair(57, "Alt"),
+                    Pair(58, "Alt"),
+                    Pair(117, "Meta"),
+                    Pair(118, "Meta"),
+                    Pair(19, "ArrowUp"),
+                    Pair(20, "ArrowDown"),
+                    Pair(21, "ArrowLeft"),
+                    Pair(22, "ArrowRight")
+                )
+            }
+
+            7 -> {
+                return og.A_2.b
+            }
+
+            8 -> {
+                return og.t_2.b
+            }
+
+            9 -> {
+                return og.q_2.b
+            }
+
+            10 -> {
+                return og.x_2.b
+            }
+
+            11 -> {
+                return og.g_2.b
+            }
+
+            12 -> {
+                // Logs first so the failure is recorded even though the thrown error ends the
+                // call.
+                p0.m_2.b("Unexpected call to default provider")
+                throw A8.o_2(0)
+
+            }
+
+            13 -> {
+                throw IllegalStateException("CompositionLocal LocalHostDefaultProvider not present")
+            }
+
+            14 -> {
+                throw IllegalStateException("CT type can't be obtain as KType")
+
+            }
+
+            15 -> {
+                val companion: ScreenDummyLayoutHelper.Companion = ScreenDummyLayoutHelper.Companion
+                return "[RNScreens] ReactContext missing in onHostResume! This should not happen."
+            }
+
+            16 -> {
+                // Any exception during lookup, invoke or the cast is logged and turns into an
+                // empty list, so this kind never throws.
+                return try {
+                    val companion: tb.b_2 = tb.c_2.Companion
+                    // Look up the package list by reflection
+                    val packageListClass: Class<*> =
+                        tb.c_2::class.java
+                    val getPackageList = packageListClass.getMethod("getPackageList")
+                    // The null receiver only works for a static method. Otherwise invoke throws
+                    // and the catch below returns an empty list.
+                    val invoke = getPackageList.invoke(null)
+                    re.n_2.S0(invoke as List<Package>, I2.m_2(8))
+                } catch (e: Exception) {
+                    Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e)
+                    emptyList<Package>()
+
+                }
+
+            }
+
+            17  -> {
+                val instance: ig.e_2 = bg.H_2.a
+                return bg.x_2.b(gg.n_2.a)
+            }
+
+            else -> {
+                // Reached for any negative kind or a kind above 17.
+                throw IllegalStateException("Star projection doesn't have type")
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,77 @@
+package app.splash
+
+import access.AccessLevel
+import appcontext.AppContext
+import descriptors.Annotations
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeFactory
+import descriptors.Visibility
+import expo.modules.splashscreen.SplashScreenOptions
+import props.PropertyAnnotation
+import types.TypeReference
+
+/**
+ * index 0 is duration (Long), index 1 is fade (Boolean); any other index throws
+ * IndexOutOfBoundsException
+ */
+class SplashScreenOptionsDescriptor : PropertyAccessor {
+  override fun getProperty(index: Int, target: Any?): Any? {
+    if (index != 0) {
+      if (index != 1) {
+        throw IndexOutOfBoundsException(index.toString())
+      }
+      return (target as SplashScreenOptions).fade
+    }
+    return (target as SplashScreenOptions).duration
+  }
+
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
+    if (index != 0) {
+      if (index != 1) {
+        throw IndexOutOfBoundsException(index.toString())
+      }
+      val options = target as SplashScreenOptions
+      // throws if value is null or not a Boolean
+      options.fade = value as Boolean
+      return
+    }
+    val options = target as SplashScreenOptions
+    // needs a boxed Long: an Int value such as 300 throws ClassCastException
+    options.duration = value as Long
+  }
+
+  companion object {
+    /**
+     * the indices 0 and 1 given to each PropertyDescriptor must match the accessor's get and set
+     * branches
+     */
+    @JvmField
+    val DESCRIPTOR = SplashScreenOptionsDescriptor().let { accessor ->
+      ClassDescriptor(
+        SplashScreenOptions::class.java,
+        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(
+          PropertyDescriptor(
+            "duration",
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            TypeFactory.LONG,
+            0,
+            accessor
+          ),
+          PropertyDescriptor(
+            "fade",
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            TypeFactory.BOOLEAN,
+            1,
+            accessor
+          )
+        ),
+        Annotations.NONE
+      )
+    }
+  }
+}

@@ -1,0 +1,202 @@
+package app.tasks
+
+import backends.DefaultEventBackend
+import cachekey.EntryKey
+import callbacks.ScheduleCallback
+import completion.ResultCallback
+import diskcache.DiskCacheWriter
+import emoji.EmojiLoader
+import emojifont.EmojiFontProvider
+import emojifont.FontMetadataLoader
+import emojifont.FontRequestCallbackWrapper
+import events.EventContext
+import events.EventDestination
+import eventstore.LocalEventStore
+import exporting.ExportWorker
+import fonts.FontProviderResult
+import handlers.IntentSender
+import handlers.ScheduledTask
+import imaging.ImageBuffer
+import resultcodes.ResultCode
+import scheduling.EventScheduler
+import textaction.ActionModeCallbackWrapper
+import textaction.ActionModeStarter
+import textaction.ToolbarCallback
+import textaction.ToolbarSession
+import transitions.TransitionCallback
+import transitions.TransitionOperation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+import com.facebook.react.bridge.Callback
+import com.facebook.react.modules.dialog.DialogModule
+import com.onesignal.core.internal.application.impl.a_2
+
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.locks.Condition
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * The three values are read differently for each kind. A value of the wrong type fails with
+ * ClassCastException when run.
+ */
+class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any?, val kind: Int) : Runnable {
+
+    /**
+     * callback is not stored. The event goes into the third slot and kind 7 is used.
+     */
+    constructor(scheduler: EventScheduler?, destination: EventDestination?, callback: ScheduleCallback?, event: EventContext?) : this(scheduler, destination, event, 7)
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                DialogModule.a(configVal as DialogHelper?, configVal2 as Bundle?, toggleVal as Callback?)
+            }
+            1 -> {
+                val intentSender = configVal as IntentSender
+                val intent = configVal2 as Intent?
+                val callback = toggleVal as ResultCallback
+                try {
+                    intentSender.handleIntent(intent)
+                } finally {
+                    // Running this in finally means the callback completes even when handleIntent
+                    // throws. The exception still propagates afterwards.
+                    callback.setResult(null)
+                }
+            }
+            2 -> {
+                val cache = configVal as DiskCacheWriter
+                val key = configVal2 as EntryKey
+                val image = toggleVal as ImageBuffer?
+                val pendingWrites = cache.pendingWrites
+                try {
+                    cache.writeToDisk(key, image)
+                } finally {
+                    // This runs even if writeToDisk throws. image must be non-null or !! throws.
+                    // The buffer is closed here, so it must not be used after this task.
+                    pendingWrites.remove(key, image!!)
+                    image.close()
+                }
+            }
+            3 -> {
+                val actionModeStarter = configVal as ActionModeStarter
+                val callback = configVal2 as ToolbarCallback?
+                val actionModePresentationListener = toggleVal as ToolbarSession
+                val actionMode = actionModeStarter.view.startActionMode(ActionModeCallbackWrapper(callback), 1)
+                // The comparison's result is discarded
+                actionModeStarter.actionMode == actionMode
+                // Without an action mode the session is closed rather than left open.
+                if (actionMode == null) {
+                    actionModePresentationListener.close()
+                }
+            }
+            4 -> {
+                val worker = configVal as ExportWorker
+                val firstResult = configVal2 as ResultCode?
+                val completion = toggleVal as ResultCode?
+                worker.running = false
+                val shutdownResult = worker.exporter.shutdown()
+                // The kind 5 task runs when shutdown completes and combines firstResult with the
+                // shutdown result.
+                shutdownResult.whenComplete(DeferredTask(firstResult, shutdownResult, completion, 5))
+            }
+            5 -> {
+                val firstResult = configVal as ResultCode
+                val secondResult = configVal2 as ResultCode
+                val completion = toggleVal as ResultCode
+                // Completion succeeds only when both results succeed. Otherwise it fails with no
+                // cause.
+                if (firstResult.isSuccess() && secondResult.isSuccess()) {
+                    completion.succeed()
+                } else {
+                    completion.fail(null)
+                }
+            }
+            6 -> {
+                a_2.b(configVal as a_2?, configVal2 as Runnable?, toggleVal as a_2?)
+            }
+            7 -> {
+                val scheduler = configVal as EventScheduler
+                val destination = configVal2 as EventDestination
+                val str = destination.backendName
+                val eventContext = toggleVal as EventContext?
+                val logger = EventScheduler.logger
+                // Any exception, including one from the critical section, is logged and swallowed.
+                // Nothing propagates out of run.
+                try {
+                    val call = scheduler.backendRegistry.get(str)
+                    if (call == null) {
+                        val msg = "Transport backend '$str' is not registered"
+                        logger.warning(msg)
+                        // The exception is created but neither thrown nor reported
+                        IllegalArgumentException(msg)
+                    } else {
+                        val event = (call as DefaultEventBackend).decorate(eventContext)
+                        val guard = scheduler.guard
+                        // The event is handled inside the store's critical section through a kind
+                        // 6 ScheduledTask.
+                        val task = ScheduledTask(scheduler, destination, event, 6)
+                        (guard as LocalEventStore).runCriticalSection(task)
+                    }
+                } catch (e: Exception) {
+                    logger.warning("Error scheduling event ${e.message}")
+                }
+            }
+            8 -> {
+                val loader = configVal as EmojiLoader
+                val loadCallback = configVal2 as com.facebook.imagepipeline.nativecode.c_2
+                val executorService = toggleVal as ThreadPoolExecutor
+                try {
+                    val emojiCompatConfig: FontProviderResult? = com.facebook.imagepipeline.nativecode.b_2.t(loader.context)
+                    if (emojiCompatConfig != null) {
+                        val provider = emojiCompatConfig.loader as EmojiFontProvider
+                        // executor is assigned under the provider's lock, so code that reads it
+                        // under that lock sees the new value.
+                        synchronized(provider.lock) {
+                            provider.executor = executorService
+                        }
+                        (emojiCompatConfig.loader as FontMetadataLoader).load(FontRequestCallbackWrapper(loadCallback, executorService))
+                    } else {
+                        // A missing provider goes through the catch below: the callback gets the
+                        // error and the executor is shut down.
+                        throw RuntimeException("EmojiCompat font provider not available on this device.")
+                    }
+                } catch (error: Throwable) {
+                    loadCallback.E(error)
+                    // The executor is shut down only on failure. On success it is still handed to
+                    // the callback wrapper.
+                    executorService.shutdown()
+                }
+            }
+            9 -> {
+                val reentrantLock2 = configVal as ReentrantLock
+                val state = configVal2 as kotlin.jvm.internal.t_2
+                val condition = toggleVal as Condition
+                reentrantLock2.lock()
+                try {
+                    // The flag is set and the signal sent only once, under the lock. Later runs do
+                    // nothing, so waiters should check o under the same lock.
+                    if (!state.o) {
+                        state.o = true
+                        condition.signal()
+                    }
+                } finally {
+                    reentrantLock2.unlock()
+                }
+            }
+            else -> {
+                val viewGroup = configVal as ViewGroup
+                val view = configVal2 as View?
+                val operation = toggleVal as TransitionOperation
+                // The view's transition is ended before the operation is reported complete.
+                viewGroup.endViewTransition(view)
+                val animator = operation.effect.controller
+                val target = animator as TransitionCallback
+                target.complete(operation)
+            }
+        }
+    }
+}

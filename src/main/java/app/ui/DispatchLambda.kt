@@ -1,0 +1,167 @@
+package app.ui
+
+import F.Q0_2
+import T.a0_2
+import T.z0_2
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import expo.modules.ui.SlotView
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * kind picks one fixed behavior per instance; any kind not listed expects an Enum and returns its
+ * name in single quotes.
+ */
+class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            0 -> Unit
+            1 -> {
+                // Deletes the code point (or emoji) that ends at the cursor.
+                val selection = arg as h0.P_2
+                val text = selection.g.p
+                // The low 32 bits of f hold the cursor, so the mask drops the high half before
+                // use.
+                val cursor = (selection.f and 0xffffffffL).toInt()
+                val previous = if (cursor > 0) {
+                    val emojiCompat = a0_2.u()
+                    val emojiStart = emojiCompat?.b(cursor - 1, text) ?: -1
+                    // With no emoji start (-1, also when a0_2.u() returns null), step back one
+                    // code point so a surrogate pair goes as a whole.
+                    if (emojiStart < 0) Character.offsetByCodePoints(text, cursor, -1) else emojiStart
+                } else {
+                    -1
+                }
+                // The first argument is how far previous lies before the cursor, e.g. cursor 5 and
+                // previous 3 give 2; with nothing before the cursor the result is null.
+                if (previous != -1) x1.e_2((selection.f and 0xffffffffL).toInt() - previous, 0) else null
+            }
+            2 -> {
+                val selection = arg as h0.P_2
+                val text = selection.g.p
+                val cursor = (selection.f and 0xffffffffL).toInt()
+                val following = a0_2.q(cursor, text)
+                // a0_2.q returns -1 when nothing follows the cursor, and the result is then null.
+                if (following != -1) x1.e_2(0, following - (selection.f and 0xffffffffL).toInt()) else null
+            }
+            3 -> {
+                val selection = arg as h0.P_2
+                val boundary = selection.e()
+                // Cases 3 and 5 measure back from the cursor to a boundary, 4 and 6 forward to
+                // one; a null boundary yields null.
+                if (boundary != null) x1.e_2((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
+            }
+            4 -> {
+                val selection = arg as h0.P_2
+                val boundary = selection.d()
+                if (boundary != null) x1.e_2(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
+            }
+            5 -> {
+                val selection = arg as h0.P_2
+                val boundary = selection.c()
+                if (boundary != null) x1.e_2((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
+            }
+            6 -> {
+                val selection = arg as h0.P_2
+                val boundary = selection.b()
+                if (boundary != null) x1.e_2(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
+            }
+            7 -> {
+                // Restores from [offset, isVertical].
+                val saved = arg as List<*>
+                val orientation = if (saved[1] as Boolean) Q0_2.Vertical else Q0_2.Horizontal
+                val offset = saved[0] as Float
+                z0_2(orientation, offset)
+            }
+            8 -> {
+                // A link with styles gets an extra range carrying its base style.
+                val range = arg as s1.e_2
+                val item = range.a
+                if (item is s1.n_2) {
+                    val styles = item.a()
+                    // Only a link with at least one of its four styles set gets the extra range;
+                    // otherwise the range is returned alone.
+                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                        val linkStyles = (range.a as s1.n_2).a()
+                        val style = linkStyles?.a ?: s1.G_2()
+                        return l3.f_2.g(*arrayOf(range, s1.e_2(style, range.b, range.c)))
+                    }
+                }
+                l3.f_2.g(*arrayOf(range))
+            }
+            9 -> {
+                (arg as p1.C_2).a(p1.x_2.B, Unit)
+                Unit
+            }
+            10 -> 0.0f
+            11 -> arg !is SlotView
+            12 -> {
+                // Activities that handle PROCESS_TEXT and that this app may start.
+                val context = arg as Context
+                val activities = context.packageManager
+                    .queryIntentActivities(Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0)
+                val supported = ArrayList<ResolveInfo>(activities.size)
+                for (index in 0 until activities.size) {
+                    val info = activities[index]
+                    // The app's own activities are kept without checks; others must be exported
+                    // and, if they declare a permission, this app must hold it.
+                    if (context.packageName != info.activityInfo.packageName) {
+                        val activityInfo = info.activityInfo
+                        if (!activityInfo.exported) {
+                            continue
+                        }
+                        val permission = activityInfo.permission
+                        // 0 is PackageManager.PERMISSION_GRANTED.
+                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            continue
+                        }
+                    }
+                    supported.add(info)
+                }
+                supported
+            }
+            13 -> (arg as Xf.j<*>).iterator()
+            14 -> arg == null
+            15 -> Yc.k(Pa.r_2(arg as Class<*>), false, null)
+            16 -> Yc.k(Pa.r_2(arg as Class<*>), true, null)
+            17 -> ConcurrentHashMap<Any, Any>()
+            18 -> ConcurrentHashMap<Any, Any>()
+            19 -> arg
+            20 -> arg as? bg.r_2
+            21 -> {
+                (arg as c0.a_2).e(null)
+                Unit
+            }
+            22 -> Unit
+            23 -> Unit
+            24 -> Unit
+            25 -> arg == null
+            26 -> arg
+            27 -> {
+                // Two NaN halves mark an unspecified packed offset.
+                val packed = (arg as M0.b_2).a
+                // The mask clears the sign bit of each 32-bit half, so the marker matches whatever
+                // its signs are.
+                if ((packed and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    y.m_2(
+                        java.lang.Float.intBitsToFloat((packed shr 32).toInt()),
+                        java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
+                    )
+                } else {
+                    h0.L_2.a
+                }
+            }
+            28 -> {
+                val vector = arg as y.m_2
+                // Raw bits keep NaN payloads, so a value packed here unpacks the same way in case
+                // 27; masking the low half stops a negative b from filling the high half with sign
+                // bits.
+                val packed = (java.lang.Float.floatToRawIntBits(vector.a).toLong() shl 32) or
+                    (java.lang.Float.floatToRawIntBits(vector.b).toLong() and 0xffffffffL)
+                M0.b_2(packed)
+            }
+            else -> A.D_2.h("'", (arg as Enum<*>).name, "'")
+        }
+    }
+}

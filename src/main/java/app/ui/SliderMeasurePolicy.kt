@@ -1,0 +1,102 @@
+package app.ui
+
+import F.Q0_2
+import app.support.j6_2
+import app.support.u6_2
+import app.support.w6_2
+import app.support.x6_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * kind 0 ignores sliderState; any other kind needs an x6_2 and lays out one THUMB and one TRACK
+ * child.
+ */
+class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: Any?) : f1.Q_2 {
+    override fun e(scope: f1.T_2, measurables: List<f1.P_2>, constraints: Long): f1.S_2 {
+        when (kind) {
+            0 -> {
+                val width = E1.a_2.i(constraints)
+                val height = E1.a_2.h(constraints)
+                return scope.C(width, height, re.v_2.o, S.s_2(measurables, 4, this))
+            }
+            else -> {
+                val state = sliderState as x6_2
+                val steps = state.o
+                val values = state.u
+                val sliderOrientation = state.A_3
+                // The thumb is measured first with the full constraints because the track's size
+                // depends on it; with no THUMB or no TRACK child, layout throws.
+                for (thumbIndex in 0 until measurables.size) {
+                    val thumbMeasurable = measurables[thumbIndex]
+                    if (f1.A_2.g(thumbMeasurable) == j6_2.THUMB) {
+                        val thumbPlaceable = thumbMeasurable.x(constraints)
+                        for (trackIndex in 0 until measurables.size) {
+                            val trackMeasurable = measurables[trackIndex]
+                            if (f1.A_2.g(trackMeasurable) == j6_2.TRACK) {
+                                // The track gets the space left beside the thumb along the slider's axis.
+                                val trackPlaceable = if (sliderOrientation == Q0_2.Vertical) {
+                                    trackMeasurable.x(E1.a_2.b(E1.b_2.j(0, -thumbPlaceable.p, 1, constraints), 0, 0, 0, 0, 14))
+                                } else {
+                                    trackMeasurable.x(E1.a_2.b(E1.b_2.j(-thumbPlaceable.o, 0, 2, constraints), 0, 0, 0, 0, 11))
+                                }
+                                val thumbY = Ref.IntRef()
+                                val fraction = state.b()
+                                // When the value sits exactly at a0 or m0 of values, or there are
+                                // no steps, the thumb spans the whole track length and ignores the
+                                // inset.
+                                val discrete = steps > 0 &&
+                                    fraction != re.l_2.a0(values) && fraction != re.l_2.m0(values)
+                                var inset = 0
+                                val alignment = trackPlaceable.V(w6_2.f)
+                                // Int.MIN_VALUE means the track gives no w6_2.f line, so inset
+                                // stays 0.
+                                if (alignment != Int.MIN_VALUE) {
+                                    inset = alignment
+                                }
+                                val width: Int
+                                val height: Int
+                                val trackX: Int
+                                val trackY: Int
+                                val thumbX: Int
+                                if (sliderOrientation == Q0_2.Vertical) {
+                                    width = maxOf(trackPlaceable.o, thumbPlaceable.o)
+                                    height = thumbPlaceable.p + trackPlaceable.p
+                                    trackX = (width - trackPlaceable.o) / 2
+                                    // The track starts half a thumb in and the total length is
+                                    // thumb plus track, so the thumb's center can sit over either
+                                    // track end.
+                                    trackY = thumbPlaceable.p / 2
+                                    thumbX = (width - thumbPlaceable.o) / 2
+                                    thumbY.element = if (discrete) {
+                                        He.a_2.K((trackPlaceable.p - inset * 2) * fraction) + inset
+                                    } else {
+                                        He.a_2.K(trackPlaceable.p * fraction)
+                                    }
+                                } else {
+                                    width = thumbPlaceable.o + trackPlaceable.o
+                                    height = maxOf(trackPlaceable.p, thumbPlaceable.p)
+                                    trackX = thumbPlaceable.o / 2
+                                    trackY = (height - trackPlaceable.p) / 2
+                                    thumbX = if (discrete) {
+                                        // Track 200, inset 10, fraction 0.5: (200 - 20) * 0.5 = 90
+                                        // goes through He.a_2.K, then 10 is added.
+                                        He.a_2.K((trackPlaceable.o - inset * 2) * fraction) + inset
+                                    } else {
+                                        He.a_2.K(trackPlaceable.o * fraction)
+                                    }
+                                    thumbY.element = (height - thumbPlaceable.p) / 2
+                                }
+                                // The measured size is written back to state on every pass.
+                                state.v.j(width)
+                                state.w.j(height)
+                                return scope.C(width, height, re.v_2.o, u6_2(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
+                            }
+                        }
+                        throw i1.E_2.d("Collection contains no element matching the predicate.")
+                    }
+                }
+                throw i1.E_2.d("Collection contains no element matching the predicate.")
+            }
+        }
+    }
+}

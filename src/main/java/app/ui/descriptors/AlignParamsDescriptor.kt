@@ -1,0 +1,60 @@
+package app.ui.descriptors
+
+import annotations.PropertyAnnotation
+import app.support.AppContext
+import expo.modules.ui.AlignParams
+import expo.modules.ui.convertibles.AlignmentType
+import meta.PropertyMeta
+import views.ClassDescriptor
+import views.PropertyAccessor
+import views.PropertyDescriptor
+import views.TypeFactory
+import views.Visibility
+
+/** [ClassDescriptor] for [AlignParams] and its single `alignment` property. */
+object AlignParamsDescriptor : PropertyAccessor {
+    /**
+     * The index 0 given to the alignment descriptor must match case 0 in getProperty and
+     * setProperty.
+     */
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
+            AlignParams::class.java,
+            arrayOf(l3.e_2(AppContext::class.java, re.v_2.o, false)),
+            arrayOf(
+                PropertyDescriptor(
+                    "alignment",
+                    Visibility.PUBLIC,
+                    arrayOf(l3.e_2(PropertyAnnotation::class.java, re.v_2.o, false)),
+                    TypeFactory.forClass(AlignmentType::class.java, true, null),
+                    0,
+                    this,
+                ),
+            ),
+            arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
+        )
+
+    /**
+     * Only index 0 exists, and any other index throws IndexOutOfBoundsException with the index as
+     * its message.
+     */
+    override fun getProperty(index: Int, instance: Any?): Any? =
+        when (index) {
+            0 -> {
+                val o = instance as AlignParams
+                o.alignment
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    override fun setProperty(instance: Any?, index: Int, value: Any?): Unit =
+        when (index) {
+            0 -> {
+                val o = instance as AlignParams
+                // Null clears the alignment, and a value of another type throws
+                // ClassCastException.
+                o.alignment = value as AlignmentType?
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+}

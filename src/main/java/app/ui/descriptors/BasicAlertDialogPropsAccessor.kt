@@ -1,0 +1,72 @@
+package app.ui.descriptors
+
+import app.common.AccessLevel
+import app.meta.PropertyMeta
+import views.ComponentContext
+import app.reflection.ArrayUtils
+import app.reflection.TypeReference
+import app.support.Annotations
+import app.support.ClassDescriptor
+import app.support.PropertyAccessor
+import app.support.PropertyDescriptor
+import app.support.TypeFactory
+import app.support.Visibility
+import expo.modules.ui.BasicAlertDialogProps
+import expo.modules.ui.ExpoDialogProperties
+
+/**
+ * Accessor for BasicAlertDialogProps, with properties at index 0 and modifiers at index 1. The
+ * nested properties type is described by ExpoDialogPropertiesAccessor.descriptor.
+ */
+class BasicAlertDialogPropsAccessor : PropertyAccessor {
+  companion object {
+    /**
+     * Must stay above descriptor, which captures it while the companion initializes.
+     */
+    private val accessor = BasicAlertDialogPropsAccessor()
+
+    // Describes the props class, its properties with their types, and the accessor that reads and writes them
+    @JvmField
+    val descriptor = ClassDescriptor(
+      clazz = BasicAlertDialogProps::class.java,
+      contextTypes = arrayOf(
+        TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
+      ),
+      properties = arrayOf(
+        PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.simpleType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor), 0, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))), 1, accessor),
+      ),
+      annotations = arrayOf<PropertyMeta>(
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+      ),
+    )
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    0 -> (instance as BasicAlertDialogProps).properties
+
+    1 -> (instance as BasicAlertDialogProps).modifiers
+
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // The cast is non-null, so writing null throws instead of clearing properties.
+      0 -> (instance as BasicAlertDialogProps).properties = (value as ExpoDialogProperties)
+
+      // Only List is checked at runtime, because element types are erased. Wrong map contents fail
+      // later where they are read, and a null value throws.
+      1 -> (instance as BasicAlertDialogProps).modifiers = (value as List<Map<String, Any?>>)
+
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.ui.descriptors
+
+import descriptor.ClassDescriptor
+import descriptor.PropertyAccessor
+import descriptor.PropertyDescriptor
+import descriptor.TypeFactory
+import descriptor.Visibility
+import expo.modules.ui.BlurParams
+import meta.PropertyMeta
+import props.PropertyAnnotation
+import records.RecordAnnotation
+import typeinfo.TypeReference
+
+/**
+ * Maps BlurParams' single property to index 0; set and get below must use the same index as the
+ * PropertyDescriptor.
+ */
+object BlurParamsDescriptor : PropertyAccessor {
+  @JvmField
+  val DESCRIPTOR = ClassDescriptor(
+    BlurParams::class.java,
+    arrayOf(
+      TypeReference(RecordAnnotation::class.java, re.v_2.o, false)
+    ),
+    arrayOf(
+      PropertyDescriptor(
+        "radius",
+        Visibility.PUBLIC,
+        arrayOf(
+          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+        ),
+        TypeFactory.INT,
+        0,
+        this@BlurParamsDescriptor
+      )
+    ),
+    arrayOf(
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8),
+      PropertyMeta(8)
+    )
+  )
+
+  /**
+   * Any index but 0 throws. The value is cast to a non-null Int, so a null or non-Int value throws
+   * instead of being stored.
+   */
+  override fun set(receiver: Any?, property: Int, value: Any?) {
+    when (property) {
+      0 -> (receiver as BlurParams).radius = value as Int
+      else -> throw IndexOutOfBoundsException(property.toString())
+    }
+  }
+
+  override fun get(property: Int, receiver: Any?): Any? {
+    when (property) {
+      0 -> return (receiver as BlurParams).radius
+      else -> throw IndexOutOfBoundsException(property.toString())
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import expo.modules.ui.CardBorder
+import reflect.access.AccessLevel
+import reflect.annotations.PropertyAnnotation
+import reflect.descriptors.ClassDescriptor
+import reflect.descriptors.PropertyAccessor
+import reflect.descriptors.PropertyDescriptor
+import reflect.descriptors.TypeFactory
+import reflect.descriptors.Visibility
+import reflect.metadata.TypeReference
+import reflect.meta.PropertyMeta
+import app.AppContext
+
+/** Reads and writes [CardBorder] properties by their index in [descriptor]. */
+class CardBorderAccessor : PropertyAccessor {
+  /**
+   * 0 is width and 1 is color, matching metadataIndex in descriptor. Other indexes throw
+   * IndexOutOfBoundsException.
+   */
+  override fun getProperty(index: Int, instance: Any?): Any? {
+    return when (index) {
+      0 -> (instance as CardBorder).width
+      1 -> (instance as CardBorder).color
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  /**
+   * width must be a non-null Float. Null, or a boxed Double or Int, fails the cast rather than
+   * being converted. color accepts null.
+   */
+  override fun setProperty(instance: Any, index: Int, value: Any?) {
+    when (index) {
+      0 -> (instance as CardBorder).width = value as Float
+      1 -> (instance as CardBorder).color = value as Color?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  companion object {
+    /**
+     * Holds no state, so one instance serves both property descriptors.
+     */
+    private val accessor = CardBorderAccessor()
+
+    /**
+     * width is declared as non-null TypeFactory.FLOAT, matching the cast in setProperty. color is
+     * nullable, matching Color?.
+     */
+    val descriptor: ClassDescriptor = ClassDescriptor(
+      CardBorder::class.java,
+      annotations = arrayOf(
+        TypeReference(
+          AppContext::class.java,
+          AccessLevel.DEFAULT,
+          false,
+        ),
+      ),
+      propertiesDescriptors = arrayOf(
+        PropertyDescriptor(
+          name = "width",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+            TypeReference(
+              PropertyAnnotation::class.java,
+              AccessLevel.DEFAULT,
+              false,
+            ),
+          ),
+          type = TypeFactory.FLOAT,
+          metadataIndex = 0,
+          accessor = accessor,
+        ),
+        PropertyDescriptor(
+          name = "color",
+          visibility = Visibility.PUBLIC,
+          annotations = arrayOf(
+            TypeReference(
+              PropertyAnnotation::class.java,
+              AccessLevel.DEFAULT,
+              false,
+            ),
+          ),
+          type = TypeFactory.typeOf(
+            Color::class.java,
+            true,
+            null,
+          ),
+          metadataIndex = 1,
+          accessor = accessor,
+        ),
+      ),
+      propertiesMetadata = arrayOf(
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+      ),
+    )
+  }
+}

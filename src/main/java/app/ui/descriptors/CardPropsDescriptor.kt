@@ -1,0 +1,120 @@
+package app.ui.descriptors
+
+import expo.modules.ui.CardBorder
+import expo.modules.ui.CardColors
+import expo.modules.ui.CardProps
+import meta.Annotations
+import meta.ClassDescriptor
+import meta.PropertyAccessor
+import meta.PropertyDescriptor
+import meta.TypeFactory
+import meta.Visibility
+import shared.EmptyArguments
+import support.Slot
+import util.ArrayUtils
+import util.TypeReference
+import views.ComponentContext
+
+/**
+ * Positional accessor for CardProps. The branch numbers must match each name's propertyIndex in
+ * descriptor.
+ */
+object CardPropsDescriptor : PropertyAccessor {
+    /**
+     * Throws IndexOutOfBoundsException for any index other than 0..3. elevation and border may
+     * come back null.
+     */
+    override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
+        0 -> (instance as CardProps).colors
+        1 -> (instance as CardProps).elevation
+        2 -> (instance as CardProps).border
+        3 -> (instance as CardProps).modifiers
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    /**
+     * colors and modifiers reject null through their non-null casts. elevation and border accept
+     * null, which sets them to null.
+     */
+    override fun setProperty(instance: Any, index: Int, value: Any?) {
+        when (index) {
+            0 -> (instance as CardProps).colors = value as CardColors
+            // A boxed Float or null is accepted. Another number type such as Double fails the cast
+            // rather than being converted.
+            1 -> (instance as CardProps).elevation = value as Float?
+            2 -> (instance as CardProps).border = value as CardBorder?
+            3 -> (instance as CardProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * colors and border each carry their own descriptor for nested reads, and only border is
+     * marked nullable. modifiers has the same List-of-Map shape as in the other props descriptors.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        instanceType = CardProps::class.java,
+        typeParameters = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "colors",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.classType(
+                    CardColors::class.java,
+                    nullable = false,
+                    descriptor = CardColorsAccessor.descriptor,
+                ),
+                propertyIndex = 0,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "elevation",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.floatType,
+                propertyIndex = 1,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "border",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.classType(
+                    CardBorder::class.java,
+                    nullable = true,
+                    descriptor = CardBorderAccessor.descriptor,
+                ),
+                propertyIndex = 2,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.parameterizedType(
+                    kotlin = List::class.java,
+                    nullable = false,
+                    arguments = ArrayUtils.asList(
+                        arrayOf(
+                            TypeFactory.parameterizedType(
+                                kotlin = Map::class.java,
+                                nullable = false,
+                                arguments = ArrayUtils.asList(
+                                    arrayOf(
+                                        TypeFactory.starProjection,
+                                        TypeFactory.classType(Any::class.java, nullable = true, descriptor = null),
+                                    ),
+                                ),
+                            ),
+                        ),
+                    ),
+                ),
+                propertyIndex = 3,
+                accessor = this,
+            ),
+        ),
+        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+    )
+}

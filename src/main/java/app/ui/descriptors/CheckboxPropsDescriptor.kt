@@ -1,0 +1,133 @@
+package app.ui.descriptors
+
+import app.meta.PropertyMeta
+import app.reflect.ArrayUtils
+import app.reflect.TypeReference
+import app.types.Annotations
+import app.types.ClassDescriptor
+import app.types.ClassTypeWrapper
+import app.types.PropertyAccessor
+import app.types.PropertyDescriptor
+import app.types.TypeFactory
+import app.types.Visibility
+import expo.modules.ui.CheckboxColors
+import expo.modules.ui.CheckboxProps
+import views.ComponentContext
+
+/**
+ * Index accessor for the five CheckboxProps properties. The branch numbers must equal the index
+ * values in definition, since that number is the only link between a property name and its field.
+ */
+object CheckboxPropsDescriptor : PropertyAccessor {
+
+    /**
+     * The target must be a CheckboxProps, and null or another type fails the cast. An index past 4
+     * throws IndexOutOfBoundsException.
+     */
+    override fun getPropertyValue(index: Int, target: Any?): Any? {
+        return when (index) {
+            0 -> (target as CheckboxProps).value
+            1 -> (target as CheckboxProps).enabled
+            2 -> (target as CheckboxProps).nativeClickable
+            3 -> (target as CheckboxProps).colors
+            4 -> (target as CheckboxProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * The three flags are cast to non-null Boolean, so a null or non-Boolean value throws before
+     * assignment and leaves the field unchanged. colors and modifiers are non-null as well. Only
+     * the List and Map element types escape the runtime check.
+     */
+    override fun setPropertyValue(target: Any?, index: Int, value: Any?) {
+        when (index) {
+            0 -> {
+                (target as CheckboxProps).value = value as Boolean
+            }
+            1 -> {
+                (target as CheckboxProps).enabled = value as Boolean
+            }
+            2 -> {
+                (target as CheckboxProps).nativeClickable = value as Boolean
+            }
+            3 -> {
+                (target as CheckboxProps).colors = value as CheckboxColors
+            }
+            4 -> {
+                (target as CheckboxProps).modifiers = value as List<Map<String, Any?>>
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * Every property is marked non-nullable, matching the casts above. colors passes
+     * CheckboxColorsDefault.definition where plain class types pass null, so it carries a
+     * descriptor of its own.
+     */
+    val definition: ClassDescriptor = ClassDescriptor(
+        clazz = CheckboxProps::class.java,
+        constructorParams = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "value",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.booleanType,
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "enabled",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.booleanType,
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "nativeClickable",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.booleanType,
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "colors",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDefault.definition),
+                index = 3,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.genericType(
+                    List::class.java,
+                    false,
+                    ArrayUtils.asList(
+                        arrayOf<ClassTypeWrapper>(
+                            TypeFactory.genericType(
+                                Map::class.java,
+                                false,
+                                ArrayUtils.asList(
+                                    arrayOf<ClassTypeWrapper>(
+                                        TypeFactory.stringType,
+                                        TypeFactory.classType(Any::class.java, true, null)
+                                    )
+                                )
+                            )
+                        )
+                    )
+                ),
+                index = 4,
+                accessor = this
+            )
+        ),
+        typeMetadata = Array(9) { PropertyMeta(8) }
+    )
+}

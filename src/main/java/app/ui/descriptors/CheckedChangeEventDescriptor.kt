@@ -1,0 +1,50 @@
+package app.ui.descriptors
+
+import annotations.PropertyAnnotation
+import context.AppContext
+import core.AccessLevel
+import expo.modules.ui.CheckedChangeEvent
+import schema.Annotations
+import schema.ClassDescriptor
+import schema.PropertyAccessor
+import schema.PropertyDescriptor
+import schema.TypeFactory
+import schema.Visibility
+import shared.TypeReference
+
+/**
+ * Describes CheckedChangeEvent as a single Boolean property, value, at index 0.
+ */
+object CheckedChangeEventDescriptor : PropertyAccessor {
+  @JvmField
+  val descriptor: ClassDescriptor
+
+  init {
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(AppContext::class.java, AccessLevel.INSTANCE, false))
+    // This type list belongs to the value property alone, not to the class context.
+    val valueTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false))
+    val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
+        PropertyDescriptor("value", Visibility.PUBLIC, valueTypes, TypeFactory.BOOLEAN, 0, this)
+    )
+    this.descriptor = ClassDescriptor(CheckedChangeEvent::class.java, contextTypes, properties, Annotations.EMPTY_META)
+  }
+
+  @Override
+  override fun getProperty(index: Int, thisRef: Any?): Any? {
+    // Index 0 is the only valid slot; any other index throws.
+    if (index != 0) {
+      throw IndexOutOfBoundsException(index.toString())
+    }
+    return (thisRef as CheckedChangeEvent).value
+  }
+
+  @Override
+  override fun setProperty(thisRef: Any?, index: Int, value: Any?) {
+    if (index != 0) {
+      throw IndexOutOfBoundsException(index.toString())
+    }
+    val event = thisRef as CheckedChangeEvent
+    // A null or non-Boolean value throws here instead of being stored.
+    event.value = value as Boolean
+  }
+}

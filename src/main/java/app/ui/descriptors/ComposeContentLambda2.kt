@@ -1,0 +1,121 @@
+package app.ui.descriptors
+
+import app.support.DatePickerDialog
+import app.support.DatePickerDialogContent
+import app.support.DatePickerState
+import app.support.SheetState
+import app.support.SliderColors2
+import app.support.SliderComponents
+import composition.GroupComposer
+import composition.GroupComposerImpl
+import expo.modules.kotlin.views.ExpoComposeView
+import expo.modules.ui.DatePickerDialogProps
+import expo.modules.ui.SliderProps
+import expo.modules.ui.SlotView
+import functions.ComposeLambda
+
+/**
+ * One lambda class serves two composable bodies, chosen by variant. Variant 0 draws a
+ * DatePickerDialog; any other value draws a slider track or slot content. owner, state and content
+ * are cast differently per variant, so callers must pass the types that variant expects.
+ */
+class ComposeContentLambda2(
+    private val owner: Any?,
+    private val state: Any?,
+    private val content: Any?,
+    private val variant: Int,
+) : ComposeLambda {
+    @Suppress("ktlint:standard:blank-line-between-when-conditions")
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any {
+        when (variant) {
+            0 -> {
+                val composer = p2 as GroupComposer
+                val changed = (p3 as Number).toInt()
+                // Unchanged inputs: let the composer skip this group
+                if ((changed and 0x11) == 16 && (composer as GroupComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val showVariantToggle = (owner as DatePickerDialogProps).showVariantToggle
+                    DatePickerDialog(
+                        state as DatePickerState,
+                        null,
+                        null,
+                        content as DatePickerDialogContent?,
+                        null,
+                        null,
+                        showVariantToggle,
+                        null,
+                        composer,
+                        0,
+                        182,
+                    )
+                }
+            }
+
+            else -> {
+                // Here p1 is the slider state, state holds the SliderProps and content holds the
+                // SliderColors2.
+                val sliderState = p1 as SheetState
+                val composer = p2 as GroupComposer
+                var changed = (p3 as Number).toInt()
+                val view = owner as SlotView?
+                // Record whether the slider state differs from the last composition
+                if ((changed and 6) == 0) {
+                    val stateChanged =
+                        if ((changed and 8) == 0) {
+                            (composer as GroupComposerImpl).changed(sliderState)
+                        } else {
+                            (composer as GroupComposerImpl).changedInstance(sliderState)
+                        }
+                    // Sets 4 when the state differs and 2 when it does not. The skip test below
+                    // needs bit 2, so a state just found different always recomposes.
+                    changed = changed or if (stateChanged) 4 else 2
+                }
+                if ((changed and 0x13) == 18 && (composer as GroupComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // A null view falls back to the built-in slider track; otherwise the slot
+                    // view's own content is drawn.
+                    when (view) {
+                        null -> {
+                            val composerImpl = composer as GroupComposerImpl
+                            // Each branch opens a replace group with its own key, so switching
+                            // between track and slot replaces the group rather than reusing it.
+                            composerImpl.startReplaceGroup(-1725481718)
+                            SliderComponents.Track(
+                                sliderState,
+                                null,
+                                (state as SliderProps).enabled,
+                                content as SliderColors2,
+                                null,
+                                null,
+                                0f,
+                                0f,
+                                composer,
+                                0x6000008 or (changed and 0xe),
+                            )
+                            composerImpl.end(false)
+                        }
+                        else -> {
+                            val composerImpl = composer as GroupComposerImpl
+                            composerImpl.startReplaceGroup(-1725570254)
+                            val params = SlotParams()
+                            composerImpl.startReplaceGroup(637074272)
+                            view.Content(params, composer, (ExpoComposeView.`$stable` or 8) shl 3)
+                            composerImpl.end(false)
+                            // Closes the outer group opened before the inner one, keeping start
+                            // and end calls balanced.
+                            composerImpl.end(false)
+                        }
+                    }
+                }
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.descriptors
+
+import annotations.PropertyAnnotation
+import app.support.AppContext
+import expo.modules.ui.DatePickerResult
+import meta.PropertyMeta
+import views.ClassDescriptor
+import views.PropertyAccessor
+import views.PropertyDescriptor
+import views.TypeFactory
+import views.Visibility
+
+/** [ClassDescriptor] for [DatePickerResult] and its single `date` property. */
+object DatePickerResultDescriptor : PropertyAccessor {
+    /**
+     * The index 0 of the date descriptor must match case 0 in the accessors below.
+     */
+    val descriptor: ClassDescriptor =
+        ClassDescriptor(
+            DatePickerResult::class.java,
+            arrayOf(l3.e_2(AppContext::class.java, re.v_2.o, false)),
+            arrayOf(
+                PropertyDescriptor(
+                    "date",
+                    Visibility.PUBLIC,
+                    arrayOf(l3.e_2(PropertyAnnotation::class.java, re.v_2.o, false)),
+                    TypeFactory.longType,
+                    0,
+                    this,
+                ),
+            ),
+            arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
+        )
+
+    /**
+     * Index 0 is the only property, and other indices throw IndexOutOfBoundsException.
+     */
+    override fun getProperty(index: Int, instance: Any?): Any? =
+        when (index) {
+            0 -> {
+                val o = instance as DatePickerResult
+                o.date
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    override fun setProperty(instance: Any?, index: Int, value: Any?): Unit =
+        when (index) {
+            0 -> {
+                val o = instance as DatePickerResult
+                // Only a boxed Long or null is accepted; an Integer throws ClassCastException, so
+                // numbers must arrive as Long.
+                o.date = value as Long?
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+}

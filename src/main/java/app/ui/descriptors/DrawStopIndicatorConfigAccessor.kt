@@ -1,0 +1,72 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import app.common.AccessLevel
+import app.fields.PropertyAnnotation
+import app.records.AppContext
+import app.reflection.TypeReference
+import app.support.Annotations
+import app.support.ClassDescriptor
+import app.support.PropertyAccessor
+import app.support.PropertyDescriptor
+import app.support.TypeFactory
+import app.support.Visibility
+import expo.modules.ui.DrawStopIndicatorConfig
+
+/**
+ * Accessor for DrawStopIndicatorConfig. All three properties are nullable, and the class carries
+ * no annotations (Annotations.EMPTY_META).
+ */
+class DrawStopIndicatorConfigAccessor : PropertyAccessor {
+  companion object {
+    /**
+     * Must stay above descriptor, which captures it while the companion initializes.
+     */
+    private val accessor = DrawStopIndicatorConfigAccessor()
+
+    // Describes the record class, its properties with their types, and the accessor that reads and writes them
+    @JvmField
+    val descriptor = ClassDescriptor(
+      clazz = DrawStopIndicatorConfig::class.java,
+      contextTypes = arrayOf(
+        TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false),
+      ),
+      properties = arrayOf(
+        PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.simpleType(android.graphics.Color::class.java, true, null), 0, accessor),
+        PropertyDescriptor("strokeCap", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableStringType, 1, accessor),
+        PropertyDescriptor("stopSize", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 2, accessor),
+      ),
+      annotations = Annotations.EMPTY_META,
+    )
+  }
+
+  /**
+   * Index order is 0 color, 1 strokeCap and 2 stopSize, matching descriptor. Other indexes throw
+   * IndexOutOfBoundsException.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    0 -> (instance as DrawStopIndicatorConfig).color
+
+    1 -> (instance as DrawStopIndicatorConfig).strokeCap
+
+    2 -> (instance as DrawStopIndicatorConfig).stopSize
+
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // Every cast here accepts null, so writing null clears the field. A value of the wrong class
+      // throws ClassCastException.
+      0 -> (instance as DrawStopIndicatorConfig).color = (value as Color?)
+
+      1 -> (instance as DrawStopIndicatorConfig).strokeCap = (value as String?)
+
+      2 -> (instance as DrawStopIndicatorConfig).stopSize = (value as Float?)
+
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

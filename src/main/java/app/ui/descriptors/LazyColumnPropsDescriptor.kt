@@ -1,0 +1,162 @@
+package app.ui.descriptors
+
+import androidx.compose.runtime.MutableState
+import app.meta.PropertyMeta
+import app.reflect.ArrayUtils
+import app.reflect.TypeReference
+import app.types.Annotations
+import app.types.ClassDescriptor
+import app.types.ClassTypeWrapper
+import app.types.PropertyAccessor
+import app.types.PropertyDescriptor
+import app.types.TypeFactory
+import app.types.Visibility
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.ContentPadding
+import expo.modules.ui.LazyColumnProps
+import expo.modules.ui.convertibles.HorizontalAlignment
+import expo.modules.ui.convertibles.VerticalArrangementCustom
+import expo.modules.ui.convertibles.VerticalArrangementDefault
+import views.ComponentContext
+
+/**
+ * Each LazyColumnProps property is a MutableState holder, so a read returns the holder itself
+ * rather than its current value.
+ */
+object LazyColumnPropsDescriptor : PropertyAccessor {
+
+    /**
+     * The target must be a LazyColumnProps. Only indices 0..3 are valid, and any other index
+     * throws IndexOutOfBoundsException.
+     */
+    override fun getPropertyValue(index: Int, target: Any?): Any? {
+        return when (index) {
+            0 -> (target as LazyColumnProps).verticalArrangement
+            1 -> (target as LazyColumnProps).horizontalAlignment
+            2 -> (target as LazyColumnProps).contentPadding
+            3 -> (target as LazyColumnProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * A write replaces the whole MutableState object, not the value inside it. Code that kept the
+     * previous holder keeps reading that holder's value. All four casts are non-null, so a null
+     * value throws before assignment.
+     */
+    override fun setPropertyValue(target: Any?, index: Int, value: Any?) {
+        when (index) {
+            // Only the MutableState class is checked at runtime. Its type argument is erased, so a
+            // state holding the wrong type passes here and fails where its value is read.
+            0 -> (target as LazyColumnProps).verticalArrangement = value as MutableState<Either<VerticalArrangementDefault, VerticalArrangementCustom>?>
+            1 -> (target as LazyColumnProps).horizontalAlignment = value as MutableState<HorizontalAlignment?>
+            2 -> (target as LazyColumnProps).contentPadding = value as MutableState<ContentPadding?>
+            3 -> (target as LazyColumnProps).modifiers = value as MutableState<List<Map<String, Any?>>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * Nullability is recorded at two levels. Each MutableState is non-null (false). Its content
+     * may be null (true) for arrangement, alignment and padding, while the modifiers list inside
+     * stays non-null. contentPadding supplies ContentPaddingDefault.definition where plain class
+     * types pass null. The indices 0..3 must match the accessor branches.
+     */
+    val definition: ClassDescriptor = ClassDescriptor(
+        clazz = LazyColumnProps::class.java,
+        constructorParams = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "verticalArrangement",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.genericType(
+                    MutableState::class.java,
+                    false,
+                    ArrayUtils.asList(
+                        arrayOf<ClassTypeWrapper>(
+                            TypeFactory.genericType(
+                                Either::class.java,
+                                true,
+                                ArrayUtils.asList(
+                                    arrayOf<ClassTypeWrapper>(
+                                        TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
+                                        TypeFactory.classType(VerticalArrangementCustom::class.java, false, null)
+                                    )
+                                )
+                            )
+                        )
+                    )
+                ),
+                index = 0,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "horizontalAlignment",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.genericType(
+                    MutableState::class.java,
+                    false,
+                    ArrayUtils.asList(
+                        arrayOf<ClassTypeWrapper>(
+                            TypeFactory.classType(HorizontalAlignment::class.java, true, null)
+                        )
+                    )
+                ),
+                index = 1,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "contentPadding",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.genericType(
+                    MutableState::class.java,
+                    false,
+                    ArrayUtils.asList(
+                        arrayOf<ClassTypeWrapper>(
+                            TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingDefault.definition)
+                        )
+                    )
+                ),
+                index = 2,
+                accessor = this
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.DEFAULT,
+                type = TypeFactory.genericType(
+                    MutableState::class.java,
+                    false,
+                    ArrayUtils.asList(
+                        arrayOf<ClassTypeWrapper>(
+                            TypeFactory.genericType(
+                                List::class.java,
+                                false,
+                                ArrayUtils.asList(
+                                    arrayOf<ClassTypeWrapper>(
+                                        TypeFactory.genericType(
+                                            Map::class.java,
+                                            false,
+                                            ArrayUtils.asList(
+                                                arrayOf<ClassTypeWrapper>(
+                                                    TypeFactory.stringType,
+                                                    TypeFactory.classType(Any::class.java, true, null)
+                                                )
+                                            )
+                                        )
+                                    )
+                                )
+                            )
+                        )
+                    )
+                ),
+                index = 3,
+                accessor = this
+            )
+        ),
+        typeMetadata = Array(8) { PropertyMeta(8) }
+    )
+}

@@ -1,0 +1,104 @@
+package app.ui.descriptors
+
+import expo.modules.ui.MaskViewProps
+import expo.modules.ui.convertibles.ContentAlignment
+import generics.TypeArguments
+import meta.PropertyMeta
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+import views.ComponentContext
+
+/**
+ * Accessor for MaskViewProps. Index 0 is alignment and index 1 is modifiers, matching the
+ * descriptor indexes below.
+ */
+class MaskViewPropsBinding : PropertyAccessor {
+    override fun getProperty(index: Int, obj: Any?): Any? {
+        return when (index) {
+            0 -> (obj as MaskViewProps).alignment
+            1 -> (obj as MaskViewProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
+        when (index) {
+            // Alignment is cast to a non-null ContentAlignment, so a null value throws instead of
+            // being stored.
+            0 -> {
+                (obj as MaskViewProps).alignment = value as ContentAlignment
+            }
+
+            // The List<Map<String, Any?>> cast is unchecked, because generics are erased at
+            // runtime. Only the outer List is verified. Wrong element types fail later, when the
+            // elements are read.
+            1 -> {
+                val wrapped = obj as MaskViewProps
+                wrapped.modifiers = value as List<Map<String, Any?>>
+            }
+
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    companion object {
+        /**
+         * Unlike the params bindings, the constructor takes a ComponentContext. Each property gets
+         * its own accessor instance, and the index passed in selects the branch.
+         */
+        val binding = ClassDescriptor(
+            clazz = MaskViewProps::class.java,
+            constructors = arrayOf(
+                TypeReference(clazz = ComponentContext::class.java, arguments = TypeArguments.NONE, nullable = false)
+            ),
+            properties = arrayOf(
+                PropertyDescriptor(
+                    name = "alignment",
+                    visibility = Visibility.PUBLIC,
+                    annotations = Annotations.EMPTY,
+                    type = TypeFactory.simpleType(clazz = ContentAlignment::class.java, nullable = false, typeArguments = null),
+                    index = 0,
+                    accessor = MaskViewPropsBinding()
+                ),
+                PropertyDescriptor(
+                    name = "modifiers",
+                    visibility = Visibility.PUBLIC,
+                    annotations = Annotations.EMPTY,
+                    type = TypeFactory.genericType(
+                        clazz = List::class.java,
+                        nullable = false,
+                        typeArguments = listOf(
+                            TypeFactory.genericType(
+                                clazz = Map::class.java,
+                                nullable = false,
+                                typeArguments = listOf(
+                                    TypeFactory.stringType,
+                                    TypeFactory.simpleType(
+                                        clazz = Any::class.java,
+                                        nullable = true,
+                                        typeArguments = null
+                                    )
+                                )
+                            )
+                        )
+                    ),
+                    index = 1,
+                    accessor = MaskViewPropsBinding()
+                )
+            ),
+            metadata = arrayOf(
+                PropertyMeta(flags = 8),
+                PropertyMeta(flags = 8),
+                PropertyMeta(flags = 8),
+                PropertyMeta(flags = 8),
+                PropertyMeta(flags = 8),
+                PropertyMeta(flags = 8)
+            )
+        )
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui.descriptors
+
+import android.content.res.Configuration
+import android.os.Looper
+import app.color.scheme.ColorSchemes
+import convert.ColorConversion
+import exceptions.MissingContextException
+import expo.modules.ui.ExpoColorScheme
+import expo.modules.ui.colors.MaterialColorsOptions
+import expo.modules.ui.state.ObservableState
+import kotlinx.coroutines.launch
+
+/**
+ * Variant 0 returns the Material color scheme as hex strings keyed by role name.
+ * Any other variant stores the "value" entry of a map in an [ObservableState], directly
+ * when called on the main thread and from a coroutine otherwise.
+ */
+class MaterialColorsMapper(val context: EventProperties, val variant: Int) : (Array<out Any?>) -> Any {
+    /**
+     * The variant is fixed at construction and decides how args is read. Variant 0 reads args[0]
+     * as nullable options. Any other variant reads args[0] as an ObservableState and args[1] as a
+     * map. Too few args or wrong types throw before any work is done.
+     */
+    override fun invoke(args: Array<out Any?>): Any {
+        when (variant) {
+            0 -> {
+                val options = args[0] as MaterialColorsOptions?
+                val activity = context.runtime().context() ?: context.runtime().host.currentContext() ?: throw MissingContextException(0)
+                // An explicit scheme in the options wins. Otherwise the palette follows the
+                // current night mode of the resolved context, which is the runtime context first,
+                // then the host's current context. If neither exists, MissingContextException is
+                // thrown.
+                val scheme = options?.scheme ?: run {
+                    // uiMode also carries the UI type bits, so it is masked first. For example,
+                    // TYPE_NORMAL with NIGHT_YES is 0x21, which masks to 0x20 and matches
+                    // NIGHT_YES.
+                    val nightMode = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                    // NIGHT_NO and NIGHT_UNDEFINED both fall through to LIGHT.
+                    if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
+                        ExpoColorScheme.DARK
+                    } else {
+                        ExpoColorScheme.LIGHT
+                    }
+                }
+                val dark = scheme == ExpoColorScheme.DARK
+                // This is null when the options are null or have no seed color, and then the seed
+                // path is skipped.
+                val seedColor = options?.seedColor?.let { ColorConversion.convertColor(it) }?.let { N0.D_2.H(it.a) }
+                // A seed color replaces the scheme's own palette. In that case the scheme only
+                // decides dark versus light.
+                val colorScheme = if (seedColor != null) {
+                    ColorSchemes.createColorScheme(seedColor, dark)
+                } else {
+                    scheme.toColorScheme(activity)
+                }
+                // Every role key is always present and formatted with formatHexColor. Callers read
+                // these exact names, so renaming a key breaks them.
+                return mapOf(
+                    "primary" to ColorSchemes.formatHexColor(colorScheme.a),
+                    "onPrimary" to ColorSchemes.formatHexColor(colorScheme.b),
+                    "primaryContainer" to ColorSchemes.formatHexColor(colorScheme.c),
+                    "onPrimaryContainer" to ColorSchemes.formatHexColor(colorScheme.d),
+                    "inversePrimary" to ColorSchemes.formatHexColor(colorScheme.e),
+                    "secondary" to ColorSchemes.formatHexColor(colorScheme.f),
+                    "onSecondary" to ColorSchemes.formatHexColor(colorScheme.g),
+                    "secondaryContainer" to ColorSchemes.formatHexColor(colorScheme.h),
+                    "onSecondaryContainer" to ColorSchemes.formatHexColor(colorScheme.i),
+                    "tertiary" to ColorSchemes.formatHexColor(colorScheme.j),
+                    "onTertiary" to ColorSchemes.formatHexColor(colorScheme.k),
+                    "tertiaryContainer" to ColorSchemes.formatHexColor(colorScheme.l),
+                    "onTertiaryContainer" to ColorSchemes.formatHexColor(colorScheme.m),
+                    "background" to ColorSchemes.formatHexColor(colorScheme.n),
+                    "onBackground" to ColorSchemes.formatHexColor(colorScheme.o),
+                    "surface" to ColorSchemes.formatHexColor(colorScheme.p),
+                    "onSurface" to ColorSchemes.formatHexColor(colorScheme.q),
+                    "surfaceVariant" to ColorSchemes.formatHexColor(colorScheme.r),
+                    "onSurfaceVariant" to ColorSchemes.formatHexColor(colorScheme.s),
+                    "surfaceTint" to ColorSchemes.formatHexColor(colorScheme.t),
+                    "inverseSurface" to ColorSchemes.formatHexColor(colorScheme.u),
+                    "inverseOnSurface" to ColorSchemes.formatHexColor(colorScheme.v),
+                    "error" to ColorSchemes.formatHexColor(colorScheme.w),
+                    "onError" to ColorSchemes.formatHexColor(colorScheme.x),
+                    "errorContainer" to ColorSchemes.formatHexColor(colorScheme.y),
+                    "onErrorContainer" to ColorSchemes.formatHexColor(colorScheme.z),
+                    "outline" to ColorSchemes.formatHexColor(colorScheme.A_3),
+                    "outlineVariant" to ColorSchemes.formatHexColor(colorScheme.B),
+                    "scrim" to ColorSchemes.formatHexColor(colorScheme.C),
+                    "surfaceBright" to ColorSchemes.formatHexColor(colorScheme.D),
+                    "surfaceDim" to ColorSchemes.formatHexColor(colorScheme.E),
+                    "surfaceContainer" to ColorSchemes.formatHexColor(colorScheme.F),
+                    "surfaceContainerHigh" to ColorSchemes.formatHexColor(colorScheme.G),
+                    "surfaceContainerHighest" to ColorSchemes.formatHexColor(colorScheme.H),
+                    "surfaceContainerLow" to ColorSchemes.formatHexColor(colorScheme.I),
+                    "surfaceContainerLowest" to ColorSchemes.formatHexColor(colorScheme.J),
+                    "primaryFixed" to ColorSchemes.formatHexColor(colorScheme.K),
+                    "primaryFixedDim" to ColorSchemes.formatHexColor(colorScheme.L),
+                    "onPrimaryFixed" to ColorSchemes.formatHexColor(colorScheme.M),
+                    "onPrimaryFixedVariant" to ColorSchemes.formatHexColor(colorScheme.N),
+                    "secondaryFixed" to ColorSchemes.formatHexColor(colorScheme.O),
+                    "secondaryFixedDim" to ColorSchemes.formatHexColor(colorScheme.P),
+                    "onSecondaryFixed" to ColorSchemes.formatHexColor(colorScheme.Q),
+                    "onSecondaryFixedVariant" to ColorSchemes.formatHexColor(colorScheme.R),
+                    "tertiaryFixed" to ColorSchemes.formatHexColor(colorScheme.S),
+                    "tertiaryFixedDim" to ColorSchemes.formatHexColor(colorScheme.T),
+                    "onTertiaryFixed" to ColorSchemes.formatHexColor(colorScheme.U),
+                    "onTertiaryFixedVariant" to ColorSchemes.formatHexColor(colorScheme.V),
+                )
+            }
+            else -> {
+                val first = args[0]
+                // The casts run before the thread check, so bad arguments fail on the caller's
+                // thread rather than inside the coroutine.
+                val map = args[1] as Map<*, *>
+                val state = first as ObservableState
+                // A map without a "value" key passes null to update.
+                val value = map["value"]
+                // On the main thread the update is applied before returning Unit. Off it, the
+                // update is launched in the runtime scope and the Job is returned, so the state
+                // may not be updated yet when the call returns.
+                return if (Looper.getMainLooper().isCurrentThread) {
+                    state.update(value)
+                    Unit
+                } else {
+                    context.runtime().scope.launch {
+                        state.update(value)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.descriptors
+
+import access.AccessLevel
+import cache.CacheSlot
+import expo.modules.ui.NavigationBarItemColors
+import expo.modules.ui.NavigationBarItemProps
+import flow.*
+import meta.Lists
+import meta.TypeReference
+import views.ComponentContext
+
+/**
+ * Reads and writes NavigationBarItemProps fields by position. Each index in both whens must equal
+ * the propertyIndex given to the matching PropertyDescriptor below. If only one side is reordered,
+ * values land in the wrong field.
+ */
+object NavigationBarItemPropsAccessor : PropertyAccessor {
+    /**
+     * target must be a NavigationBarItemProps, so null or any other type fails the cast. An index
+     * outside 0..4 throws IndexOutOfBoundsException with the index as its message.
+     */
+    override fun getProperty(index: Int, target: Any?): Any? =
+        when (index) {
+            0 -> (target as NavigationBarItemProps).selected
+            1 -> (target as NavigationBarItemProps).enabled
+            2 -> (target as NavigationBarItemProps).alwaysShowLabel
+            3 -> (target as NavigationBarItemProps).colors
+            4 -> (target as NavigationBarItemProps).modifiers
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    override fun setProperty(
+        target: Any,
+        index: Int,
+        value: Any?,
+    ) {
+        // Values are cast, never converted, so each must already be the exact boxed type. All five
+        // fields are non-nullable, so null for any index throws.
+        when (index) {
+            0 -> (target as NavigationBarItemProps).selected = value as Boolean
+            1 -> (target as NavigationBarItemProps).enabled = value as Boolean
+            2 -> (target as NavigationBarItemProps).alwaysShowLabel = value as Boolean
+            // colors is declared non-optional with NavigationBarItemColorsAccessor.descriptor as
+            // its nested descriptor, so null is rejected here too.
+            3 -> (target as NavigationBarItemProps).colors = value as NavigationBarItemColors
+            // Because of erasure, only the List itself is checked at runtime. The maps inside and
+            // their entries pass unchecked.
+            4 -> (target as NavigationBarItemProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    @JvmField
+    val descriptor =
+        ClassDescriptor(
+            /* targetClass = */ NavigationBarItemProps::class.java,
+            /* references = */ arrayOf(
+                TypeReference(
+                    /* type = */ ComponentContext::class.java,
+                    /* access = */ AccessLevel.DEFAULT,
+                    /* isOptional = */ false,
+                ),
+            ),
+            /* fields = */ arrayOf(
+                PropertyDescriptor(
+                    /* name = */ "selected",
+                    /* visibilityFlags = */ Visibility.PUBLIC,
+                    /* references = */ PropertyReferences.DEFAULT,
+                    /* type = */ TypeFactory.BOOLEAN,
+                    /* propertyIndex = */ 0,
+                    /* accessor = */ this,
+                ),
+                PropertyDescriptor(
+                    /* name = */ "enabled",
+                    /* visibilityFlags = */ Visibility.PUBLIC,
+                    /* references = */ PropertyReferences.DEFAULT,
+                    /* type = */ TypeFactory.BOOLEAN,
+                    /* propertyIndex = */ 1,
+                    /* accessor = */ this,
+                ),
+                PropertyDescriptor(
+                    /* name = */ "alwaysShowLabel",
+                    /* visibilityFlags = */ Visibility.PUBLIC,
+                    /* references = */ PropertyReferences.DEFAULT,
+                    /* type = */ TypeFactory.BOOLEAN,
+                    /* propertyIndex = */ 2,
+                    /* accessor = */ this,
+                ),
+                PropertyDescriptor(
+                    /* name = */ "colors",
+                    /* visibilityFlags = */ Visibility.PUBLIC,
+                    /* references = */ PropertyReferences.DEFAULT,
+                    /* type = */ TypeFactory.create(
+                        /* jsType = */ NavigationBarItemColors::class.java,
+                        /* isOptional = */ false,
+                        /* descriptor = */ NavigationBarItemColorsAccessor.descriptor,
+                    ),
+                    /* propertyIndex = */ 3,
+                    /* accessor = */ this,
+                ),
+                PropertyDescriptor(
+                    /* name = */ "modifiers",
+                    /* visibilityFlags = */ Visibility.PUBLIC,
+                    /* references = */ PropertyReferences.DEFAULT,
+                    /* type = */ TypeFactory.parameterized(/* type = */ List::class.java, /* isOptional = */ false, /* typeArguments = */ Lists.of(arrayOf<TypeDescriptor>(TypeFactory.parameterized(/* type = */ Map::class.java, /* isOptional = */ false, /* typeArguments = */ Lists.of(arrayOf<TypeDescriptor>(TypeFactory.STRING, TypeFactory.create(/* jsType = */ Any::class.java, /* isOptional = */ true, /* descriptor = */ null))))))),
+                    /* propertyIndex = */ 4,
+                    /* accessor = */ this,
+                ),
+            ),
+            /* slots = */ Array(9) { CacheSlot(8) },
+        )
+}

@@ -1,0 +1,118 @@
+package app.ui.descriptors
+
+import access.AccessLevel
+import android.graphics.Color
+import expo.modules.ui.NavigationBarProps
+import meta.PropertyMeta
+import reflect.Annotations
+import reflect.ClassDescriptor
+import reflect.PropertyAccessor
+import reflect.PropertyDescriptor
+import reflect.TypeFactory
+import reflect.Visibility
+import util.ArrayUtils
+import util.TypeReference
+import views.ComponentContext
+
+/** Index-based property access and type description for [NavigationBarProps]. */
+class NavigationBarPropsBinding : PropertyAccessor {
+  /**
+   * Each branch index must equal the index argument of the matching PropertyDescriptor below, so
+   * reordering either side makes reads return another property's value. A null receiver or one of
+   * another type fails the cast and throws.
+   */
+  override fun readProperty(index: Int, receiver: Any?): Any? {
+    return when (index) {
+      0 -> (receiver as NavigationBarProps).containerColor
+      1 -> (receiver as NavigationBarProps).contentColor
+      2 -> (receiver as NavigationBarProps).tonalElevation
+      3 -> (receiver as NavigationBarProps).modifiers
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  /**
+   * Both colors and the elevation accept null because their casts target nullable types. The
+   * modifiers cast checks only that the value is a List, since generic element types are erased at
+   * runtime.
+   */
+  override fun writeProperty(receiver: Any, index: Int, value: Any?) {
+    when (index) {
+      0 -> (receiver as NavigationBarProps).containerColor = value as Color?
+      1 -> (receiver as NavigationBarProps).contentColor = value as Color?
+      2 -> (receiver as NavigationBarProps).tonalElevation = value as Float?
+      3 -> (receiver as NavigationBarProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  /**
+   * accessor must stay above descriptor, because companion initializers run in source order and a
+   * later declaration would still be null when passed to each PropertyDescriptor.
+   */
+  companion object {
+    // One accessor instance is shared by all property descriptors.
+    private val accessor = NavigationBarPropsBinding()
+
+    @JvmField
+    val descriptor: ClassDescriptor = ClassDescriptor(
+      NavigationBarProps::class.java,
+      arrayOf(
+        TypeReference(ComponentContext::class.java, AccessLevel.NONE, false)
+      ),
+      arrayOf(
+        PropertyDescriptor(
+          "containerColor",
+          Visibility.PUBLIC,
+          Annotations.EMPTY,
+          TypeFactory.typeOf(Color::class.java, true, null),
+          0,
+          accessor),
+        PropertyDescriptor(
+          "contentColor",
+          Visibility.PUBLIC,
+          Annotations.EMPTY,
+          TypeFactory.typeOf(Color::class.java, true, null),
+          1,
+          accessor),
+        PropertyDescriptor(
+          "tonalElevation",
+          Visibility.PUBLIC,
+          Annotations.EMPTY,
+          TypeFactory.FLOAT,
+          2,
+          accessor),
+        PropertyDescriptor(
+          "modifiers",
+          Visibility.PUBLIC,
+          Annotations.EMPTY,
+          TypeFactory.genericTypeOf(
+            List::class.java,
+            false,
+            ArrayUtils.asList(arrayOf(
+              TypeFactory.genericTypeOf(
+                Map::class.java,
+                false,
+                ArrayUtils.asList(arrayOf(
+                  TypeFactory.STRING,
+                  TypeFactory.typeOf(Any::class.java, true, null)
+                ))
+              )
+            ))
+          ),
+          3,
+          accessor)
+      ),
+      arrayOf(
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8)
+      )
+    )
+  }
+}

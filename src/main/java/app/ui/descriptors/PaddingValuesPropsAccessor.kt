@@ -1,0 +1,77 @@
+package app.ui.descriptors
+
+import app.common.AccessLevel
+import app.fields.PropertyAnnotation
+import app.meta.PropertyMeta
+import app.records.AppContext
+import app.reflection.TypeReference
+import app.support.ClassDescriptor
+import app.support.PropertyAccessor
+import app.support.PropertyDescriptor
+import app.support.TypeFactory
+import app.support.Visibility
+import expo.modules.ui.PaddingValuesRecord
+
+/**
+ * Reads and writes PaddingValuesRecord fields by index. Indexes 0 to 3 (start, top, end, bottom)
+ * must match the index given to each property in descriptor.
+ */
+class PaddingValuesPropsAccessor : PropertyAccessor {
+  companion object {
+    /**
+     * Declared before descriptor because companion properties initialize in textual order, and
+     * every PropertyDescriptor captures this instance.
+     */
+    private val accessor = PaddingValuesPropsAccessor()
+
+    // Describes the record class, its properties with their types, and the accessor that reads and writes them
+    @JvmField
+    val descriptor = ClassDescriptor(
+      clazz = PaddingValuesRecord::class.java,
+      contextTypes = arrayOf(
+        TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false),
+      ),
+      properties = arrayOf(
+        PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 0, accessor),
+        PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 1, accessor),
+        PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 2, accessor),
+        PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 3, accessor),
+      ),
+      annotations = arrayOf<PropertyMeta>(
+        PropertyMeta(8),
+      ),
+    )
+  }
+
+  /**
+   * Any index outside 0..3 throws IndexOutOfBoundsException with the index as its message.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+    0 -> (instance as PaddingValuesRecord).start
+
+    1 -> (instance as PaddingValuesRecord).top
+
+    2 -> (instance as PaddingValuesRecord).end
+
+    3 -> (instance as PaddingValuesRecord).bottom
+
+    else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      // Null is accepted and stored. A value that is not a Float throws ClassCastException.
+      0 -> (instance as PaddingValuesRecord).start = (value as Float?)
+
+      1 -> (instance as PaddingValuesRecord).top = (value as Float?)
+
+      2 -> (instance as PaddingValuesRecord).end = (value as Float?)
+
+      3 -> (instance as PaddingValuesRecord).bottom = (value as Float?)
+
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

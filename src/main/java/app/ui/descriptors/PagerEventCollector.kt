@@ -1,0 +1,274 @@
+package app.ui.descriptors
+
+import expo.modules.ui.HorizontalPagerPageScrollEvent
+import expo.modules.ui.HorizontalPagerProps
+import kotlin.jvm.internal.Ref
+
+/**
+ * Flow collector whose behaviour is selected by [kind]; [props] and [state]
+ * hold the values captured for that behaviour.
+ */
+class PagerEventCollector(
+  @JvmField val props: Any?,
+  @JvmField val kind: Int,
+  @JvmField val state: Any?,
+) : eg.f_2<Any?> {
+
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun d(value: Any?) {
+    // kind fixes which branch runs for the collector's whole life, and which types props and state
+    // must hold.
+    when (kind) {
+      0 -> {
+        val pair = value as Pair<*, *>
+        val intValue = (pair.first as Number).toInt()
+        val floatValue = (pair.second as Number).toFloat()
+        // When onPageScrollSync is set it alone gets the event; state is only cast and called when
+        // it is null.
+        val onPageScrollSync = (props as HorizontalPagerProps).onPageScrollSync
+        if (onPageScrollSync != null) {
+          onPageScrollSync.I(intValue, floatValue)
+        } else {
+          (state as Function1<HorizontalPagerPageScrollEvent, *>).invoke(
+            HorizontalPagerPageScrollEvent(intValue, floatValue)
+          )
+        }
+      }
+      1 -> {
+        val interaction = value as H.j
+        val target = state as T.g0_2
+        val active = props as v.G_2
+        // Interactions of type h_2, d_2 and n_2 are stored; i_2, e_2, o_2 and m_2 remove the one
+        // they reference through a. Other types change nothing, but flags are still recomputed.
+        if (interaction !is H.h_2 && interaction !is H.d_2 && interaction !is H.n_2) {
+          if (interaction is H.i_2) {
+            active.j(interaction.a)
+          } else if (interaction is H.e_2) {
+            active.j(interaction.a)
+          } else if (interaction is H.o_2) {
+            active.j(interaction.a)
+          } else if (interaction is H.m_2) {
+            active.j(interaction.a)
+          }
+        } else {
+          active.a(interaction)
+        }
+        val items = active.a
+        val size = active.b
+        // Flags are rebuilt from the whole list on every value: h_2 sets 2, d_2 sets 1, n_2 sets
+        // 4. For example, one d_2 plus one n_2 gives 5.
+        var flags = 0
+        for (index in 0 until size) {
+          val item = items[index] as H.j
+          if (item is H.h_2) {
+            flags = flags or 2
+          } else if (item is H.d_2) {
+            flags = flags or 1
+          } else if (item is H.n_2) {
+            flags = flags or 4
+          }
+        }
+        target.b.j(flags)
+      }
+      2 -> {
+        val offset = (value as M0.b_2).a
+        val owner = props as e0.h_2
+        val animatable = owner.J
+        // The mask clears both sign bits, so the comparison below ignores sign. The value animates
+        // only when neither offset is the NaN pair and the low 32-bit halves differ. Otherwise it
+        // snaps.
+        val current = (animatable.d() as M0.b_2).a and 0x7fffffff7fffffffL
+        // 9205357640488583168L is the packed (NaN, NaN) offset
+        if (current != 9205357640488583168L && (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+          Float.fromBits(((animatable.d() as M0.b_2).a and 0xffffffffL).toInt()) !=
+          Float.fromBits((offset and 0xffffffffL).toInt())
+        ) {
+          bg.x_2.u(state as bg.v_2, null, null, H1.j(owner, offset, null, 2), 3)
+        } else {
+          animatable.f(M0.b_2(offset))
+        }
+      }
+      3 -> {
+        // skips the first value, forwards the rest
+        val counter = props as Ref.IntRef
+        val count = counter.element
+        // The counter stops at 1, so it cannot overflow however many values arrive.
+        if (count >= 1) {
+          (state as eg.f_2<Any?>).d(value)
+        } else {
+          counter.element = count + 1
+        }
+      }
+      4 -> {
+        // stores the first value matching the predicate and aborts the flow
+        val predicate = props as suspend (Any?) -> Boolean
+        if (predicate(value)) {
+          (state as Ref.ObjectRef<Any?>).element = value
+          // Throwing ends collection right after the match is stored; the exception carries this
+          // collector.
+          throw fg.a_2(this)
+        }
+      }
+      5 -> {
+        // runs the action, then forwards the value
+        val downstream = props as eg.f_2<Any?>
+        val action = state as P.g_2
+        // The action runs first; if it throws, downstream never receives the value.
+        action.invoke(value)
+        downstream.d(value)
+      }
+      6 -> {
+        val offset = (value as M0.b_2).a
+        val animatable = props as y.c_2
+        val current = (animatable.d() as M0.b_2).a and 0x7fffffff7fffffffL
+        // 9205357640488583168L is the packed (NaN, NaN) offset
+        if (current != 9205357640488583168L && (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+          Float.fromBits(((animatable.d() as M0.b_2).a and 0xffffffffL).toInt()) !=
+          Float.fromBits((offset and 0xffffffffL).toInt())
+        ) {
+          bg.x_2.u(state as bg.v_2, null, null, H1.j(animatable, offset, null, 4), 3)
+        } else {
+          animatable.f(M0.b_2(offset))
+        }
+      }
+      7 -> {
+        val interaction = value as H.j
+        val node = props as i0.a_2
+        // p_2 bypasses the layer. It is handled at once when node.K is true and queued in node.L
+        // otherwise.
+        if (interaction is H.p_2) {
+          if (node.K) {
+            node.g1(interaction)
+          } else {
+            node.L.a(interaction)
+          }
+        } else {
+          val scope = state as bg.v_2
+          var layer: G4.a_2? = node.H
+          // The layer is built on the first other interaction and reused afterwards.
+          if (layer == null) {
+            val bounded = node.D
+            val alphaSource = node.G
+            layer = G4.a_2()
+            layer.a = bounded
+            layer.b = alphaSource
+            layer.c = y.d_2.a(0.0f)
+            layer.d = ArrayList<Any?>()
+            h1.l_2.m(node)
+            node.H = layer
+          }
+          val interactions = layer.d as ArrayList<Any?>
+          if (interaction is H.h_2) {
+            interactions.add(interaction)
+          } else if (interaction is H.i_2) {
+            interactions.remove(interaction.a)
+          } else if (interaction is H.d_2) {
+            interactions.add(interaction)
+          } else if (interaction is H.e_2) {
+            interactions.remove(interaction.a)
+          } else if (interaction is H.b_2) {
+            interactions.add(interaction)
+          } else if (interaction is H.c_2) {
+            interactions.remove(interaction.a)
+          } else {
+            // Unrecognised types return here without touching the layer or starting an animation.
+            if (interaction !is H.a_2) {
+              return
+            }
+            interactions.remove(interaction.a)
+          }
+          val newest = re.n_2.F0(interactions) as H.j?
+          if ((layer.e as H.j?) != newest) {
+            if (newest != null) {
+              (layer.b as app.support.F1_2).invoke()
+              val isHover = newest is H.h_2
+              // Alpha targets: h_2 0.08, d_2 0.1, b_2 0.16.
+              val targetAlpha = if (isHover) 0.08f else if (newest is H.d_2) 0.1f else if (newest is H.b_2) 0.16f else 0.0f
+              var spec: y.m0_2 = i0.f_2.a
+              if (!isHover) {
+                if (newest is H.d_2) {
+                  spec = y.m0_2(45, 0, y.y_2.d)
+                } else if (newest is H.b_2) {
+                  spec = y.m0_2(45, 0, y.y_2.d)
+                }
+              }
+              bg.x_2.u(scope, null, null, i0.g_2(layer, targetAlpha, spec, null), 3)
+            } else {
+              val previous = layer.e as H.j?
+              var spec: y.m0_2 = i0.f_2.a
+              // This condition holds only for b_2, which alone gets the 150 spec when clearing.
+              if (previous !is H.h_2 && previous !is H.d_2 && previous is H.b_2) {
+                spec = y.m0_2(150, 0, y.y_2.d)
+              }
+              bg.x_2.u(scope, null, null, h0.r_2(layer, spec, null, 2), 3)
+            }
+            // Stored after the launch so the next value compares against this one.
+            layer.e = newest
+          }
+        }
+      }
+      8 -> {
+        val interaction = value as H.j
+        val focusInteractions = props as ArrayList<Any?>
+        if (interaction is H.d_2) {
+          focusInteractions.add(interaction)
+        } else if (interaction is H.e_2) {
+          focusInteractions.remove(interaction.a)
+        }
+        val focused = !focusInteractions.isEmpty()
+        val node = state as app.support.Z2_2
+        // k1 runs only when focus flips, not on every focus event.
+        if (focused != node.J) {
+          node.J = focused
+          node.k1()
+        }
+      }
+      9 -> {
+        // tracks the number of active presses
+        val interaction = value as H.j
+        val pressCount = props as Ref.IntRef
+        if (interaction is H.n_2) {
+          pressCount.element++
+        } else if (interaction is H.o_2) {
+          // o_2 and m_2 both end a press. An unmatched end drives the count below zero, which
+          // still reads as not pressed.
+          pressCount.element--
+        } else if (interaction is H.m_2) {
+          pressCount.element--
+        }
+        val pressed = pressCount.element > 0
+        val node = state as j0.r7_2
+        if (node.F != pressed) {
+          node.F = pressed
+          h1.l_2.o(node)
+        }
+      }
+      else -> {
+        // shifts press positions and keeps release/cancel paired with the shifted press
+        val mapper = state as l0.w0_2
+        val pressMap = mapper.b
+        val downstream = props as eg.f_2<Any?>
+        var interaction = value as H.j
+        if (interaction is H.n_2) {
+          val press = H.n_2(M0.b_2.e(interaction.a, (mapper.a.invoke() as M0.b_2).a))
+          // Keyed by the original press so its later release or cancel can find the shifted copy.
+          // The entry is dropped when that release or cancel arrives.
+          pressMap.put(interaction, press)
+          interaction = press
+        } else if (interaction is H.m_2) {
+          // A release or cancel whose press is not in the map is forwarded unchanged.
+          val press = pressMap.remove(interaction.a) as H.n_2?
+          if (press != null) {
+            interaction = H.m_2(press)
+          }
+        } else if (interaction is H.o_2) {
+          val press = pressMap.remove(interaction.a) as H.n_2?
+          if (press != null) {
+            interaction = H.o_2(press)
+          }
+        }
+        downstream.d(interaction)
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.descriptors
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composable
+import colors.AppHost
+import composeprops.StyleResourceInfo
+import expo.modules.ui.PullToRefreshBoxProps
+
+// Indicator slot of a PullToRefreshBox; colors fall back to the theme when unset.
+class PullToRefreshBoxContent(
+  val props: PullToRefreshBoxProps,
+  val contentState: StyleResourceInfo,
+  val indicatorState: PullToRefreshState,
+  val refreshing: Boolean
+) {
+  @Composable
+  operator fun invoke(receiver: BoxScope) {
+    // indicator is non-nullable, so it is read without a null check; each color falls back to a
+    // value from F3_2.b when conversion yields null.
+    val indicator = props.indicator
+    // The refreshing state comes from the refreshing parameter, not from props.isRefreshing.
+    PullToRefreshDefaults.Indicator(
+      state = indicatorState,
+      isRefreshing = refreshing,
+      modifier = indicator.modifiers.modifierStyle(
+        contentState.columnScope,
+        contentState.rowScope,
+        contentState.boxScope
+      ),
+      color = AppHost.toComposeColor(indicator.color) ?: app.support.F3_2.b.current.a.a,
+      containerColor = AppHost.toComposeColor(indicator.containerColor) ?: app.support.F3_2.b.current.a.G
+    )
+  }
+}

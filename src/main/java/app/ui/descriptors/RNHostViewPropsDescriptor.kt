@@ -1,0 +1,90 @@
+package app.ui.descriptors
+
+import androidx.compose.runtime.MutableState
+import expo.modules.ui.RNHostViewProps
+import meta.Annotations
+import meta.ClassDescriptor
+import meta.PropertyAccessor
+import meta.PropertyDescriptor
+import meta.TypeFactory
+import meta.Visibility
+import shared.EmptyArguments
+import support.Slot
+import util.ArrayUtils
+import util.TypeReference
+import views.ComponentContext
+
+/**
+ * Positional accessor for RNHostViewProps with two fields: index 0 is matchContents and 1 is
+ * modifiers, matching propertyIndex in descriptor.
+ */
+object RNHostViewPropsDescriptor : PropertyAccessor {
+    /**
+     * Any other index throws IndexOutOfBoundsException.
+     */
+    override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
+        0 -> (instance as RNHostViewProps).matchContents
+        1 -> (instance as RNHostViewProps).modifiers
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setProperty(instance: Any, index: Int, value: Any?) {
+        when (index) {
+            // Replaces the MutableState holder itself rather than writing its value. Because of
+            // erasure, the cast does not check the Boolean? inside.
+            0 -> (instance as RNHostViewProps).matchContents = value as MutableState<Boolean?>
+            1 -> (instance as RNHostViewProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * matchContents is described as a non-null MutableState whose argument is a nullable Boolean.
+     * modifiers reuses the List-of-Map shape with star-projected keys and nullable values.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        instanceType = RNHostViewProps::class.java,
+        typeParameters = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "matchContents",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.parameterizedType(
+                    kotlin = MutableState::class.java,
+                    nullable = false,
+                    arguments = ArrayUtils.asList(arrayOf(TypeFactory.nullableBooleanArgument)),
+                ),
+                propertyIndex = 0,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.parameterizedType(
+                    kotlin = List::class.java,
+                    nullable = false,
+                    arguments = ArrayUtils.asList(
+                        arrayOf(
+                            TypeFactory.parameterizedType(
+                                kotlin = Map::class.java,
+                                nullable = false,
+                                arguments = ArrayUtils.asList(
+                                    arrayOf(
+                                        TypeFactory.starProjection,
+                                        TypeFactory.classType(Any::class.java, nullable = true, descriptor = null),
+                                    ),
+                                ),
+                            ),
+                        ),
+                    ),
+                ),
+                propertyIndex = 1,
+                accessor = this,
+            ),
+        ),
+        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+    )
+}

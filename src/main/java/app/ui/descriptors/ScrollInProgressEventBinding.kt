@@ -1,0 +1,66 @@
+package app.ui.descriptors
+
+import access.AccessLevel
+import context.AppContext
+import expo.modules.ui.HorizontalPagerScrollInProgressChangeEvent
+import meta.PropertyMeta
+import props.PropertyAnnotation
+import reflect.ClassDescriptor
+import reflect.PropertyAccessor
+import reflect.PropertyDescriptor
+import reflect.TypeFactory
+import reflect.Visibility
+import util.TypeReference
+
+/** Index-based property access and type description for [HorizontalPagerScrollInProgressChangeEvent]. */
+class ScrollInProgressEventBinding : PropertyAccessor {
+  /**
+   * Only index 0 exists, and any other index throws IndexOutOfBoundsException.
+   */
+  override fun readProperty(index: Int, receiver: Any?): Any? {
+    return when (index) {
+      0 -> (receiver as HorizontalPagerScrollInProgressChangeEvent).isScrollInProgress
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  override fun writeProperty(receiver: Any, index: Int, value: Any?) {
+    when (index) {
+      // The cast targets non-null Boolean, so writing null throws instead of clearing the flag.
+      0 -> (receiver as HorizontalPagerScrollInProgressChangeEvent).isScrollInProgress = value as Boolean
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  /**
+   * accessor precedes descriptor so that it is already set when the descriptor captures it.
+   */
+  companion object {
+    // One accessor instance is shared by all property descriptors.
+    private val accessor = ScrollInProgressEventBinding()
+
+    @JvmField
+    val descriptor: ClassDescriptor = ClassDescriptor(
+      HorizontalPagerScrollInProgressChangeEvent::class.java,
+      arrayOf(
+        TypeReference(AppContext::class.java, AccessLevel.NONE, false)
+      ),
+      arrayOf(
+        PropertyDescriptor(
+          "isScrollInProgress",
+          Visibility.PUBLIC,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.NONE, false)),
+          TypeFactory.BOOLEAN,
+          0,
+          accessor)
+      ),
+      arrayOf(
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8)
+      )
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui.descriptors
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ScrollPagesSuspendLambda(private val variant: Int, private val itemSource: p0.Y_2, private val scope: CoroutineScope, private val scroller: O.c_2) {
+  suspend operator fun invoke(amount: Int) {
+    val itemCount = (itemSource as p0.g0_2).i()
+    // With no items there is no valid page, so nothing scrolls.
+    if (itemCount > 0) {
+      val target = com.facebook.imagepipeline.nativecode.b_2.o(amount, 0, itemCount - 1)
+      val job = scope.launch {
+        ScrollToPageSuspendLambda(variant, scroller, target).invoke()
+      }
+      // Joining makes invoke return only after the scroll call finishes.
+      job.join()
+    }
+  }
+}

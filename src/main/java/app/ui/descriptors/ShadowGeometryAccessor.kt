@@ -1,0 +1,139 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import app.AppContext
+import expo.modules.ui.BuiltinShapeRecord
+import expo.modules.ui.ShadowGeometryParams
+import fields.PropertyAnnotation
+import meta.PropertyMeta
+import records.ClassDescriptor
+import records.PropertyAccessor
+import records.PropertyDescriptor
+import records.TypeFactory
+import records.Visibility
+import support.TypeReference
+
+/** Describes [ShadowGeometryParams] and reads and writes its properties by index. */
+class ShadowGeometryAccessor : PropertyAccessor {
+    /**
+     * Every property carries the PropertyAnnotation reference. Only shape and color are declared
+     * nullable; the other five are non-null FLOAT. These declarations must stay consistent with
+     * the casts in setProperty, and the indexes must match the branches of both methods.
+     */
+    companion object {
+        @JvmField
+        val descriptor: ClassDescriptor = ShadowGeometryAccessor().let { accessor ->
+            ClassDescriptor(
+                type = ShadowGeometryParams::class.java,
+                annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+                properties = arrayOf(
+                    PropertyDescriptor(
+                        name = "shape",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.ofClass(BuiltinShapeRecord::class.java, true, null),
+                        index = 0,
+                        accessor = accessor,
+                    ),
+                    PropertyDescriptor(
+                        name = "radius",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.FLOAT,
+                        index = 1,
+                        accessor = accessor,
+                    ),
+                    PropertyDescriptor(
+                        name = "spread",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.FLOAT,
+                        index = 2,
+                        accessor = accessor,
+                    ),
+                    PropertyDescriptor(
+                        name = "color",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.ofClass(Color::class.java, true, null),
+                        index = 3,
+                        accessor = accessor,
+                    ),
+                    PropertyDescriptor(
+                        name = "offsetX",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.FLOAT,
+                        index = 4,
+                        accessor = accessor,
+                    ),
+                    PropertyDescriptor(
+                        name = "offsetY",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.FLOAT,
+                        index = 5,
+                        accessor = accessor,
+                    ),
+                    PropertyDescriptor(
+                        name = "alpha",
+                        access = Visibility.PUBLIC,
+                        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        type = TypeFactory.FLOAT,
+                        index = 6,
+                        accessor = accessor,
+                    ),
+                ),
+                metadata = arrayOf(
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                    PropertyMeta(8),
+                )
+            )
+        }
+    }
+
+    /**
+     * The index maps one-to-one onto the descriptor order, from shape at 0 to alpha at 6. Anything
+     * else throws IndexOutOfBoundsException. A null or foreign record fails the cast.
+     */
+    override fun getProperty(index: Int, recordObject: Any?): Any? =
+        when (index) {
+            0 -> (recordObject as ShadowGeometryParams).shape
+            1 -> (recordObject as ShadowGeometryParams).radius
+            2 -> (recordObject as ShadowGeometryParams).spread
+            3 -> (recordObject as ShadowGeometryParams).color
+            4 -> (recordObject as ShadowGeometryParams).offsetX
+            5 -> (recordObject as ShadowGeometryParams).offsetY
+            6 -> (recordObject as ShadowGeometryParams).alpha
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+
+    /**
+     * The argument order is (record, index, value), which differs from getProperty's (index,
+     * record).
+     */
+    override fun setProperty(recordObject: Any?, index: Int, value: Any?) {
+        when (index) {
+            // Only shape and color may be set to null. The Float fields cast to a non-null Float,
+            // so null fails. A boxed Double or Integer also fails because a cast does not convert
+            // numbers; for example, an Integer 4 passed for radius throws ClassCastException.
+            0 -> (recordObject as ShadowGeometryParams).shape = value as BuiltinShapeRecord?
+            1 -> (recordObject as ShadowGeometryParams).radius = value as Float
+            2 -> (recordObject as ShadowGeometryParams).spread = value as Float
+            3 -> (recordObject as ShadowGeometryParams).color = value as Color?
+            4 -> (recordObject as ShadowGeometryParams).offsetX = value as Float
+            5 -> (recordObject as ShadowGeometryParams).offsetY = value as Float
+            6 -> (recordObject as ShadowGeometryParams).alpha = value as Float
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

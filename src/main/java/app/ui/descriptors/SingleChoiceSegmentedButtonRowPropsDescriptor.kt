@@ -1,0 +1,75 @@
+package app.ui.descriptors
+
+import expo.modules.ui.SingleChoiceSegmentedButtonRowProps
+import views.ComponentContext
+
+/**
+ * Accessor for the single modifiers property. Index 0 matches its constructorIndex, and any other
+ * index throws.
+ */
+class SingleChoiceSegmentedButtonRowPropsDescriptor : metadata.PropertyAccessor {
+  companion object {
+    @JvmField
+    val descriptor: metadata.ClassDescriptor = run {
+      val accessor = SingleChoiceSegmentedButtonRowPropsDescriptor()
+      // modifiers is declared as a non-null List of non-null maps keyed by String. Only the map
+      // values may be null.
+      metadata.ClassDescriptor(
+        kClass = SingleChoiceSegmentedButtonRowProps::class.java,
+        annotations = arrayOf(types.TypeReference(ComponentContext::class.java, emptyList(), false)),
+        properties = arrayOf(
+          metadata.PropertyDescriptor(
+            name = "modifiers",
+            visibility = metadata.Visibility.PUBLIC,
+            annotations = metadata.Annotations.empty,
+            type =
+              metadata.TypeFactory.parameterized(
+                kClass = List::class.java,
+                isNullable = false,
+                typeArgs =
+                  types.ArrayUtils.toList(
+                    metadata.TypeFactory.parameterized(
+                      kClass = Map::class.java,
+                      isNullable = false,
+                      typeArgs = types.ArrayUtils.toList(metadata.TypeFactory.stringType, metadata.TypeFactory.create(Any::class.java, true, null)),
+                    ),
+                  ),
+              ),
+            constructorIndex = 0,
+            propertyAccessor = accessor,
+          ),
+        ),
+        argTypes =
+          arrayOf(
+            meta.PropertyMeta(8),
+            meta.PropertyMeta(8),
+            meta.PropertyMeta(8),
+            meta.PropertyMeta(8),
+            meta.PropertyMeta(8),
+          ),
+      )
+    }
+  }
+
+  override fun getProperty(
+    index: Int,
+    receiver: Any?,
+  ): Any? =
+    when (index) {
+      0 -> (receiver as SingleChoiceSegmentedButtonRowProps).modifiers
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+  override fun setProperty(
+    receiver: Any?,
+    index: Int,
+    value: Any?,
+  ) {
+    when (index) {
+      // Because of erasure, only the List itself is checked here. A wrong element or key type
+      // passes this cast and fails later when an element is read.
+      0 -> (receiver as SingleChoiceSegmentedButtonRowProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

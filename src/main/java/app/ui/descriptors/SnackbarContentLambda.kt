@@ -1,0 +1,134 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import app.support.SnackbarRenderer
+import colors.ColorConversions
+import composables.ComposableLambdas
+import views.ContentScope
+import expo.modules.ui.SnackbarView
+import holders.ValueHolder
+import lambdas.ComposeLambda
+import locals.TextFieldLocals
+import tokens.ColorDefaults
+
+/**
+ * Composable content lambdas. Kind 0 renders a snackbar whose modifiers and colors come from
+ * the optional [SnackbarView]'s props, falling back to the theme colors; any other kind shows
+ * the inner text field, wrapped by the optional decorator content when one is set.
+ */
+class SnackbarContentLambda(
+    /** The [SnackbarView] for kind 0, or the optional decorator content for other kinds. */
+    val target: Any?,
+    /** 0 = snackbar, anything else = text field decoration. */
+    val kind: Int,
+    /** The [ContentScope] for kind 0, or the [ValueHolder] of the text field value otherwise. */
+    val captured: Any?,
+) : ComposeLambda {
+    /**
+     * Arguments are cast per kind, so a p1, p2 or p3 of another type throws ClassCastException.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (kind) {
+            0 -> {
+                val data = p1 as app.support.A6_2
+                val composer = p2 as p0.l_2
+                var changed = (p3 as Number).toInt()
+                val v = target as SnackbarView?
+                if ((changed and 6) == 0) {
+                    // When bits 1 and 2 of changed are clear, they are set to 4 or 2 from the
+                    // check on data, so the skip test below works on a settled value.
+                    changed = changed or if ((composer as p0.H_2).f(data)) 4 else 2
+                }
+                // Skip recomposition when nothing changed.
+                if ((changed and 0x13) == 18) {
+                    // The masked value must be exactly 18: changed = 18 passes, while 20 (4 or 16)
+                    // masks to 16 and runs the full body.
+                    val composerImpl = composer as p0.H_2
+                    if (composerImpl.A()) {
+                        composerImpl.R()
+                        // This is the same value the normal path returns at the end.
+                        return qe.z_2.a
+                    }
+                }
+                val composerImpl = composer as p0.H_2
+                // Each X call is closed by p(false) before the next one starts, so keep them
+                // paired when adding steps.
+                composerImpl.X(-1969389626)
+                val appliedModifier =
+                    if (v != null) {
+                        val c = captured as ContentScope
+                        SnackbarStyles.applyModifiers(v.props.modifiers.value as List<*>, c.primary, c.secondary, c.tertiary, composer, 0x40)
+                    } else {
+                        null
+                    }
+                composerImpl.p(false)
+                // Without a SnackbarView, or with no modifiers applied, the fallback modifier is
+                // used.
+                val modifier = appliedModifier ?: G0.p_2.o
+                // A missing view or prop gives false.
+                val actionOnNewLine = v?.props?.actionOnNewLine?.let { it.value as Boolean } ?: false
+                val containerColorOverride = ColorConversions.toComposeColor(v?.props?.containerColor?.value as Color?)
+                composerImpl.X(-1969381097)
+                // A null view or color leaves the override null, so the theme color from
+                // ColorDefaults is read instead; the same holds for the three colors below.
+                val containerColor = containerColorOverride?.a ?: j0.z0_2.e(ColorDefaults.CONTAINER, composer)
+                composerImpl.p(false)
+                val contentColorOverride = ColorConversions.toComposeColor(v?.props?.contentColor?.value as Color?)
+                composerImpl.X(-1969377668)
+                val contentColor = contentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.CONTENT, composer)
+                composerImpl.p(false)
+                val actionContentColorOverride = ColorConversions.toComposeColor(v?.props?.actionContentColor?.value as Color?)
+                composerImpl.X(-1969373872)
+                val actionContentColor = actionContentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.ACTION_CONTENT, composer)
+                composerImpl.p(false)
+                val dismissActionContentColorOverride = ColorConversions.toComposeColor(v?.props?.dismissActionContentColor?.value as Color?)
+                composerImpl.X(-1969369218)
+                val dismissActionContentColor = dismissActionContentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.DISMISS_ACTION_CONTENT, composer)
+                composerImpl.p(false)
+                // Only bits 1 to 3 of changed, the flags for data, are passed on.
+                SnackbarRenderer.render(data, modifier, actionOnNewLine, null, containerColor, contentColor, 0L, actionContentColor, dismissActionContentColor, composer, changed and 0xe, 72)
+            }
+            else -> {
+                val content = p1 as Function2<Any?, Any?, Any?>
+                val composer = p2 as p0.l_2
+                var changed = (p3 as Number).toInt()
+                val hostContent = target as Function2<*, *, *>?
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((composer as p0.H_2).h(content)) 4 else 2
+                }
+                // Skip recomposition when nothing changed.
+                if ((changed and 0x13) == 18) {
+                    val composerImpl = composer as p0.H_2
+                    if (composerImpl.A()) {
+                        composerImpl.R()
+                        return qe.z_2.a
+                    }
+                }
+                // Without decorator content, the inner text field is drawn directly.
+                if (hostContent != null) {
+                    val composerImpl = composer as p0.H_2
+                    composerImpl.X(2062380753)
+                    // The decorator gets the inner field and a flag that is true only when the
+                    // held text has length zero, recomputed on every call.
+                    p0.f_2.b(
+                        arrayOf(
+                            TextFieldLocals.innerTextField.a(content),
+                            TextFieldLocals.textEmpty.a(((captured as ValueHolder).value as x1.y_2).a.p.length == 0),
+                        ),
+                        A0.p_2.e(-1416165194, ComposableLambdas(6, hostContent), composer),
+                        composer,
+                        56,
+                    )
+                    composerImpl.p(false)
+                } else {
+                    val composerImpl = composer as p0.H_2
+                    composerImpl.X(2062603147)
+                    // As above, only the flags for content in bits 1 to 3 are passed.
+                    content(composer, changed and 0xe)
+                    composerImpl.p(false)
+                }
+            }
+        }
+        return qe.z_2.a
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import expo.modules.ui.TextShadowRecord
+import fields.Field
+import members.MemberDescriptor
+import metadata.AnnotationInfo
+import records.OptimizedRecord
+import typeinfo.ClassDescriptor
+import typeinfo.FLOAT
+import typeinfo.PropertyAccessor
+import typeinfo.PropertyDescriptor
+import typeinfo.Visibility
+import typeinfo.create
+
+/**
+ * Descriptor for TextShadowRecord; every property carries the Field annotation and color is
+ * declared nullable.
+ */
+object TextShadowRecordDescriptor : PropertyAccessor {
+  // Property metadata; each property is read and written through this accessor by index.
+  @JvmField
+  val classInfo: ClassDescriptor = ClassDescriptor(
+    TextShadowRecord::class.java,
+    arrayOf(AnnotationInfo(OptimizedRecord::class.java, emptyMap(), false)),
+    arrayOf(
+      PropertyDescriptor(
+        "color",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        create(Color::class.java, true, null),
+        0,
+        this
+      ),
+      PropertyDescriptor(
+        "offsetX",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        FLOAT,
+        1,
+        this
+      ),
+      PropertyDescriptor(
+        "offsetY",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        FLOAT,
+        2,
+        this
+      ),
+      PropertyDescriptor(
+        "blurRadius",
+        Visibility.PUBLIC,
+        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        FLOAT,
+        3,
+        this
+      )
+    ),
+    Array(9) { MemberDescriptor(8) }
+  )
+
+  /**
+   * Index order is color, offsetX, offsetY, blurRadius and must match the indices in classInfo;
+   * any other index throws IndexOutOfBoundsException.
+   */
+  override fun getProperty(index: Int, obj: Any?): Any? {
+    return when (index) {
+      0 -> (obj as TextShadowRecord).color
+      1 -> (obj as TextShadowRecord).offsetX
+      2 -> (obj as TextShadowRecord).offsetY
+      3 -> (obj as TextShadowRecord).blurRadius
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  /**
+   * Every property accepts null here, so a null value never fails the cast; a value of another
+   * type still throws ClassCastException.
+   */
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
+    when (index) {
+      // The value must be an android.graphics.Color object; a packed Int color fails the cast.
+      0 -> (obj as TextShadowRecord).color = value as Color?
+      1 -> (obj as TextShadowRecord).offsetX = value as Float?
+      2 -> (obj as TextShadowRecord).offsetY = value as Float?
+      3 -> (obj as TextShadowRecord).blurRadius = value as Float?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

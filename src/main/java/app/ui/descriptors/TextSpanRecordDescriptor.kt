@@ -1,0 +1,114 @@
+package app.ui.descriptors
+
+import access.AccessLevel
+import android.graphics.Color
+import annotations.PropertyAnnotation
+import context.AppContext
+import expo.modules.ui.TextDecorationType
+import expo.modules.ui.TextFontStyle
+import expo.modules.ui.TextFontWeight
+import expo.modules.ui.TextShadowRecord
+import expo.modules.ui.TextSpanRecord
+import meta.PropertyMeta
+import metadata.ClassDescriptor
+import metadata.KType
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import metadata.Visibility
+import types.ListUtils
+import types.TypeReference
+
+/**
+ * Maps each TextSpanRecord property to a fixed index. The index in each PropertyDescriptor must
+ * equal the matching branch in get and set, or reads and writes will hit the wrong field.
+ */
+public object TextSpanRecordDescriptor : PropertyAccessor {
+  /**
+   * Only "text" is declared non-optional. Every other property accepts null, which matches the
+   * nullable casts in set.
+   */
+  public val descriptor: ClassDescriptor = ClassDescriptor(
+      type = TextSpanRecord::class.java,
+      annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.INTERNAL, false)),
+      properties = arrayOf(
+          PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.parameterized(type = List::class.java, isOptional = true, forTypes = ListUtils.asList(arrayOf<KType>(TypeFactory.create(type = TextSpanRecord::class.java, isOptional = false, defaultFactory = null)))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "color", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = Color::class.java, isOptional = true, defaultFactory = null), index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontSize", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontWeight", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextFontWeight::class.java, isOptional = true, defaultFactory = null), index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontStyle", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextFontStyle::class.java, isOptional = true, defaultFactory = null), index = 5, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontFamily", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_STRING, index = 6, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "textDecoration", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextDecorationType::class.java, isOptional = true, defaultFactory = null), index = 7, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "letterSpacing", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 8, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "background", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = Color::class.java, isOptional = true, defaultFactory = null), index = 9, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextShadowRecord::class.java, isOptional = true, defaultFactory = ShadowDefaults.defaults), index = 10, accessor = this, visibility = Visibility.PUBLIC)
+      ),
+      optimizedProperties = arrayOf(
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8),
+          PropertyMeta(flags = 8)
+      )
+  )
+
+  /**
+   * obj is cast before every read, so a null or a non-TextSpanRecord object throws instead of
+   * returning null. Indexes outside 0..10 throw IndexOutOfBoundsException with the index as the
+   * message.
+   */
+  override fun `get`(index: Int, obj: Any?): Any? =
+      when (index) {
+        0 -> (obj as TextSpanRecord).text
+        // children nests TextSpanRecord inside itself. The list may be null, but its elements are
+        // declared non-optional.
+        1 -> (obj as TextSpanRecord).children
+        2 -> (obj as TextSpanRecord).color
+        3 -> (obj as TextSpanRecord).fontSize
+        4 -> (obj as TextSpanRecord).fontWeight
+        5 -> (obj as TextSpanRecord).fontStyle
+        6 -> (obj as TextSpanRecord).fontFamily
+        7 -> (obj as TextSpanRecord).textDecoration
+        8 -> (obj as TextSpanRecord).letterSpacing
+        9 -> (obj as TextSpanRecord).background
+        // shadow is the only property here given a default factory, ShadowDefaults.defaults. Every
+        // other property passes null as its default factory.
+        10 -> (obj as TextSpanRecord).shadow
+        else -> throw IndexOutOfBoundsException(index.toString())
+      }
+
+  /**
+   * Each value is cast to the field's declared type, so a value of the wrong type throws before
+   * the field is assigned. Indexes outside 0..10 throw IndexOutOfBoundsException.
+   */
+  override fun set(obj: Any, index: Int, `value`: Any?) {
+    when (index) {
+      // text is non-null, so a null value throws on this cast rather than clearing the field.
+      0 -> (obj as TextSpanRecord).text = value as String
+      // Type erasure means only List is checked here. A list holding non-TextSpanRecord elements
+      // is stored as-is and fails only when a child is read.
+      1 -> (obj as TextSpanRecord).children = value as List<TextSpanRecord>?
+      2 -> (obj as TextSpanRecord).color = value as Color?
+      3 -> (obj as TextSpanRecord).fontSize = value as Float?
+      4 -> (obj as TextSpanRecord).fontWeight = value as TextFontWeight?
+      5 -> (obj as TextSpanRecord).fontStyle = value as TextFontStyle?
+      6 -> (obj as TextSpanRecord).fontFamily = value as String?
+      7 -> (obj as TextSpanRecord).textDecoration = value as TextDecorationType?
+      8 -> (obj as TextSpanRecord).letterSpacing = value as Float?
+      9 -> (obj as TextSpanRecord).background = value as Color?
+      10 -> (obj as TextSpanRecord).shadow = value as TextShadowRecord?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package app.ui.descriptors
+
+import expo.modules.ui.ToggleButtonColors
+import expo.modules.ui.ToggleButtonProps
+import meta.Annotations
+import meta.ClassDescriptor
+import meta.PropertyAccessor
+import meta.PropertyDescriptor
+import meta.TypeFactory
+import meta.Visibility
+import shared.EmptyArguments
+import support.Slot
+import util.ArrayUtils
+import util.TypeReference
+import views.ComponentContext
+
+/**
+ * Positional accessor for ToggleButtonProps. The when branches and the propertyIndex values in
+ * descriptor must stay in step.
+ */
+object ToggleButtonPropsDescriptor : PropertyAccessor {
+    /**
+     * An index outside 0..3 throws IndexOutOfBoundsException, and the instance must be a
+     * ToggleButtonProps.
+     */
+    override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
+        0 -> (instance as ToggleButtonProps).checked
+        1 -> (instance as ToggleButtonProps).enabled
+        2 -> (instance as ToggleButtonProps).colors
+        3 -> (instance as ToggleButtonProps).modifiers
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setProperty(instance: Any, index: Int, value: Any?) {
+        when (index) {
+            // Null is rejected for checked, enabled and colors because the casts target non-null
+            // types.
+            0 -> (instance as ToggleButtonProps).checked = value as Boolean
+            1 -> (instance as ToggleButtonProps).enabled = value as Boolean
+            2 -> (instance as ToggleButtonProps).colors = value as ToggleButtonColors
+            // Generic arguments are erased at run time, so this cast checks only that value is a
+            // List. The map entries are not checked here, and a wrong element type surfaces later,
+            // when an element is used as a Map.
+            3 -> (instance as ToggleButtonProps).modifiers = value as List<Map<String, Any?>>
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * colors points at ToggleButtonColorsAccessor.descriptor so the nested object is described the
+     * same way. modifiers is declared as a non-null List of non-null Maps with star-projected keys
+     * and nullable values.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        instanceType = ToggleButtonProps::class.java,
+        typeParameters = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "checked",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.booleanType,
+                propertyIndex = 0,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "enabled",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.booleanType,
+                propertyIndex = 1,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "colors",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.classType(
+                    ToggleButtonColors::class.java,
+                    nullable = false,
+                    descriptor = ToggleButtonColorsAccessor.descriptor,
+                ),
+                propertyIndex = 2,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                visibility = Visibility.PUBLIC,
+                annotations = Annotations.empty,
+                type = TypeFactory.parameterizedType(
+                    kotlin = List::class.java,
+                    nullable = false,
+                    arguments = ArrayUtils.asList(
+                        arrayOf(
+                            TypeFactory.parameterizedType(
+                                kotlin = Map::class.java,
+                                nullable = false,
+                                arguments = ArrayUtils.asList(
+                                    arrayOf(
+                                        TypeFactory.starProjection,
+                                        TypeFactory.classType(Any::class.java, nullable = true, descriptor = null),
+                                    ),
+                                ),
+                            ),
+                        ),
+                    ),
+                ),
+                propertyIndex = 3,
+                accessor = this,
+            ),
+        ),
+        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+    )
+}

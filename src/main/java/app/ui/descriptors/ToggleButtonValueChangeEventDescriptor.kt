@@ -1,0 +1,53 @@
+package app.ui.descriptors
+
+import annotations.PropertyAnnotation
+import context.AppContext
+import expo.modules.ui.ToggleButtonValueChangeEvent
+import meta.ClassDescriptor
+import meta.PropertyAccessor
+import meta.PropertyDescriptor
+import meta.TypeFactory
+import meta.Visibility
+import shared.EmptyArguments
+import support.Slot
+import util.TypeReference
+
+/**
+ * Accessor for the single field of ToggleButtonValueChangeEvent. Only index 0 is valid; anything
+ * else throws IndexOutOfBoundsException.
+ */
+object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
+    override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
+        0 -> (instance as ToggleButtonValueChangeEvent).checked
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setProperty(instance: Any, index: Int, value: Any?) {
+        when (index) {
+            // checked is a non-null Boolean, so a null value fails the cast.
+            0 -> (instance as ToggleButtonValueChangeEvent).checked = value as Boolean
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+
+    /**
+     * The one property carries PropertyAnnotation and propertyIndex 0, matching the branches
+     * above.
+     */
+    @JvmField
+    val descriptor = ClassDescriptor(
+        instanceType = ToggleButtonValueChangeEvent::class.java,
+        typeParameters = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "checked",
+                visibility = Visibility.PUBLIC,
+                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
+                type = TypeFactory.booleanType,
+                propertyIndex = 0,
+                accessor = this,
+            ),
+        ),
+        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+    )
+}

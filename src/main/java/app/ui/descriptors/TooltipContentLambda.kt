@@ -1,0 +1,173 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import expo.modules.kotlin.views.ExpoComposeView
+import expo.modules.ui.PlainTooltipView
+import expo.modules.ui.RichTooltipView
+import expo.modules.ui.SliderProps
+import expo.modules.ui.SlotView
+import app.support.T4_2
+import app.support.V7_2
+import app.support.Z7_2
+import app.support.b8_2
+import app.support.i6_2
+import app.support.p6_2
+import app.support.x6_2
+
+/**
+ * One class backs two content lambdas, and the constructor that ran sets mode. primary, secondary,
+ * tertiary and slot mean different things in each mode, so each cast in invoke is valid only for
+ * the mode that set it.
+ */
+class TooltipContentLambda : Fe.m_2 {
+  // 0: slider thumb, 1: tooltip content.
+  val mode: Int
+  val primary: Any?
+  val secondary: Any?
+  val tertiary: Any?
+  val slot: SlotView?
+
+  // Tooltip content: (plainTooltip, viewScope, richTooltip, actionSlot)
+  constructor(plainTooltip: PlainTooltipView?, viewScope: Ec.s_2?, richTooltip: RichTooltipView?, actionSlot: SlotView?) {
+    this.mode = 1
+    this.primary = plainTooltip
+    this.secondary = viewScope
+    this.tertiary = richTooltip
+    this.slot = actionSlot
+  }
+
+  // Slider thumb: (thumbSlot, interactionSource, colors, props)
+  constructor(thumbSlot: SlotView?, interactionSource: H.l_2?, colors: i6_2?, props: SliderProps?) {
+    this.mode = 0
+    this.slot = thumbSlot
+    this.primary = interactionSource
+    this.secondary = colors
+    this.tertiary = props
+  }
+
+  @Suppress("UNUSED_EXPRESSION")
+  override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    when (mode) {
+      0 -> {
+        receiver as x6_2
+        val composer = composerArg as p0.l_2
+        val changed = (changedArg as Number).toInt()
+        // This returns early only when the masked bits equal 16 and A() is true, after R() is
+        // called. In every other case content is emitted.
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as p0.H_2
+          if (composerImpl.A()) {
+            composerImpl.R()
+            return Unit
+          }
+        }
+        // Each X call here is closed by exactly one p(false). The slot branch opens two groups and
+        // closes two. A slot, when present, replaces the default thumb entirely.
+        if (slot != null) {
+          val composerImpl = composer as p0.H_2
+          composerImpl.X(588234963)
+          val slotParams = SlotParams()
+          composerImpl.X(1820091807)
+          slot.Content(slotParams, composer, (8 or ExpoComposeView.`$stable`) shl 3)
+          composerImpl.p(false)
+          composerImpl.p(false)
+        } else {
+          val composerImpl = composer as p0.H_2
+          composerImpl.X(588323871)
+          // props must be non-null when there is no thumb slot, or the cast throws.
+          // interactionSource and colors may be null.
+          p6_2.a.a(primary as H.l_2?, null, secondary as i6_2?, (tertiary as SliderProps).enabled, 0L, composer, 196614)
+          composerImpl.p(false)
+        }
+      }
+      else -> {
+        val boxScope = receiver as b8_2
+        val composer = composerArg as p0.l_2
+        val changed = (changedArg as Number).toInt()
+        val viewScope = secondary as Ec.s_2?
+        val richView = tertiary as RichTooltipView?
+        val plainView = primary as PlainTooltipView?
+        if (plainView != null) {
+          val composerImpl = composer as p0.H_2
+          composerImpl.X(1854198777)
+          val containerColor = a.a_2.i(plainView.props.containerColor.value as Color?)
+          composerImpl.X(1445287375)
+          val container: Long
+          // A null container color from props falls back to the value read through j0.z0_2.e with
+          // the composer. The content color does the same below.
+          if (containerColor == null) {
+            V7_2.a
+            container = j0.z0_2.e(o0.b0_2.a, composer)
+          } else {
+            container = containerColor.a
+          }
+          composerImpl.p(false)
+          val contentColor = a.a_2.i(plainView.props.contentColor.value as Color?)
+          composerImpl.X(1445291915)
+          val content: Long
+          if (contentColor == null) {
+            V7_2.a
+            content = j0.z0_2.e(o0.b0_2.c, composer)
+          } else {
+            content = contentColor.a
+          }
+          composerImpl.p(false)
+          Z7_2.a(
+            boxScope,
+            ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
+            0.0f, null, content, container, 0.0f, 0.0f,
+            A0.p_2.e(-2026718075, Ec.o_2(5, plainView), composer), composer,
+            (changed and 0xe) or 0x30000000, 206
+          )
+          composerImpl.p(false)
+        } else if (richView != null) {
+          val composerImpl = composer as p0.H_2
+          composerImpl.X(1854805323)
+          val titleSlot = x8.b_2.i(richView, "title")
+          val textSlot = x8.b_2.i(richView, "text")
+          V7_2.a
+          val themeLocal = app.support.F3_2.b
+          val defaults: T4_2 = V7_2.a((composerImpl.j(themeLocal) as app.support.D3_2).a)
+          composerImpl.X(1445313015)
+          val title = if (titleSlot == null) null else A0.p_2.e(2082284507, SlotContent(titleSlot, 16), composer)
+          composerImpl.p(false)
+          composerImpl.X(1445315063)
+          val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContent(slot, 17), composer)
+          composerImpl.p(false)
+          val containerColor = a.a_2.i(richView.props.containerColor.value as Color?)
+          // A null prop color takes slots a to d of defaults in the order container, content,
+          // title, action. T4_2 is built in that same order below.
+          val container: Long = if (containerColor != null) containerColor.a else defaults.a
+          val contentColor = a.a_2.i(richView.props.contentColor.value as Color?)
+          val content: Long = if (contentColor != null) contentColor.a else defaults.b
+          val titleContentColor = a.a_2.i(richView.props.titleContentColor.value as Color?)
+          val titleContent: Long = if (titleContentColor != null) titleContentColor.a else defaults.c
+          val actionContentColor = a.a_2.i(richView.props.actionContentColor.value as Color?)
+          val actionContent: Long = if (actionContentColor != null) actionContentColor.a else defaults.d
+          // 16L is the packed form of an unspecified color; such colors fall back to the theme's.
+          val themeDefaults: T4_2 = V7_2.a((composerImpl.j(themeLocal) as app.support.D3_2).a)
+          val resolvedContainer = if (container == 16L) themeDefaults.a else container
+          val resolvedContent = if (content == 16L) themeDefaults.b else content
+          // This is the same test as its neighbours with the condition inverted. titleContent is
+          // kept unless it equals 16L.
+          val resolvedTitleContent = if (titleContent != 16L) titleContent else themeDefaults.c
+          val resolvedActionContent = if (actionContent == 16L) themeDefaults.d else actionContent
+          val colors = T4_2(resolvedContainer, resolvedContent, resolvedTitleContent, resolvedActionContent)
+          Z7_2.b(
+            boxScope,
+            ModifierRegistry.applyModifiers(richView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
+            title, action, 0.0f, null, colors, 0.0f, 0.0f,
+            A0.p_2.e(-1996255501, SlotContent(textSlot, 18), composer), composer,
+            changed and 0xe
+          )
+          composerImpl.p(false)
+        } else {
+          val composerImpl = composer as p0.H_2
+          composerImpl.X(1855938342)
+          composerImpl.p(false)
+        }
+      }
+    }
+    return Unit
+  }
+}

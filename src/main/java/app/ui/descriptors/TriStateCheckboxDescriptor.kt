@@ -1,0 +1,137 @@
+package app.ui.descriptors
+
+import expo.modules.ui.CheckboxColors
+import expo.modules.ui.ToggleableStateValue
+import expo.modules.ui.TriStateCheckboxProps
+import meta.PropertyMeta
+import reflect.ClassDescriptor
+import reflect.EmptyArrays
+import reflect.PropertyAccessor
+import reflect.PropertyDescriptor
+import reflect.TypeArgument
+import reflect.TypeFactory
+import reflect.Visibility
+import support.EmptyCollection
+import util.ArrayUtils
+import util.TypeReference
+import views.ComponentContext
+
+/**
+ * Reads and writes [TriStateCheckboxProps] fields by index and describes their types.
+ */
+class TriStateCheckboxDescriptor : PropertyAccessor {
+  /**
+   * Indices 0..4 map to state, enabled, nativeClickable, colors and modifiers. They must stay
+   * aligned with setFieldValue and with the PropertyDescriptor indices below.
+   */
+  override fun getFieldValue(index: Int, instance: Any?): Any? = when (index) {
+    0 -> (instance as TriStateCheckboxProps).state
+    1 -> (instance as TriStateCheckboxProps).enabled
+    2 -> (instance as TriStateCheckboxProps).nativeClickable
+    3 -> (instance as TriStateCheckboxProps).colors
+    4 -> (instance as TriStateCheckboxProps).modifiers
+    else -> throw IndexOutOfBoundsException(index.toString())
+  }
+
+  /**
+   * Needed only for the modifiers cast, whose element types are not checked at runtime.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun setFieldValue(instance: Any, index: Int, value: Any?) {
+    when (index) {
+      // Every cast here is non-null, so passing null for any index throws, including the two
+      // Boolean fields.
+      0 -> (instance as TriStateCheckboxProps).state = value as ToggleableStateValue
+      1 -> (instance as TriStateCheckboxProps).enabled = value as Boolean
+      2 -> (instance as TriStateCheckboxProps).nativeClickable = value as Boolean
+      3 -> (instance as TriStateCheckboxProps).colors = value as CheckboxColors
+      4 -> (instance as TriStateCheckboxProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  companion object {
+    @JvmField
+    val descriptor: ClassDescriptor = run {
+      // A single accessor instance backs all five properties.
+      val accessor = TriStateCheckboxDescriptor()
+      val supertypes = arrayOf(
+        TypeReference(ComponentContext::class.java, EmptyCollection.INSTANCE, false),
+      )
+      // colors nests CheckboxColorsDescriptor so its fields are described too. state is a non-null
+      // class type with no nested descriptor. All types are non-null, matching the casts in
+      // setFieldValue.
+      val properties = arrayOf(
+        PropertyDescriptor(
+          "state",
+          Visibility.PUBLIC,
+          EmptyArrays.TYPE_REFERENCES,
+          TypeFactory.classType(ToggleableStateValue::class.java, false, null),
+          0,
+          accessor,
+        ),
+        PropertyDescriptor(
+          "enabled",
+          Visibility.PUBLIC,
+          EmptyArrays.TYPE_REFERENCES,
+          TypeFactory.nonNullBoolean,
+          1,
+          accessor,
+        ),
+        PropertyDescriptor(
+          "nativeClickable",
+          Visibility.PUBLIC,
+          EmptyArrays.TYPE_REFERENCES,
+          TypeFactory.nonNullBoolean,
+          2,
+          accessor,
+        ),
+        PropertyDescriptor(
+          "colors",
+          Visibility.PUBLIC,
+          EmptyArrays.TYPE_REFERENCES,
+          TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor),
+          3,
+          accessor,
+        ),
+        PropertyDescriptor(
+          "modifiers",
+          Visibility.PUBLIC,
+          EmptyArrays.TYPE_REFERENCES,
+          TypeFactory.parameterizedType(
+            List::class.java,
+            false,
+            ArrayUtils.asList(
+              arrayOf<TypeArgument>(
+                TypeFactory.parameterizedType(
+                  Map::class.java,
+                  false,
+                  ArrayUtils.asList(
+                    arrayOf<TypeArgument>(
+                      TypeFactory.nonNullString,
+                      TypeFactory.classType(Any::class.java, true, null),
+                    ),
+                  ),
+                ),
+              ),
+            ),
+          ),
+          4,
+          accessor,
+        ),
+      )
+      val propertyMetas = arrayOf(
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+        PropertyMeta(8),
+      )
+      ClassDescriptor(TriStateCheckboxProps::class.java, supertypes, properties, propertyMetas)
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package app.ui.descriptors2
+
+import base.AccessLevel
+import expo.modules.ui.convertibles.EasingType
+import expo.modules.ui.convertibles.TweenSpecParams
+import props.PropertyAnnotation
+import records.ClassDescriptor
+import records.PropertyAccessor
+import records.PropertyDescriptor
+import records.TypeFactory
+import records.Visibility
+import runtime.AppContext
+import support.PropertyMeta
+import util.TypeReference
+
+/**
+ * Ordinals 0, 1 and 2 in the descriptor must match the branches of setProperty and getProperty.
+ */
+object TweenSpecParamsAccessor : PropertyAccessor {
+  @JvmField
+  val descriptor =
+    ClassDescriptor(
+      TweenSpecParams::class.java,
+      arrayOf(TypeReference(AppContext::class.java, AccessLevel.INSTANCE, false)),
+      arrayOf(
+        PropertyDescriptor(
+          "durationMillis",
+          Visibility.PUBLIC,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
+          TypeFactory.INT_TYPE,
+          0,
+          this,
+        ),
+        PropertyDescriptor(
+          "delayMillis",
+          Visibility.PUBLIC,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
+          TypeFactory.INT_TYPE,
+          1,
+          this,
+        ),
+        PropertyDescriptor(
+          "easing",
+          Visibility.PUBLIC,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
+          TypeFactory.of(EasingType::class.java, true, null),
+          2,
+          this,
+        ),
+      ),
+      arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
+    )
+
+  override fun setProperty(instance: Any, ordinal: Int, value: Any?) {
+    when (ordinal) {
+      // durationMillis and delayMillis take non-null Int, so a null or non-Int value fails the
+      // cast; easing accepts null.
+      0 -> (instance as TweenSpecParams).durationMillis = value as Int
+      1 -> (instance as TweenSpecParams).delayMillis = value as Int
+      2 -> (instance as TweenSpecParams).easing = value as EasingType?
+      else -> throw IndexOutOfBoundsException(ordinal.toString())
+    }
+  }
+
+  /**
+   * A null instance fails the cast, as does an instance of another class.
+   */
+  override fun getProperty(ordinal: Int, instance: Any?): Any? {
+    return when (ordinal) {
+      0 -> (instance as TweenSpecParams).durationMillis
+      1 -> (instance as TweenSpecParams).delayMillis
+      2 -> (instance as TweenSpecParams).easing
+      else -> throw IndexOutOfBoundsException(ordinal.toString())
+    }
+  }
+}

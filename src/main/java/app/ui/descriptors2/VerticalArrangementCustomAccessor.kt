@@ -1,0 +1,51 @@
+package app.ui.descriptors2
+
+import base.AccessLevel
+import expo.modules.ui.convertibles.VerticalArrangementCustom
+import props.PropertyAnnotation
+import records.ClassDescriptor
+import records.PropertyAccessor
+import records.PropertyDescriptor
+import records.TypeFactory
+import records.Visibility
+import runtime.AppContext
+import support.PropertyMeta
+import util.TypeReference
+
+/**
+ * Only ordinal 0 (spacedBy) exists; any other ordinal throws IndexOutOfBoundsException naming it.
+ */
+object VerticalArrangementCustomAccessor : PropertyAccessor {
+  @JvmField
+  val descriptor =
+    ClassDescriptor(
+      VerticalArrangementCustom::class.java,
+      arrayOf(TypeReference(AppContext::class.java, AccessLevel.INSTANCE, false)),
+      arrayOf(
+        PropertyDescriptor(
+          "spacedBy",
+          Visibility.PUBLIC,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
+          TypeFactory.NULLABLE_INT_TYPE,
+          0,
+          this,
+        ),
+      ),
+      arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
+    )
+
+  override fun setProperty(instance: Any, ordinal: Int, value: Any?) {
+    when (ordinal) {
+      // spacedBy is a nullable Int, so null is stored as is, while a non-Int value fails the cast.
+      0 -> (instance as VerticalArrangementCustom).spacedBy = value as Int?
+      else -> throw IndexOutOfBoundsException(ordinal.toString())
+    }
+  }
+
+  override fun getProperty(ordinal: Int, instance: Any?): Any? {
+    return when (ordinal) {
+      0 -> (instance as VerticalArrangementCustom).spacedBy
+      else -> throw IndexOutOfBoundsException(ordinal.toString())
+    }
+  }
+}

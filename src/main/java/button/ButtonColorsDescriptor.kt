@@ -1,0 +1,90 @@
+package button
+
+import descriptors.Annotations
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeFactory
+import descriptors.Visibility
+import android.graphics.Color
+import expo.modules.ui.button.ButtonColors
+import types.TypeReference
+import annotations.PropertyAnnotation
+import access.AccessLevel
+import context.AppContext
+
+/**
+ * Describes ButtonColors and reads or writes its fields by index. Each descriptor position must
+ * match the same index in setProperty and getProperty: 0 container, 1 content, 2 disabled
+ * container, 3 disabled content.
+ */
+object ButtonColorsDescriptor : PropertyAccessor {
+  @JvmField
+  val descriptor = ClassDescriptor(
+    klass = ButtonColors::class.java,
+    annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+    properties = arrayOf(
+      PropertyDescriptor(
+        name = "containerColor",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
+        position = 0,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "contentColor",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
+        position = 1,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "disabledContainerColor",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
+        position = 2,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "disabledContentColor",
+        visibility = Visibility.PUBLIC,
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
+        position = 3,
+        accessor = this
+      )
+    ),
+    metas = Annotations.EMPTY_METAS
+  )
+
+  /**
+   * Every color is cast to Color?, so null is stored as-is. A value of another type throws
+   * ClassCastException, and an index outside 0..3 throws IndexOutOfBoundsException carrying that
+   * index.
+   */
+  override fun setProperty(obj: Any?, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      0 -> (obj as ButtonColors).containerColor = value as Color?
+      1 -> (obj as ButtonColors).contentColor = value as Color?
+      2 -> (obj as ButtonColors).disabledContainerColor = value as Color?
+      3 -> (obj as ButtonColors).disabledContentColor = value as Color?
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+
+  /**
+   * Uses the same index order as setProperty. If obj is not ButtonColors, the cast throws.
+   */
+  override fun getProperty(propertyIndex: Int, obj: Any?): Any? {
+    return when (propertyIndex) {
+      0 -> (obj as ButtonColors).containerColor
+      1 -> (obj as ButtonColors).contentColor
+      2 -> (obj as ButtonColors).disabledContainerColor
+      3 -> (obj as ButtonColors).disabledContentColor
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package button
+
+import descriptors.Annotations
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeFactory
+import descriptors.Visibility
+import meta.PropertyMeta
+import app.ui.descriptors.ShapeDescriptorProvider
+import expo.modules.ui.ShapeRecord
+import expo.modules.ui.button.ButtonColors
+import expo.modules.ui.button.ButtonProps
+import expo.modules.ui.button.ContentPaddingRecord
+import types.ArrayUtils
+import types.TypeReference
+import access.AccessLevel
+import views.ComponentContext
+
+/**
+ * Describes ButtonProps. The colors, contentPadding and shape entries reuse other descriptors, and
+ * reading them here initializes those objects first.
+ */
+object ButtonPropsDescriptor : PropertyAccessor {
+  @JvmField
+  val descriptor = ClassDescriptor(
+    klass = ButtonProps::class.java,
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
+    properties = arrayOf(
+      PropertyDescriptor(
+        name = "colors",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.EMPTY_ANNOTATIONS,
+        typeDescriptor = TypeFactory.of(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
+        position = 0,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "enabled",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.EMPTY_ANNOTATIONS,
+        typeDescriptor = TypeFactory.BOOLEAN,
+        position = 1,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "contentPadding",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.EMPTY_ANNOTATIONS,
+        typeDescriptor = TypeFactory.of(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
+        position = 2,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "shape",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.EMPTY_ANNOTATIONS,
+        typeDescriptor = TypeFactory.of(ShapeRecord::class.java, true, ShapeDescriptorProvider.descriptor),
+        position = 3,
+        accessor = this
+      ),
+      PropertyDescriptor(
+        name = "modifiers",
+        visibility = Visibility.PUBLIC,
+        annotations = Annotations.EMPTY_ANNOTATIONS,
+        typeDescriptor = TypeFactory.parameterized(
+          List::class.java,
+          false,
+          ArrayUtils.toArray(
+            TypeFactory.parameterized(
+              Map::class.java,
+              false,
+              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))
+            )
+          )
+        ),
+        position = 4,
+        accessor = this
+      )
+    ),
+    metas = arrayOf(
+      PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
+      PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
+      PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)
+    )
+  )
+
+  /**
+   * colors, enabled and modifiers are cast to non-null types, so a null value throws
+   * NullPointerException. contentPadding and shape accept null. The modifiers cast checks only
+   * that the value is a List; because of erasure, its element and map types are not verified here.
+   * Indexes outside 0..4 throw IndexOutOfBoundsException.
+   */
+  override fun setProperty(obj: Any?, propertyIndex: Int, value: Any?) {
+    when (propertyIndex) {
+      0 -> (obj as ButtonProps).colors = value as ButtonColors
+      1 -> (obj as ButtonProps).enabled = value as Boolean
+      2 -> (obj as ButtonProps).contentPadding = value as ContentPaddingRecord?
+      3 -> (obj as ButtonProps).shape = value as ShapeRecord?
+      4 -> (obj as ButtonProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+
+  /**
+   * Index order matches the descriptor positions. enabled comes back boxed as Boolean.
+   */
+  override fun getProperty(propertyIndex: Int, obj: Any?): Any? {
+    return when (propertyIndex) {
+      0 -> (obj as ButtonProps).colors
+      1 -> (obj as ButtonProps).enabled
+      2 -> (obj as ButtonProps).contentPadding
+      3 -> (obj as ButtonProps).shape
+      4 -> (obj as ButtonProps).modifiers
+      else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+  }
+}

@@ -1,0 +1,772 @@
+package com.bumptech.glide
+
+import A0.p_2
+import Ec.s_2
+import Me.z_2
+import Mf.E_2
+import Mf.K_2
+import N0.u_2
+import Oc.V1_2
+import Oc.Y_2
+import Oc.h2_2
+import Oc.r1_2
+import Pe.C_2
+import Pe.q0_2
+import Ve.S_2
+import W2.G_2
+import W2.q_2
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.TimeInterpolator
+import android.content.Context
+import android.content.res.AssetManager
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowInsets
+import android.widget.TextView
+import androidx.activity.w_2
+import androidx.activity.x_2
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.view.K0_2
+import androidx.lifecycle.v_2
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.ui.ModalBottomSheetViewProps
+import expo.modules.ui.SlotView
+import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
+import app.support.B0_2
+import app.support.V3_2
+import app.support.e6_2
+import app.support.z0_2
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.StringWriter
+import o.N0_2
+import o.v1_2
+import o0.g0_2
+import o0.m0_2
+import p0.H_2
+import p0.Z_2
+import p0.s0_2
+
+abstract class f_2 : u1.e_2 {
+  public abstract fun findNext(position: Int): Int
+
+  public abstract fun findPrevious(position: Int): Int
+
+  public abstract fun handle(value: Kb.g_2, callback: xe.c_2): Any?
+
+  override fun a(position: Int): Int {
+    // Gives the previous position only when yet another lies before it. The first position, or one
+    // with a single predecessor, yields -1.
+    val previous = findPrevious(position)
+    if (previous == -1) return -1
+    if (findPrevious(previous) == -1) return -1
+    return previous
+  }
+
+  override fun b(position: Int): Int {
+    // Gives the next position only when another follows it, so the last two positions yield -1.
+    val next = findNext(position)
+    if (next == -1) return -1
+    if (findNext(next) == -1) return -1
+    return next
+  }
+
+  /**
+   * Unlike b, this is a single lookup with no check for a further position.
+   */
+  override fun c(position: Int): Int = findNext(position)
+
+  override fun d(position: Int): Int = findPrevious(position)
+
+  public open fun createClient(
+    context: Context?,
+    looper: Looper?,
+    settings: v1_2?,
+    options: Any?,
+    callbacks: z7.e_2?,
+    listener: z7.f_2?,
+  ): z7.a_2 = buildClient(context, looper, settings, options, callbacks, listener)
+
+  public open fun buildClient(
+    context: Context?,
+    looper: Looper?,
+    settings: v1_2?,
+    options: Any?,
+    callbacks: z7.e_2?,
+    listener: z7.f_2?,
+  ): z7.a_2 {
+    // Subclasses must override this; createClient reaches it by default.
+    throw UnsupportedOperationException("buildClient must be implemented")
+  }
+
+  public companion object {
+    @JvmField
+    var instance: l3.i_2? = null
+
+    @JvmStatic
+    @Throws(IOException::class)
+    public fun readAll(reader: BufferedReader): String {
+      val result: StringWriter = StringWriter()
+      val buffer: CharArray = CharArray(DEFAULT_BUFFER_SIZE)
+      // Loops until read returns -1; an empty reader gives "". The reader is left open.
+      var read: Int = reader.read(buffer)
+      while (read >= 0) {
+        result.write(buffer, 0, read)
+        read = reader.read(buffer)
+      }
+      return result.toString()
+    }
+
+    @JvmStatic
+    public fun buildFromMap(map: Map<*, *>, settings: pc.e_2): pc.d_2 = settings.b.A0(map, null, false)
+
+    @JvmStatic
+    public fun rejectWithException(promise: Zb.n_2, exception: CodedException) {
+      // The promise gets the exception's own code, so callers see the same code the exception was
+      // built with.
+      promise.reject(exception.code, exception.localizedMessage, exception.cause)
+    }
+
+    @JvmStatic
+    public fun getInsetsBounds(
+      c: Sa.c_2?,
+      insetType: Int,
+      windowInsets: WindowInsets?,
+    ): W1.c_2 {
+      // Without insets the fixed W1.c_2.e is returned rather than reading any type.
+      if (windowInsets == null) {
+        return W1.c_2.e
+      }
+      val insets: K0_2 = K0_2.g(null, windowInsets)
+      // !! throws if no bounds come back for insetType.
+      return insets.a.i(insetType)!!
+    }
+
+    // Number of bytes needed to encode the value as a varint.
+    @JvmStatic
+    public fun varintSize32(value: Int): Int {
+      val low = value
+      if (low and 0x7f.inv() == 0) return 1
+      if (low and 0x3fff.inv() == 0) return 2
+      if (low and 0x1fffff.inv() == 0) return 3
+      if (low and 0xfffffff.inv() == 0) return 4
+      // Negative ints have the top bits set and always fall through to 5. Example: 127 gives 1,
+      // 128 gives 2, 16384 gives 3.
+      return 5
+    }
+
+    // Number of bytes needed to encode the value as a varint.
+    @JvmStatic
+    public fun varintSize64(int: Long): Int {
+      val value = int
+      if (value and 0x7fL.inv() == 0L) return 1
+
+      if (value and 0x3fffL.inv() == 0L) return 2
+
+      if (value and 0x1fffffL.inv() == 0L) return 3
+
+      if (value and 0xfffffffL.inv() == 0L) return 4
+
+      if (value and 0x7ffffffffL.inv() == 0L) return 5
+
+      if (value and 0x3ffffffffffL.inv() == 0L) return 6
+
+      if (value and 0x1ffffffffffffL.inv() == 0L) return 7
+
+      if (value and 0xffffffffffffffL.inv() == 0L) return 8
+
+      // Bit 63 clear but bits 56-62 in use takes 9 bytes, 7 bits per byte.
+      if (value and Long.MIN_VALUE == 0L) return 9
+
+      // Every negative value has bit 63 set and needs all 10 bytes.
+      return 10
+    }
+
+    // Composable in its expanded form: the composer and the change flags are passed explicitly.
+    @JvmStatic
+    public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2, composer: p0.l_2, changed: Int) {
+      val composerImpl = composer as H_2
+      composerImpl.Z(-361453782)
+      val dirty: Int
+      if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(enabled)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      // The onBack flags are worked out inline for this test only and never stored in dirty. 0x5b
+      // == 18 needs both slots unchanged (2 and 16). Example: enabled changed gives 4 or 16 = 20,
+      // 20 and 0x5b = 16, so the body runs.
+      if (((if ((changed and 0x70) == 0) dirty or (if (composerImpl.f(onBack)) 32 else 16) else dirty) and 0x5b) == 18 &&
+        composerImpl.A()
+      ) {
+        composerImpl.R()
+      } else {
+        val currentOnBack: Z_2 = p0.f_2.z(onBack, composerImpl)
+        composerImpl.Y(-3687241)
+        var rememberedCallback: Any? = composerImpl.L()
+        val empty: p0.c_2 = p0.k.a
+        if (rememberedCallback === empty) {
+          rememberedCallback = d.c_2(enabled, currentOnBack)
+          composerImpl.i0(rememberedCallback)
+        }
+        composerImpl.p(false)
+        val singlePass = rememberedCallback as d.c_2
+        composerImpl.Y(-3686552)
+        val callbackChanged = composerImpl.f(singlePass)
+        val anyChanged = composerImpl.f(enabled) or callbackChanged
+        var enableEffect: Any? = composerImpl.L()
+        if (anyChanged || enableEffect === empty) {
+          enableEffect = d.a_2(singlePass, enabled)
+          composerImpl.i0(enableEffect)
+        }
+        composerImpl.p(false)
+        p0.f_2.h(enableEffect as Fe.a_2, composerImpl)
+        val dispatcherOwner: x_2? = d.e_2.a(composerImpl)
+        if (dispatcherOwner == null) {
+          // error() throws IllegalStateException, so composing this without a dispatcher owner
+          // fails.
+          error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+        }
+        val dispatcher: w_2 = dispatcherOwner.onBackPressedDispatcher
+        val lifecycleOwner: v_2 = composerImpl.j(LocalLifecycleOwner) as v_2
+        p0.f_2.c(
+          lifecycleOwner,
+          dispatcher,
+          H1.h_2(dispatcher, lifecycleOwner, singlePass, 4),
+          composerImpl,
+        )
+      }
+      val scope: s0_2? = composerImpl.r()
+      if (scope == null) {
+        return
+      }
+      scope.d = d.b_2(enabled, onBack, changed, 0)
+    }
+
+    @JvmStatic
+    public fun ExposedDropdownMenu(
+      propsInfo: s_2,
+      props: ExposedDropdownMenuBoxProps,
+      onExpandedChange: (Boolean) -> Unit,
+      composer: p0.l_2,
+      changed: Int,
+    ) {
+      val composerImpl = composer as H_2
+      composerImpl.Z(-1889259556)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+        // Bit 8 of changed picks which of the two comparisons is used on propsInfo.
+        dirty = (if (if ((changed and 8) == 0) composerImpl.f(propsInfo) else composerImpl.h(propsInfo)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(props)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(onExpandedChange)) 256 else 128)
+      }
+      // 0x93 keeps bits 0, 1, 4 and 7; 146 means all three parameter slots report unchanged (2,
+      // 16, 128) with bit 0 clear.
+      if ((dirty and 0x93) == 146 && composerImpl.A()) {
+        composerImpl.R()
+      } else {
+        B0_2.h(
+          props.expanded,
+          onExpandedChange,
+          h2_2.b(props.modifiers, propsInfo.c, propsInfo.b, propsInfo.d, composerImpl, 64),
+          p_2.e(1253516678, Oc.k(propsInfo, 20), composerImpl),
+          composerImpl,
+          ((dirty shr 3) and 0x70) or 0xc00,
+        )
+      }
+      val scope: s0_2? = composerImpl.r()
+      if (scope != null) {
+        scope.d = A0.e_2(propsInfo, props, onExpandedChange, changed, 29)
+      }
+    }
+
+    @JvmStatic
+    public fun ModalBottomSheet(
+      s: s_2,
+      props: ModalBottomSheetViewProps,
+      hide: Ec.c_2,
+      expand: Ec.c_2,
+      partialExpand: Ec.c_2,
+      onDismissRequest: Fe.a_2,
+      composer: p0.l_2,
+      changed: Int,
+    ) {
+      val composerImpl = composer as H_2
+      composerImpl.Z(1485510983)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composerImpl.f(s) else composerImpl.h(s)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(props)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.f(hide) else composerImpl.h(hide)) 256 else 128)
+      }
+      if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.f(expand) else composerImpl.h(expand)) 2048 else 1024)
+      }
+      if ((changed and 0x6000) == 0) {
+        dirty = dirty or
+          (if (if ((changed and 0x8000) == 0) composerImpl.f(partialExpand) else composerImpl.h(partialExpand)) 16384 else 8192)
+      }
+      if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composerImpl.h(onDismissRequest)) 131072 else 65536)
+      }
+      // Each of the six parameters owns a 3-bit slot in dirty, with 2 meaning unchanged and 4
+      // changed. 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16; the result is 74898 only when every
+      // slot reads unchanged and bit 0 is clear.
+      if ((dirty and 0x12493) == 74898 && composerImpl.A()) {
+        composerImpl.R()
+      } else {
+        val sheetState: e6_2 = B0_2.e0(props.skipPartiallyExpanded, composerImpl, 2)
+        var rememberedScope: Any? = composerImpl.L()
+        val empty: p0.c_2 = p0.k.a
+        if (rememberedScope === empty) {
+          rememberedScope = p0.f_2.l(composerImpl)
+          composerImpl.i0(rememberedScope)
+        }
+        val coroutineScope = rememberedScope as bg.v_2
+
+        composerImpl.X(-1633490746)
+        val hideBlockChanged = composerImpl.h(coroutineScope) or composerImpl.f(sheetState)
+        var hideBlock: Any? = composerImpl.L()
+        if (hideBlockChanged || hideBlock === empty) {
+          hideBlock = V1_2(coroutineScope, sheetState, null, 0)
+          composerImpl.i0(hideBlock)
+        }
+        val hideFunction = hideBlock as Function2<*, *, *>
+        composerImpl.p(false)
+        // Moves the flags for s from bits 1-3 up to bits 7-9, so each listener check below sees s
+        // as its third slot.
+        val scopeFlags = (dirty shl 6) and 0x380
+        // Takes the hide flags from bits 7-9 down to bits 1-3. The same shift by 9 and by 12 below
+        // does this for expand and partialExpand.
+        val hideFlags = ((dirty shr 6) and 0xe) or 0x200 or scopeFlags
+        composerImpl.X(2099440920)
+        val currentHide: Z_2 = p0.f_2.z(hideFunction, composerImpl)
+        val hideKey: String = hide.o
+        composerImpl.X(-1746271574)
+        // With slot 0 (unknown), 0 xor 6 = 6 > 4, so hide is compared again. With 2 (unchanged), 2
+        // xor 6 = 4 fails and 2 and 6 is not 4, so it is not. With 4 (changed), 4 and 6 == 4
+        // forces a rebuild without comparing.
+        val hideListenerChanged = composerImpl.h(s) or
+          ((((hideFlags and 0xe) xor 6) > 4 && composerImpl.f(hide)) || (hideFlags and 6) == 4) or
+          composerImpl.f(currentHide)
+        var hideListener: Any? = composerImpl.L()
+        if (hideListenerChanged || hideListener === empty) {
+          hideListener = r1_2(s, hide, currentHide, 2)
+          composerImpl.i0(hideListener)
+        }
+        val hideHandler = hideListener as Function1<*, *>
+        composerImpl.p(false)
+        p0.f_2.d(hideKey, hideHandler, composerImpl)
+        composerImpl.p(false)
+
+        composerImpl.X(-1633490746)
+        val expandBlockChanged = composerImpl.h(coroutineScope) or composerImpl.f(sheetState)
+        var expandBlock: Any? = composerImpl.L()
+        if (expandBlockChanged || expandBlock === empty) {
+          expandBlock = V1_2(coroutineScope, sheetState, null, 1)
+          composerImpl.i0(expandBlock)
+        }
+        val expandFunction = expandBlock as Function2<*, *, *>
+        composerImpl.p(false)
+        val expandFlags = ((dirty shr 9) and 0xe) or 0x200 or scopeFlags
+        composerImpl.X(2099440920)
+        val currentExpand: Z_2 = p0.f_2.z(expandFunction, composerImpl)
+        val expandKey: String = expand.o
+        composerImpl.X(-1746271574)
+        val scopeChanged = composerImpl.h(s)
+        val expandListenerChanged =
+          ((((expandFlags and 0xe) xor 6) > 4 && composerImpl.f(expand)) || (expandFlags and 6) == 4) or
+            scopeChanged or
+            composerImpl.f(currentExpand)
+        var expandListener: Any? = composerImpl.L()
+        if (expandListenerChanged || expandListener === empty) {
+          expandListener = r1_2(s, expand, currentExpand, 3)
+          composerImpl.i0(expandListener)
+        }
+        val expandHandler = expandListener as Function1<*, *>
+        composerImpl.p(false)
+        p0.f_2.d(expandKey, expandHandler, composerImpl)
+        composerImpl.p(false)
+
+        composerImpl.X(-1633490746)
+        val partialExpandBlockChanged = composerImpl.h(coroutineScope) or composerImpl.f(sheetState)
+        var partialExpandBlock: Any? = composerImpl.L()
+        if (partialExpandBlockChanged || partialExpandBlock === empty) {
+          partialExpandBlock = V1_2(coroutineScope, sheetState, null, 2)
+          composerImpl.i0(partialExpandBlock)
+        }
+        val partialExpandFunction = partialExpandBlock as Function2<*, *, *>
+        composerImpl.p(false)
+        val partialExpandFlags = ((dirty shr 12) and 0xe) or 0x200 or scopeFlags
+        composerImpl.X(2099440920)
+        val currentPartialExpand: Z_2 = p0.f_2.z(partialExpandFunction, composerImpl)
+        val partialExpandKey: String = partialExpand.o
+        composerImpl.X(-1746271574)
+        val partialExpandListenerChanged = composerImpl.h(s) or
+          ((((partialExpandFlags and 0xe) xor 6) > 4 && composerImpl.f(partialExpand)) || (partialExpandFlags and 6) == 4) or
+          composerImpl.f(currentPartialExpand)
+        var partialExpandListener: Any? = composerImpl.L()
+        if (partialExpandListenerChanged || partialExpandListener === empty) {
+          partialExpandListener = r1_2(s, partialExpand, currentPartialExpand, 4)
+          composerImpl.i0(partialExpandListener)
+        }
+        val partialExpandHandler = partialExpandListener as Function1<*, *>
+        composerImpl.p(false)
+        p0.f_2.d(partialExpandKey, partialExpandHandler, composerImpl)
+        composerImpl.p(false)
+
+        val containerColorOverride: u_2? = a.a_2.i(props.containerColor)
+        composerImpl.X(1646957615)
+        val containerColor: Long
+        if (containerColorOverride == null) {
+          containerColor = z0_2.e(m0_2.a, composerImpl)
+        } else {
+          containerColor = containerColorOverride.a
+        }
+        composerImpl.p(false)
+        val contentColorOverride: u_2? = a.a_2.i(props.contentColor)
+        composerImpl.X(1646960882)
+        val contentColor: Long =
+          if (contentColorOverride == null) z0_2.b(containerColor, composerImpl) else contentColorOverride.a
+        composerImpl.p(false)
+        val scrimColorOverride: u_2? = a.a_2.i(props.scrimColor)
+        composerImpl.X(1646964167)
+        val scrimColor: Long
+        if (scrimColorOverride == null) {
+          scrimColor = u_2.b(z0_2.e(g0_2.a, composerImpl), 0.32f)
+        } else {
+          scrimColor = scrimColorOverride.a
+        }
+        composerImpl.p(false)
+
+        val dragHandleSlot: SlotView? = x8.b_2.i(s.a, "dragHandle")
+        val sheetGesturesEnabled = props.sheetGesturesEnabled
+        composerImpl.X(1646977658)
+        // A provided "dragHandle" slot wins over showDragHandle. The built-in handle is used only
+        // without a slot, and null means no handle.
+        val dragHandle: A0.j? =
+          if (dragHandleSlot != null) {
+            p_2.e(-133165947, Oc.d_2(dragHandleSlot, 11), composerImpl)
+          } else if (props.showDragHandle) {
+            Y_2.a
+          } else {
+            null
+          }
+        composerImpl.p(false)
+        val properties =
+          V3_2(
+            props.properties.shouldDismissOnBackPress,
+            props.properties.shouldDismissOnClickOutside,
+          )
+        B0_2.w(
+          onDismissRequest,
+          h2_2.b(props.modifiers, s.c, s.b, s.d, composerImpl, 64),
+          sheetState,
+          0.0f,
+          sheetGesturesEnabled,
+          null,
+          containerColor,
+          contentColor,
+          0.0f,
+          scrimColor,
+          dragHandle,
+          null,
+          properties,
+          p_2.e(328642597, Oc.k(s, 9), composerImpl),
+          composerImpl,
+          (dirty shr 15) and 0xe,
+        )
+      }
+      val scope: s0_2? = composerImpl.r()
+      if (scope != null) {
+        scope.d = A0.d_2(s, props, hide, expand, partialExpand, onDismissRequest, changed, 1)
+      }
+    }
+
+    @JvmStatic
+    public fun Array<Any?>.insertPair(position: Int, element1: Any?, element2: Any?): Array<Any?> {
+      // The result has two more slots, with element1 and element2 at position and position + 1.
+      // position must be in 0..size.
+      val newArray = arrayOfNulls<Any?>(this.size + 2)
+      re.l_2.S(this, newArray, 0, position, 6)
+      re.l_2.P(this, newArray, position + 2, position, this.size)
+      newArray[position] = element1
+      newArray[position + 1] = element2
+      return newArray
+    }
+
+    @JvmStatic
+    public fun removePair(position: Int, array: Array<Any?>): Array<Any?> {
+      // array needs at least two elements, or the size is negative and NegativeArraySizeException
+      // is thrown. position + 1 must be a valid index.
+      val newArray = arrayOfNulls<Any?>(array.size - 2)
+      re.l_2.S(array, newArray, 0, position, 6)
+      re.l_2.P(array, newArray, position, position + 2, array.size)
+      return newArray
+    }
+
+    @JvmStatic
+    public fun removeElement(position: Int, array: Array<Any?>): Array<Any?> {
+      // An empty array gives a size of -1 and throws NegativeArraySizeException.
+      val newArray = arrayOfNulls<Any?>(array.size - 1)
+      re.l_2.S(array, newArray, 0, position, 6)
+      re.l_2.P(array, newArray, position, position + 1, array.size)
+      return newArray
+    }
+
+    @JvmStatic
+    public fun createTypeface(
+      originalTypeface: Typeface?,
+      weight: Int,
+      fontStyle: Int,
+      fontFamilyName: String?,
+      assetManager: AssetManager,
+    ): Typeface {
+      val requestedFont: t5.b_2 = t5.b_2(weight, fontStyle)
+      if (fontFamilyName == null) {
+        val base = originalTypeface ?: Typeface.DEFAULT
+        // Before API 28 Typeface.create takes only a style, so the request falls into four styles
+        // with 700 as the bold cutoff. Example: 600 gives NORMAL there.
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+          val font =
+            if (requestedFont.b >= 700) {
+              if (requestedFont.a) Typeface.BOLD_ITALIC else Typeface.BOLD
+            } else {
+              if (requestedFont.a) Typeface.ITALIC else Typeface.NORMAL
+            }
+          Typeface.create(base, font)!!
+        } else {
+          Typeface.create(base, requestedFont.b, requestedFont.a)!!
+        }
+      }
+
+      // With a family name, originalTypeface is ignored.
+      return t5.c_2.e.a(fontFamilyName, requestedFont, assetManager)
+    }
+
+    @JvmStatic
+    public fun assertTrue(value: Boolean) {
+      if (!value) {
+        throw AssertionError()
+      }
+    }
+
+    @JvmStatic
+    public fun assertTrue(value: Boolean, message: String?) {
+      if (!value) {
+        throw AssertionError(message)
+      }
+    }
+
+    @JvmStatic
+    public fun assertNotNull(value: Any?) {
+      if (value == null) {
+        throw AssertionError()
+      }
+    }
+
+    @JvmStatic
+    public fun assertNotNull(value: Any?, message: String?) {
+      if (value == null) {
+        throw AssertionError(message)
+      }
+    }
+
+    @JvmStatic
+    public fun animateTranslation(
+      view: View,
+      runningAnimation: G_2,
+      totalLeft: Int,
+      totalTop: Int,
+      startX: Float,
+      startY: Float,
+      endX: Float,
+      endY: Float,
+      interpolatorInstance: TimeInterpolator?,
+      transitionListener: q_2,
+    ): ObjectAnimator? {
+      val left = view.translationX
+      val top = view.translationY
+      var newStartX = startX
+      var newStartY = startY
+      // When the running animation's view has this tag, the start point is rebuilt from the stored
+      // start plus how far the view has already moved, so an interrupted move carries on from
+      // where it is.
+      val previousStartValues: IntArray? =
+        runningAnimation.b.getTag(2131296831) as IntArray?
+      if (previousStartValues != null) {
+        newStartX = previousStartValues[0] - totalLeft + left
+        newStartY = previousStartValues[1] - totalTop + top
+      }
+      // The view is moved to the start before the early return, so a null result still leaves it
+      // at the end point.
+      view.translationX = newStartX
+      view.translationY = newStartY
+      if (newStartX == endX && newStartY == endY) {
+        return null
+      }
+      val anim =
+        ObjectAnimator.ofPropertyValuesHolder(
+          view,
+          *arrayOf(
+            PropertyValuesHolder.ofFloat(
+              View.TRANSLATION_X,
+              *floatArrayOf(newStartX, endX),
+            ),
+            PropertyValuesHolder.ofFloat(
+              View.TRANSLATION_Y,
+              *floatArrayOf(newStartY, endY),
+            ),
+          ),
+        )
+      val pathListener = W2.H_2(view, runningAnimation.b, left, top)
+      transitionListener.a(pathListener)
+      anim.addListener(pathListener)
+      anim.interpolator = interpolatorInstance
+      return anim
+    }
+
+    @JvmStatic
+    public fun createKotlinType(
+      klass: Me.e_2,
+      arguments: List<Me.y_2>,
+      nullable: Boolean,
+      annotations: List<*>,
+    ): q0_2 {
+      val descriptor: Ve.h_2 =
+        ((klass as? C_2))?.a() ?: throw Ee.a_2("Cannot create type for an unsupported classifier: $klass (${klass.javaClass})")
+
+      val constructor: K_2 = descriptor.q()
+      val parameters: List<S_2> = constructor.parameters
+      // Each type parameter needs exactly one argument; there is no defaulting or padding.
+      if (parameters.size != arguments.size) {
+        throw IllegalArgumentException("Class declares ${parameters.size} type parameters, but ${arguments.size} were provided.")
+      }
+      val attributes: Mf.G_2 = if (annotations.isEmpty()) Mf.G_2.q else Mf.G_2.q
+
+      fun getProjection(
+        param: S_2,
+        arg: Me.y_2,
+      ): E_2 {
+        val typeReference: Mf.v_2? =
+          ((arg.b as q0_2?))?.o
+
+        // A null variance marks a star projection and needs no type. Every other variance requires
+        // arg.b to be a q0_2, or !! throws.
+        return when (arg.a) {
+          null -> {
+            // Star projection
+            return E_2(param)
+          }
+          z_2.INVARIANT -> E_2(typeReference!!, Mf.Z_2.INVARIANT)
+          z_2.IN -> E_2(
+            typeReference!!,
+            Mf.Z_2.IN_VARIANCE,
+          )
+          z_2.OUT -> E_2(
+            typeReference!!,
+            Mf.Z_2.OUT_VARIANCE,
+          )
+        }
+      }
+
+      val argumentsList: List<E_2> =
+        parameters.zip(arguments) { param, arg -> getProjection(param, arg) }
+      val innerType = Mf.c_2.t(attributes, constructor, argumentsList, nullable)
+      return q0_2(innerType, null)
+    }
+
+    @JvmStatic
+    public fun inflateLabel(context: i.g_2, text: String?): View {
+      val view = LayoutInflater.from(context).inflate(2131492892, null)
+      val labelView = view.findViewById<View>(2131296344)
+      // The inflated layout must contain the label view, or AssertionError is thrown before the
+      // cast.
+      assertNotNull(labelView)
+      val label = labelView as TextView
+      label.text = text
+
+      label.isFocusable = true
+
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        E3.a_2.u(label)
+      } else {
+        androidx.core.view.Z_2.p(label, C6.u_2(1, label))
+      }
+
+      return view
+    }
+
+    @JvmStatic
+    public fun getDrawable(context: Context, drawableRes: Int): Drawable? =
+      N0_2.b().c(context, drawableRes)
+
+    @JvmStatic
+    public fun extractBits(code: Int, offset: Int): Int = (code shr offset) and 0x1f
+
+    @JvmStatic
+    fun isPointerEvent(name: kotlin.String?): kotlin.Boolean {
+      // Any other name, including null, is false.
+      return when (name) {
+        "topPointerUp", "topPointerOut", "topPointerLeave" -> true
+        else -> false
+      }
+    }
+
+    @JvmStatic
+    fun shouldDispatchEvent(view: android.view.View?, event: o6.q_2)
+      : kotlin.Boolean {
+      // With no view there is no mask to check, so the event goes through.
+      if (view == null) return true
+
+      // These events are always dispatched; the others only when their bit is set in the view's tag.
+      val isOptional = when (event.ordinal) {
+        0, 1, 2, 3, 4, 5, 12, 13 -> true
+        else -> false
+      }
+      if (isOptional) return true
+
+      // An absent or non-Int tag counts as an empty mask. Example: ordinal 7 is dispatched only
+      // when the mask has 0x80 set.
+      val mask = view.getTag(2131296685) as? Int
+      return mask != null && (mask and (1 shl event.ordinal)) != 0
+    }
+
+    @JvmStatic
+    public fun parseFontWeight(value: String?): Int {
+      if (value == null) return -1
+      // Only exact spellings match. "bolder", " 400" or "450" give -1, the same as null.
+      return when (value) {
+        "normal" -> 400
+        "bold" -> 700
+        "100" -> 100
+        "200" -> 200
+        "300" -> 300
+        "400" -> 400
+        "500" -> 500
+        "600" -> 600
+        "700" -> 700
+        "800" -> 800
+        "900" -> 900
+        else -> -1
+      }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package composition;
+
+import channels.Channel;
+import channels.Channels;
+
+import core.UnitValue;
+
+/**
+ * Disposable bound to one layout scope. close() signals by sending UnitValue into its channel.
+ */
+public final class SessionCloser implements foundation.Disposable {
+    public final Channel channel;
+    public final LayoutContext scope;
+
+    public SessionCloser(LayoutContext layoutContext) {
+        this.scope = layoutContext;
+        this.channel = Channels.create(0, 7, null);
+    }
+
+    @Override // foundation.Disposable
+    public final void close() {
+        this.channel.send(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,60 @@
+package filesystem.options
+
+import annotations.PropertyAnnotation
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeFactory
+import descriptors.Visibility
+import meta.PropertyMeta
+import reflection.TypeReference
+import runtime.AppContext
+import typeargs.EmptyArguments
+import expo.modules.filesystem.legacy.DeletingOptions
+
+class DeletingOptionsProperties : PropertyAccessor {
+
+    companion object {
+        @JvmField
+        val descriptor: ClassDescriptor
+
+        init {
+            // Shared by the single property descriptor below.
+            val accessor = DeletingOptionsProperties()
+            // Index 0 for idempotent must match the single branch in getField and setField.
+            descriptor = ClassDescriptor(
+                DeletingOptions::class.java,
+                arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),
+                arrayOf(
+                    PropertyDescriptor(
+                        "idempotent",
+                        Visibility.PUBLIC,
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        TypeFactory.BOOLEAN,
+                        0,
+                        accessor
+                    )
+                ),
+                arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
+            )
+        }
+    }
+
+    /**
+     * Any index other than 0 throws, and the receiver must be a DeletingOptions.
+     */
+    override fun getField(index: Int, receiver: Any?): Any? = when (index) {
+        0 -> (receiver as DeletingOptions).idempotent
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setField(receiver: Any?, index: Int, value: Any?) {
+        when (index) {
+            // A null value throws; idempotent accepts only a non-null Boolean.
+            0 -> {
+                (receiver as DeletingOptions).idempotent = value as Boolean
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package filesystem.options
+
+import annotations.PropertyAnnotation
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeFactory
+import descriptors.Visibility
+import meta.PropertyMeta
+import reflection.ArrayUtils
+import reflection.TypeReference
+import runtime.AppContext
+import typeargs.EmptyArguments
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy
+import expo.modules.filesystem.legacy.SessionType
+
+class DownloadOptionsProperties : PropertyAccessor {
+
+    companion object {
+        @JvmField
+        val descriptor: ClassDescriptor
+
+        init {
+            // One accessor instance backs all four property descriptors.
+            val accessor = DownloadOptionsProperties()
+            // Indices 0 to 3 (md5, cache, headers, sessionType) must match the getField and
+            // setField branches. Only cache is declared nullable Boolean, matching its setter
+            // cast. Headers are declared as a String-to-String map.
+            descriptor = ClassDescriptor(
+                DownloadOptionsLegacy::class.java,
+                arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),
+                arrayOf(
+                    PropertyDescriptor(
+                        "md5",
+                        Visibility.PUBLIC,
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        TypeFactory.BOOLEAN,
+                        0,
+                        accessor
+                    ),
+                    PropertyDescriptor(
+                        "cache",
+                        Visibility.PUBLIC,
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        TypeFactory.NULLABLE_BOOLEAN,
+                        1,
+                        accessor
+                    ),
+                    PropertyDescriptor(
+                        "headers",
+                        Visibility.PUBLIC,
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        TypeFactory.genericType(
+                            Map::class.java,
+                            true,
+                            ArrayUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.STRING))
+                        ),
+                        2,
+                        accessor
+                    ),
+                    PropertyDescriptor(
+                        "sessionType",
+                        Visibility.PUBLIC,
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        TypeFactory.classType(SessionType::class.java, false, null),
+                        3,
+                        accessor
+                    )
+                ),
+                arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
+            )
+        }
+    }
+
+    /**
+     * The receiver must be a DownloadOptionsLegacy. An index outside 0 to 3 throws with the index
+     * as its message.
+     */
+    override fun getField(index: Int, receiver: Any?): Any? = when (index) {
+        0 -> (receiver as DownloadOptionsLegacy).md5
+        1 -> (receiver as DownloadOptionsLegacy).cache
+        2 -> (receiver as DownloadOptionsLegacy).headers
+        3 -> (receiver as DownloadOptionsLegacy).sessionType
+        else -> throw IndexOutOfBoundsException(index.toString())
+    }
+
+    override fun setField(receiver: Any?, index: Int, value: Any?) {
+        when (index) {
+            // md5 is non-null, so a null value throws.
+            0 -> {
+                (receiver as DownloadOptionsLegacy).md5 = value as Boolean
+            }
+            // Unlike md5, cache accepts null.
+            1 -> {
+                (receiver as DownloadOptionsLegacy).cache = value as Boolean?
+            }
+            2 -> {
+                // Only the Map type is checked at runtime. Wrong key or value types fail later, at
+                // the point of use.
+                @Suppress("UNCHECKED_CAST")
+                (receiver as DownloadOptionsLegacy).headers = value as Map<String, String>?
+            }
+            // A null or non-SessionType value throws.
+            3 -> {
+                (receiver as DownloadOptionsLegacy).sessionType = value as SessionType
+            }
+            else -> throw IndexOutOfBoundsException(index.toString())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package flow;
+
+import continuations.ContinuationImpl;
+
+public final class EmitContinuationB extends ContinuationImpl {
+    public final Emitter owner;
+    public int result1;
+    public Object result2;
+
+    public EmitContinuationB(Emitter emitter, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result2 = obj;
+        // Stores the resumed value and sets the sign bit of result1 before re-entering emitSingle
+        // with a zero argument.
+        this.result1 |= Integer.MIN_VALUE;
+        return this.owner.emitSingle(0L, this);
+    }
+}

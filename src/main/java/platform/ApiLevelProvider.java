@@ -1,0 +1,20 @@
+package platform;
+
+import android.os.Build;
+
+import versions.PlatformImpl;
+import versions.PlatformImpl34;
+import versions.PlatformImplLegacy;
+
+import arrays.ArrayUtils;
+
+public final class ApiLevelProvider implements PlatformApi {
+    public final PlatformImpl platformImpl;
+
+    public ApiLevelProvider() {
+        // API 34 and newer get PlatformImpl34; every lower level uses the legacy implementation.
+        PlatformImpl impl = Build.VERSION.SDK_INT >= 34 ? PlatformImpl34.INSTANCE : PlatformImplLegacy.LEGACY;
+        platformImpl = impl;
+        ArrayUtils.toList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+    }
+}
