@@ -1,0 +1,5 @@
+package com.anonymous.acois
+
+import android.app.Application
+
+class MainApplication : Application()
