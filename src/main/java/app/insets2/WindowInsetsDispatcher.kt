@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.S_2
 import androidx.core.view.ViewCompat
@@ -206,7 +207,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                                     viewLp.height = lp.topMargin
                                     viewLp.leftMargin = rootLeft
                                     viewLp.rightMargin = rootRight
-                                    decor.statusGuard.layoutParams = viewLp
+                                    decor.statusGuard!!.layoutParams = viewLp
                                 }
                             }
                         }
@@ -216,13 +217,13 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                         // the window's current light-status-bar flag at that moment.
                         if (hasTopPanel && guardView.visibility != View.VISIBLE) {
                             // 0x2000: light status bar flag
-                            val vis = decor.statusGuard.windowSystemUiVisibility
+                            val vis = decor.statusGuard!!.windowSystemUiVisibility
                             val color = if ((vis and 0x2000) != 0) {
                                 context.getColor(2131099654)
                             } else {
                                 context.getColor(2131099653)
                             }
-                            decor.statusGuard.setBackgroundColor(color)
+                            decor.statusGuard!!.setBackgroundColor(color)
                         }
                         // Outside overlay mode the guard absorbs the top inset. In overlay mode
                         // the content still receives the full top.

@@ -1,0 +1,33 @@
+// Stand-in for androidx.coordinatorlayout: CoordinatorLayout, with the inset state its listener keeps.
+package androidx.coordinatorlayout.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsCompat
+
+open class CoordinatorLayout(context: Context) : FrameLayout(context) {
+    @JvmField
+    var mLastInsets: WindowInsetsCompat? = null
+
+    @JvmField
+    var mDrawStatusBarBackground = false
+
+    class LayoutParams : FrameLayout.LayoutParams {
+        @JvmField
+        var behavior: Any? = null
+
+        constructor(width: Int, height: Int) : super(width, height)
+        constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+        constructor(source: ViewGroup.LayoutParams) : super(source)
+    }
+
+    override fun generateDefaultLayoutParams() = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+
+    override fun generateLayoutParams(attrs: AttributeSet?) = LayoutParams(context, attrs)
+
+    override fun generateLayoutParams(lp: ViewGroup.LayoutParams) = LayoutParams(lp)
+
+    override fun checkLayoutParams(p: ViewGroup.LayoutParams?) = p is LayoutParams
+}

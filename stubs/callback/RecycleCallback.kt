@@ -1,0 +1,6 @@
+// Stand-in for androidx.core Pools: the factory of new pooled objects.
+package callback
+
+interface RecycleCallback {
+    fun create(): Any
+}
