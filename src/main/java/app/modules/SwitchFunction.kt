@@ -11,7 +11,7 @@ import styling.setLiveRegion
 import styling.setRole
 import styling.setStateDescription
 import styling.setTraversalIndex
-import textutils.containsText
+import kotlin.text.contains as containsText
 
 // Applies the argument in one of several ways, picked by mode.
 class SwitchFunction(

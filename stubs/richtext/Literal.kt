@@ -1,0 +1,4 @@
+// Stand-in for Compose UI text: AnnotatedString, here a plain text.
+package richtext
+
+data class Literal(val text: String)
