@@ -1,0 +1,18 @@
+package app.compose
+
+import app.support.ScopedComponent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A coroutine body launched for [target]; [kind] selects the body.
+ */
+class CoroutineBlock(
+    private val kind: Int,
+    private val target: Any?,
+    private val completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (target as ScopedComponent).action()
+    }
+}

@@ -1,0 +1,4 @@
+package app.host
+
+/** Listens to the React instance for the host handlers. */
+class HostListener(val callbacks: List<Any?>)

@@ -1,0 +1,4 @@
+package app.items
+
+/** The state of one item. */
+class ItemState

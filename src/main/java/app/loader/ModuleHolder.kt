@@ -1,0 +1,4 @@
+package app.loader
+
+/** Holds a module for the registry. */
+class ModuleHolder

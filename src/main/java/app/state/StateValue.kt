@@ -1,0 +1,4 @@
+package app.state
+
+/** A value held in state. */
+class StateValue

@@ -1,0 +1,6 @@
+package app.support
+
+enum class SheetValue {
+    Collapsed,
+    Expanded,
+}

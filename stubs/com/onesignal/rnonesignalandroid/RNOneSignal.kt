@@ -1,0 +1,11 @@
+// Stand-in for OneSignal's React Native module.
+package com.onesignal.rnonesignalandroid
+
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import moduleannotations.ReactModuleAnnotation
+
+@ReactModuleAnnotation(name = "OneSignal")
+class RNOneSignal(val context: ReactApplicationContext) : NativeModule {
+    override val name get() = "OneSignal"
+}

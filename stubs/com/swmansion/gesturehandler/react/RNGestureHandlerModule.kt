@@ -1,0 +1,11 @@
+// Stand-in for react-native-gesture-handler: its native module.
+package com.swmansion.gesturehandler.react
+
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import moduleannotations.ReactModuleAnnotation
+
+@ReactModuleAnnotation(name = "RNGestureHandlerModule")
+class RNGestureHandlerModule(val context: ReactApplicationContext) : NativeModule {
+    override val name get() = "RNGestureHandlerModule"
+}

@@ -1,0 +1,6 @@
+// Stand-in for react-native-screens: a view manager.
+package com.swmansion.rnscreens.gamma.stack.header.subview
+
+import com.facebook.react.uimanager.ViewManager
+
+class StackHeaderSubviewViewManager : ViewManager()

@@ -1,0 +1,11 @@
+// Stand-in for react-native-safe-area-context: its native module.
+package com.th3rdwave.safeareacontext
+
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import moduleannotations.ReactModuleAnnotation
+
+@ReactModuleAnnotation(name = "RNCSafeAreaContext")
+class SafeAreaContextModule(val context: ReactApplicationContext) : NativeModule {
+    override val name get() = "RNCSafeAreaContext"
+}

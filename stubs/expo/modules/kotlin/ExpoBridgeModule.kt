@@ -1,0 +1,11 @@
+// Stand-in for Expo modules core: the bridge module; a(module) gives its app context, made once.
+package expo.modules.kotlin
+
+class ExpoBridgeModule {
+    var appContext: AppContext? = null
+
+    companion object {
+        @JvmStatic
+        fun a(module: ExpoBridgeModule): AppContext = module.appContext ?: AppContext().also { module.appContext = it }
+    }
+}
