@@ -22,7 +22,7 @@ class ComposerImpl : Composer {
   private val root = Group(0)
   private val stack = ArrayList<Cursor>()
   private val scopes = ArrayList<RecomposeScopeImpl>()
-  private val locals = HashMap<CompositionLocal<*>, Any?>()
+  private val locals = HashMap<Any, Any?>()
 
   /** True while the current group is new, so that nothing stored can be reused. */
   val inserting: Boolean
@@ -37,14 +37,13 @@ class ComposerImpl : Composer {
     endGroup()
   }
 
-  /** Makes [local] read [value] in every body composed from now on. */
-  fun <T> provide(local: CompositionLocal<T>, value: T) {
+  /** Makes the composition local [local] (its key object) read [value] in the bodies composed. */
+  fun provide(local: Any, value: Any?) {
     locals[local] = value
   }
 
-  @Suppress("UNCHECKED_CAST")
-  fun <T> consume(local: CompositionLocal<T>): T =
-    if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+  /** The value provided for [local], or null where the composition provides none. */
+  fun consume(local: Any): Any? = locals[local]
 
   fun startGroup(key: Int) {
     val parent = stack.last()
@@ -163,7 +162,7 @@ class ComposerImpl : Composer {
 
   fun i0(value: Any?) = updateRememberedValue(value)
 
-  fun <T> j(local: CompositionLocal<T>): T = consume(local)
+  fun j(local: Any): Any? = consume(local)
 
   fun p(isNode: Boolean) = end(isNode)
 
