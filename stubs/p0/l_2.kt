@@ -6,3 +6,5 @@ typealias l_2 = androidx.compose.runtime.Composer
 typealias H_2 = androidx.compose.runtime.ComposerImpl
 
 typealias s0_2 = androidx.compose.runtime.RecomposeScopeImpl
+
+typealias Z_2<T> = androidx.compose.runtime.State<T>

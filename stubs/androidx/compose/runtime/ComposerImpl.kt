@@ -56,7 +56,12 @@ class ComposerImpl : Composer {
     } else {
       group = Group(key)
       inserting = true
-      if (existing != null) parent.group.children[parent.child] = group else parent.group.children.add(group)
+      if (existing != null) {
+        forget(existing)
+        parent.group.children[parent.child] = group
+      } else {
+        parent.group.children.add(group)
+      }
     }
     parent.child++
     stack.add(Cursor(group, inserting))
@@ -66,8 +71,19 @@ class ComposerImpl : Composer {
   fun endGroup() {
     val cursor = stack.removeAt(stack.size - 1)
     val group = cursor.group
-    while (group.slots.size > cursor.slot) group.slots.removeAt(group.slots.size - 1)
-    while (group.children.size > cursor.child) group.children.removeAt(group.children.size - 1)
+    while (group.slots.size > cursor.slot) forget(group.slots.removeAt(group.slots.size - 1))
+    while (group.children.size > cursor.child) forget(group.children.removeAt(group.children.size - 1))
+  }
+
+  /** Tells the remembered values of what leaves the composition that they are forgotten. */
+  private fun forget(value: Any?) {
+    when (value) {
+      is RememberObserver -> value.onForgotten()
+      is Group -> {
+        value.slots.forEach(::forget)
+        value.children.forEach(::forget)
+      }
+    }
   }
 
   fun end(isNode: Boolean) = endGroup()
@@ -103,6 +119,10 @@ class ComposerImpl : Composer {
 
   fun skipCurrentGroup() = skipToGroupEnd()
 
+  /** Whether a restartable body runs: when its parameters changed, or when nothing can be skipped. */
+  fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+    parametersChanged || flags and 1 != 0 || !skipping
+
   /** The value in the next slot of the current group, or [Composer.Empty] if there is none yet. */
   override fun rememberedValue(): Any? {
     val cursor = stack.last()
@@ -115,10 +135,14 @@ class ComposerImpl : Composer {
     return slots[cursor.slot++]
   }
 
-  /** Stores [value] in the slot that the last [rememberedValue] read. */
+  /** Stores [value] in the slot that the last [rememberedValue] read; a RememberObserver is told. */
   override fun updateRememberedValue(value: Any?) {
     val cursor = stack.last()
-    cursor.group.slots[cursor.slot - 1] = value
+    val previous = cursor.group.slots.set(cursor.slot - 1, value)
+    if (previous !== value) {
+      forget(previous)
+      (value as? RememberObserver)?.onRemembered()
+    }
   }
 
   /** Compares [value] with the one stored at this place last time (by equals) and stores it. */
