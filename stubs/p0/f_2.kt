@@ -15,12 +15,12 @@ object f_2 {
   private class UpdatedState<T>(override var value: T) : MutableState<T>
 
   /** Runs its effect when it enters the composition, and the disposal it gave when it leaves. */
-  private class DisposableEffectImpl(private val effect: Function1<DisposableEffectScope, DisposableEffectResult>) :
-    RememberObserver {
+  private class DisposableEffectImpl(private val effect: Function1<*, *>) : RememberObserver {
     private var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-      result = effect(DisposableEffectScope())
+      @Suppress("UNCHECKED_CAST")
+      result = (effect as Function1<DisposableEffectScope, DisposableEffectResult>).invoke(DisposableEffectScope())
     }
 
     override fun onForgotten() {
@@ -61,17 +61,17 @@ object f_2 {
 
   /** DisposableEffect with one key: a new key disposes the old effect and runs it again. */
   @JvmStatic
-  fun d(key1: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: ComposerImpl) =
+  fun d(key1: Any?, effect: Function1<*, *>, composer: ComposerImpl) =
     disposableEffect(composer.changed(key1), effect, composer)
 
   /** DisposableEffect with two keys. */
   @JvmStatic
-  fun c(key1: Any?, key2: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: ComposerImpl) =
+  fun c(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: ComposerImpl) =
     disposableEffect(composer.changed(key1) or composer.changed(key2), effect, composer)
 
   private fun disposableEffect(
     keysChanged: Boolean,
-    effect: Function1<DisposableEffectScope, DisposableEffectResult>,
+    effect: Function1<*, *>,
     composer: ComposerImpl,
   ) {
     val remembered = composer.rememberedValue()

@@ -8,3 +8,11 @@ typealias H_2 = androidx.compose.runtime.ComposerImpl
 typealias s0_2 = androidx.compose.runtime.RecomposeScopeImpl
 
 typealias Z_2<T> = androidx.compose.runtime.State<T>
+
+typealias c_2 = Any
+
+/** Composer's companion under its R8 name: a is Composer.Empty. */
+object k {
+  @JvmField
+  val a: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
 import A0.p_2
-import Ec.s_2
+import views.ContentScope as s_2
 import Me.z_2
 import Mf.E_2
 import Mf.K_2
@@ -32,7 +32,7 @@ import androidx.activity.w_2
 import androidx.activity.x_2
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.view.K0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner as v_2
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.ui.ModalBottomSheetViewProps
 import expo.modules.ui.SlotView
@@ -126,7 +126,7 @@ abstract class f_2 : u1.e_2 {
     public fun buildFromMap(map: Map<*, *>, settings: pc.e_2): pc.d_2 = settings.b.A0(map, null, false)
 
     @JvmStatic
-    public fun rejectWithException(promise: Zb.n_2, exception: CodedException) {
+    public fun rejectWithException(promise: app.bridge.PromiseHolder, exception: CodedException) {
       // The promise gets the exception's own code, so callers see the same code the exception was
       // built with.
       promise.reject(exception.code, exception.localizedMessage, exception.cause)
@@ -189,7 +189,7 @@ abstract class f_2 : u1.e_2 {
 
     // Composable in its expanded form: the composer and the change flags are passed explicitly.
     @JvmStatic
-    public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2, composer: p0.l_2, changed: Int) {
+    public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2<*>, composer: p0.l_2, changed: Int) {
       val composerImpl = composer as H_2
       composerImpl.Z(-361453782)
       val dirty: Int
@@ -206,7 +206,7 @@ abstract class f_2 : u1.e_2 {
       ) {
         composerImpl.R()
       } else {
-        val currentOnBack: Z_2 = p0.f_2.z(onBack, composerImpl)
+        val currentOnBack: Z_2<*> = p0.f_2.z(onBack, composerImpl)
         composerImpl.Y(-3687241)
         var rememberedCallback: Any? = composerImpl.L()
         val empty: p0.c_2 = p0.k.a
@@ -225,7 +225,7 @@ abstract class f_2 : u1.e_2 {
           composerImpl.i0(enableEffect)
         }
         composerImpl.p(false)
-        p0.f_2.h(enableEffect as Fe.a_2, composerImpl)
+        p0.f_2.h(enableEffect as Fe.a_2<*>, composerImpl)
         val dispatcherOwner: x_2? = d.e_2.a(composerImpl)
         if (dispatcherOwner == null) {
           // error() throws IllegalStateException, so composing this without a dispatcher owner
@@ -295,10 +295,10 @@ abstract class f_2 : u1.e_2 {
     public fun ModalBottomSheet(
       s: s_2,
       props: ModalBottomSheetViewProps,
-      hide: Ec.c_2,
-      expand: Ec.c_2,
-      partialExpand: Ec.c_2,
-      onDismissRequest: Fe.a_2,
+      hide: views.NamedString,
+      expand: views.NamedString,
+      partialExpand: views.NamedString,
+      onDismissRequest: Fe.a_2<*>,
       composer: p0.l_2,
       changed: Int,
     ) {
@@ -357,8 +357,8 @@ abstract class f_2 : u1.e_2 {
         // does this for expand and partialExpand.
         val hideFlags = ((dirty shr 6) and 0xe) or 0x200 or scopeFlags
         composerImpl.X(2099440920)
-        val currentHide: Z_2 = p0.f_2.z(hideFunction, composerImpl)
-        val hideKey: String = hide.o
+        val currentHide: Z_2<*> = p0.f_2.z(hideFunction, composerImpl)
+        val hideKey: String = hide.value
         composerImpl.X(-1746271574)
         // With slot 0 (unknown), 0 xor 6 = 6 > 4, so hide is compared again. With 2 (unchanged), 2
         // xor 6 = 4 fails and 2 and 6 is not 4, so it is not. With 4 (changed), 4 and 6 == 4
@@ -387,8 +387,8 @@ abstract class f_2 : u1.e_2 {
         composerImpl.p(false)
         val expandFlags = ((dirty shr 9) and 0xe) or 0x200 or scopeFlags
         composerImpl.X(2099440920)
-        val currentExpand: Z_2 = p0.f_2.z(expandFunction, composerImpl)
-        val expandKey: String = expand.o
+        val currentExpand: Z_2<*> = p0.f_2.z(expandFunction, composerImpl)
+        val expandKey: String = expand.value
         composerImpl.X(-1746271574)
         val scopeChanged = composerImpl.h(s)
         val expandListenerChanged =
@@ -416,8 +416,8 @@ abstract class f_2 : u1.e_2 {
         composerImpl.p(false)
         val partialExpandFlags = ((dirty shr 12) and 0xe) or 0x200 or scopeFlags
         composerImpl.X(2099440920)
-        val currentPartialExpand: Z_2 = p0.f_2.z(partialExpandFunction, composerImpl)
-        val partialExpandKey: String = partialExpand.o
+        val currentPartialExpand: Z_2<*> = p0.f_2.z(partialExpandFunction, composerImpl)
+        val partialExpandKey: String = partialExpand.value
         composerImpl.X(-1746271574)
         val partialExpandListenerChanged = composerImpl.h(s) or
           ((((partialExpandFlags and 0xe) xor 6) > 4 && composerImpl.f(partialExpand)) || (partialExpandFlags and 6) == 4) or
@@ -537,7 +537,7 @@ abstract class f_2 : u1.e_2 {
       weight: Int,
       fontStyle: Int,
       fontFamilyName: String?,
-      assetManager: AssetManager,
+      assetManager: AssetManager?,
     ): Typeface {
       val requestedFont: t5.b_2 = t5.b_2(weight, fontStyle)
       if (fontFamilyName == null) {

@@ -1,0 +1,22 @@
+// Stand-in for Expo UI: the ModalBottomSheet restart body (R8 name); composes it again.
+package A0
+
+import androidx.compose.runtime.Composer
+import expo.modules.ui.ModalBottomSheetViewProps
+import views.ContentScope
+import views.NamedString
+
+class d_2(
+  private val scope: ContentScope,
+  private val props: ModalBottomSheetViewProps,
+  private val hide: NamedString,
+  private val expand: NamedString,
+  private val partialExpand: NamedString,
+  private val onDismissRequest: Fe.a_2<*>,
+  private val changed: Int,
+  private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, force: Int) {
+    com.bumptech.glide.f_2.ModalBottomSheet(scope, props, hide, expand, partialExpand, onDismissRequest, composer, changed or 1)
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect: KotlinReflectionInternalError (R8 name).
+package Ee
+
+class a_2(message: String) : Error(message)

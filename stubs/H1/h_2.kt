@@ -1,0 +1,20 @@
+// Stand-in for activity-compose: the BackHandler's disposable effect (R8 name); adds the callback while composed.
+package H1
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.w_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+
+class h_2(
+  private val dispatcher: w_2,
+  private val owner: LifecycleOwner,
+  private val callback: OnBackPressedCallback,
+  private val kind: Int,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+  override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+    dispatcher.addCallback(owner, callback)
+    return scope.onDispose { callback.remove() }
+  }
+}

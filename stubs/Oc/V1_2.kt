@@ -1,0 +1,30 @@
+// Stand-in for Expo UI: a sheet function's body (R8 name); kind 0 hides, 1 expands, 2 partly expands the sheet.
+package Oc
+
+import app.support.e6_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class V1_2(
+  private val scope: CoroutineScope,
+  private val sheetState: e6_2,
+  private val completion: Continuation<*>?,
+  private val kind: Int,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+  /** Launches the sheet change in the remembered scope and returns at once. */
+  override fun invoke(arguments: Any?, continuation: Continuation<Any?>): Any? {
+    val body: suspend () -> Any? = {
+      scope.launch {
+        when (kind) {
+          0 -> sheetState.e()
+          1 -> sheetState.c()
+          else -> sheetState.g()
+        }
+      }
+      Unit
+    }
+    return body.startCoroutineUninterceptedOrReturn(continuation)
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Expo UI: the effect that binds a view's async function (R8 name) to the current handler while composed.
+package Oc
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import views.ContentScope
+import views.NamedString
+
+class r1_2(
+  private val scope: ContentScope,
+  private val function: NamedString,
+  private val currentHandler: State<*>,
+  private val kind: Int,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+  override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+    val handlers = scope.a.functionHandlers
+    handlers[function.value] = { arguments ->
+      @Suppress("UNCHECKED_CAST")
+      (currentHandler.value as suspend (Array<*>) -> Any?).invoke(arguments)
+    }
+    return effectScope.onDispose { handlers.remove(function.value) }
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for activity-compose: the BackHandler's restart body (R8 name); composes it again.
+package d
+
+import androidx.compose.runtime.Composer
+
+class b_2(private val enabled: Boolean, private val onBack: Fe.a_2<*>, private val changed: Int, private val kind: Int) :
+  Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, force: Int) {
+    com.bumptech.glide.f_2.BackHandlerEffect(enabled, onBack, composer, changed or 1)
+  }
+}
