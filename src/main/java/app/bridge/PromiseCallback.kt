@@ -13,7 +13,7 @@ class PromiseCallback(private val bridgePromise: Promise) : PromiseHolder {
   override fun resolveBoolean(b: Boolean) = resolve(b)
   override fun resolveMap(map: MutableMap<*, *>?) = resolve(map)
   override fun rejectWithError(e: CodedException) {
-    f_2.E(this, e)
+    f_2.rejectWithException(this, e)
   }
 
   override fun reject(code: String?, message: String?, throwable: Throwable?) {

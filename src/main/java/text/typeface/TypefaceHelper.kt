@@ -61,7 +61,7 @@ class TypefaceHelper(@JvmField val kind: Int) :
     ) {
       // Static read kept for its side effects; the value is not used
       val versionCode = VersionInfo.versionCode
-      val typeface = f_2.k(
+      val typeface = f_2.createTypeface(
           paint.typeface, fontWeight, fontStyle, defaultFontFamily, assets
       )
       paint.fontFeatureSettings = fontFeatureSettings

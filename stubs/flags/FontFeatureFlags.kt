@@ -1,0 +1,6 @@
+// Stand-in for React Native: the text feature flags.
+package flags
+
+interface FontFeatureFlags {
+  fun enableAndroidLinearText(): Boolean
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native: an event type, with its name and the prop it is registered under.
+package listeners
+
+interface ResourceListener {
+  fun getEventName(): String
+
+  fun getRegistrationName(): String
+}
