@@ -14,4 +14,12 @@ class DomWebView(context: Context) : FrameLayout(context) {
     fun dispatchMessageEvent(message: String) {
         onMessage?.invoke(mapOf("title" to webView.title, "url" to webView.url, "data" to message))
     }
+
+    companion object {
+        /** Scrolls the page to the parameter's position. */
+        @JvmStatic
+        fun b(param: ScrollToParam, view: DomWebView) {
+            view.webView.scrollTo(param.x.toInt(), param.y.toInt())
+        }
+    }
 }

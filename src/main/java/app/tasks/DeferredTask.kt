@@ -86,8 +86,7 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 val callback = configVal2 as ToolbarCallback?
                 val actionModePresentationListener = toggleVal as ToolbarSession
                 val actionMode = actionModeStarter.view.startActionMode(ActionModeCallbackWrapper(callback), 1)
-                // The comparison's result is discarded
-                actionModeStarter.actionMode == actionMode
+                actionModeStarter.actionMode = actionMode
                 // Without an action mode the session is closed rather than left open.
                 if (actionMode == null) {
                     actionModePresentationListener.close()
@@ -173,14 +172,14 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
             }
             9 -> {
                 val reentrantLock2 = configVal as ReentrantLock
-                val state = configVal2 as kotlin.jvm.internal.t_2
+                val state = configVal2 as kotlin.jvm.internal.Ref.BooleanRef
                 val condition = toggleVal as Condition
                 reentrantLock2.lock()
                 try {
                     // The flag is set and the signal sent only once, under the lock. Later runs do
-                    // nothing, so waiters should check o under the same lock.
-                    if (!state.o) {
-                        state.o = true
+                    // nothing, so waiters should check element under the same lock.
+                    if (!state.element) {
+                        state.element = true
                         condition.signal()
                     }
                 } finally {

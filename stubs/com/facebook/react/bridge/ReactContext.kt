@@ -12,6 +12,11 @@ open class ReactContext(base: Context) : ContextWrapper(base) {
     var currentActivity: Activity? = null
         private set
 
+    /** Whether the React instance still runs; the host clears it when it tears the instance down. */
+    var instanceActive = true
+
+    fun hasActiveReactInstance() = instanceActive
+
     fun addLifecycleEventListener(listener: LifecycleEventListener) {
         lifecycleEventListeners.add(listener)
     }

@@ -4,6 +4,7 @@ package com.facebook.react.runtime
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import com.facebook.react.ReactHost
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
@@ -13,6 +14,7 @@ import com.facebook.react.bridge.ReactMarkerConstants
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.uimanager.ViewManager
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 
 class ReactHostImpl(
     private val context: Context,
@@ -51,5 +53,17 @@ class ReactHostImpl(
             contentAppeared = true
             ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED)
         }
+    }
+
+    /** An error of the React instance: it is logged and the instance is torn down. */
+    fun g(error: Throwable) {
+        Log.e("ReactHost", "handleHostException(message = \"${error.message}\")", error)
+        currentReactContext?.instanceActive = false
+    }
+
+    companion object {
+        /** Counts the hosts' instances. */
+        @JvmField
+        val x = AtomicInteger()
     }
 }

@@ -1,0 +1,6 @@
+package app.inject
+
+/** A provider of one value. */
+fun interface DataResult {
+    fun get(): Any?
+}

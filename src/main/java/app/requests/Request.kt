@@ -1,0 +1,4 @@
+package app.requests
+
+/** A request with its details. */
+class Request(@JvmField val details: Any?)

@@ -1,0 +1,7 @@
+package app.storage
+
+/** Blobs by id. */
+class BlobStore {
+    @JvmField
+    val entries = HashMap<Long, Any?>()
+}

@@ -1,0 +1,6 @@
+package app.tokens
+
+/** Fetches a push token. */
+fun interface TokenSource {
+    fun fetchToken(): String?
+}

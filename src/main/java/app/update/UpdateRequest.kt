@@ -1,0 +1,4 @@
+package app.update
+
+/** A new state for observers. */
+class UpdateRequest(@JvmField val state: Any?)

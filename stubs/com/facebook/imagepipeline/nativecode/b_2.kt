@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin standard library's ranges under an R8 name; N gives start until end (o first, p last).
+package com.facebook.imagepipeline.nativecode
+
+object b_2 {
+    class Range(@JvmField val o: Int, @JvmField val p: Int)
+
+    @JvmStatic fun N(start: Int, end: Int): Range = Range(start, end - 1)
+
+    /**
+     * The emoji font config (androidx.emoji2's default config under this R8 name): the first
+     * installed font provider app that loads emoji fonts, or null when there is none.
+     */
+    @JvmStatic
+    fun t(context: android.content.Context): fonts.FontProviderResult? =
+        context.packageManager.queryIntentContentProviders(android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)
+            .firstOrNull()?.providerInfo?.let { fonts.FontProviderResult(emojifont.EmojiFontProvider(it.authority)) }
+}
