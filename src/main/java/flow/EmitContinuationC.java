@@ -1,6 +1,6 @@
 package flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuationC extends ContinuationImpl {
     public final SampleNode owner;

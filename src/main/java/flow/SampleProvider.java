@@ -2,7 +2,7 @@ package flow;
 
 import units.Tick;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method has a default. The emit methods return Tick(0) and the queries return 0, whatever

@@ -6,7 +6,7 @@ import versions.PlatformImpl;
 import versions.PlatformImpl34;
 import versions.PlatformImplLegacy;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class ApiLevelProvider implements PlatformApi {
     public final PlatformImpl platformImpl;
@@ -15,6 +15,6 @@ public final class ApiLevelProvider implements PlatformApi {
         // API 34 and newer get PlatformImpl34; every lower level uses the legacy implementation.
         PlatformImpl impl = Build.VERSION.SDK_INT >= 34 ? PlatformImpl34.INSTANCE : PlatformImplLegacy.LEGACY;
         platformImpl = impl;
-        ArrayUtils.toList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ArraysKt.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

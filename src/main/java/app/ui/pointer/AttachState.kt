@@ -1,0 +1,3 @@
+package app.ui.pointer
+
+enum class AttachState { Attached, Detached }

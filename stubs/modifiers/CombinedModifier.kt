@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI: two modifiers joined, outer first.
+package modifiers
+
+class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose UI: a modifier element that creates and updates its node.
+package node
+
+import modifiers.Modifier
+
+abstract class ModifierNodeElement<N> : Modifier {
+    abstract fun create(): N
+
+    abstract fun update(node: N)
+}

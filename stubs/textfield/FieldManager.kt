@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose foundation: the text field's selection manager.
+package textfield
+
+interface FieldManager
