@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import functions.ActionFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Providers;
 
 import core.UnitValue;

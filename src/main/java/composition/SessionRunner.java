@@ -1,10 +1,10 @@
 package composition;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
 
 public interface SessionRunner {
     /**
      * May return COROUTINE_SUSPENDED. Callers must treat that as suspension, not as a result.
      */
-    Object runSession(LayoutContext layoutContext, SuspendLambdaBase continuationImpl);
+    Object runSession(LayoutContext layoutContext, Continuation continuationImpl);
 }

@@ -9,17 +9,17 @@ import app.render.SessionBlock;
 
 import functions.ActionFunction;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 import runtime.Providers;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import core.UnitValue;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the current SessionCloser in state. runSession runs sessions one at a time through mutex,
@@ -38,7 +38,7 @@ public final class StateHolder implements SessionRunner {
 
     public final void compose(ActionFunction actionFunction, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(723898654);
+        composerImpl.startRestartGroup(723898654);
         // Adds 32 if this holder changed, or 16 if it did not, to the caller's flags i.
         int changed = (composerImpl.changed(this) ? 32 : 16) | i;
         // Example: with i = 0 and an unchanged holder, changed = 16 and 16 & 19 = 16, so the
@@ -48,7 +48,7 @@ public final class StateHolder implements SessionRunner {
             // With no closer yet, nothing is dispatched. A restart updater with classId 0 is
             // registered and the method returns early.
             if (sessionCloser == null) {
-                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updater = new RecomposeAction(this, actionFunction, i, 0);
                     return;
@@ -60,14 +60,14 @@ public final class StateHolder implements SessionRunner {
             composerImpl.skipCurrentGroup();
         }
         // The skip path and the dispatch path both register a restart updater with classId 1.
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updater = new RecomposeAction(this, actionFunction, i, 1);
         }
     }
 
     @Override // composition.SessionRunner
-    public final Object runSession(LayoutContext layoutContext, SuspendLambdaBase continuationImpl) {
+    public final Object runSession(LayoutContext layoutContext, Continuation continuationImpl) {
         // Each session gets a new closer bound to the given layout context.
         SessionCloser sessionCloser = new SessionCloser(layoutContext);
         Object withLock = this.mutex.withLock(CoroutineDispatcherKind.Default, new SessionBlock(this, sessionCloser, null, 3), continuationImpl);

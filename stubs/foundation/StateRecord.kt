@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose runtime: a snapshot state record.
+package foundation
+
+open class StateRecord

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose Material: a mutable cursor position.
+package widgets
+
+class Cursor {
+    var index = 0
+}
