@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.net.Uri
-import expo.modules.kotlin.views.ExpoComposeView
+import expo.modules.kotlin.views.ExpoComposeView as ExpoComposeViewOf
 import expo.modules.ui.SlotView
 import L.D_2
 import M.w_2
@@ -11,6 +11,8 @@ import p1.C_2
 import p1.x_2
 import p1.y_2
 import re.u_2
+
+private typealias ExpoComposeView = ExpoComposeViewOf<*>
 
 /** Single-argument lambdas sharing one class; [kind] selects the body. */
 class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
