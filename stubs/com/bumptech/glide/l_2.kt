@@ -1,0 +1,45 @@
+// Stand-in for Glide: a request builder (R8 name) that decodes a local image file into a drawable.
+package com.bumptech.glide
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Future
+
+class l_2<T>(val context: Context, val resourceClass: Class<T>) {
+    var model: Any? = null
+    val transformations = ArrayList<Any>()
+    val options = ArrayList<O3.h_2>()
+
+    /** Whether later calls change this builder rather than a copy. */
+    @JvmField
+    var C = false
+
+    /** load(model): a file path, a File or a file Uri. */
+    fun y(model: Any?): l_2<T> = apply { this.model = model }
+
+    /** transform(transformation). */
+    fun o(transformation: Any): l_2<T> = apply { transformations.add(transformation) }
+
+    /** apply(options). */
+    fun a(requestOptions: O3.h_2): l_2<T> = apply { options.add(requestOptions) }
+
+    /** submit(width, height): decodes the image, scaled down to fit the size, on the calling thread. */
+    fun z(width: Int, height: Int): Future<T> {
+        val path = when (val source = model) {
+            is File -> source.path
+            is Uri -> source.path
+            else -> source.toString()
+        }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) sample *= 2
+        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+            ?: return CompletableFuture<T>().apply { completeExceptionally(IllegalArgumentException("Cannot decode $path")) }
+        return CompletableFuture.completedFuture(resourceClass.cast(BitmapDrawable(context.resources, bitmap)))
+    }
+}
