@@ -1,6 +1,10 @@
-// Stand-in for Jetpack Compose Material: a mutable rotation in degrees.
+// Stand-in for Jetpack Compose Material: a mutable rotation.
 package widgets
 
 class Rotation {
-    var degrees = 0f
+    var value = 0f
+
+    fun set(value: Float) {
+        this.value = value
+    }
 }

@@ -339,7 +339,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 if (variance == null) {
                     text = "*"
                 } else {
-                    val typeText = (type as? TypeReference)?.asString(true) ?: type.toString()
+                    val typeText = (type as? TypeReference)?.let { ((it.classifier as? kotlin.reflect.KClass<*>)?.qualifiedName ?: it.classifier.toString()) + if (it.isMarkedNullable) "?" else "" } ?: type.toString()
                     text = when (variance.ordinal) {
                         0 -> typeText
                         1 -> "in $typeText"

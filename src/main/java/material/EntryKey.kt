@@ -1,0 +1,4 @@
+package material
+
+/** The key of an Entry. */
+class EntryKey(val name: String)

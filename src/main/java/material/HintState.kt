@@ -1,0 +1,4 @@
+package material
+
+/** The state of a tooltip hint. */
+class HintState(var visible: Boolean)

@@ -1,0 +1,12 @@
+// Stand-in for React Native: a package of native modules and view managers.
+package com.facebook.react
+
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ViewManager
+
+interface ReactPackage {
+    fun createNativeModules(context: ReactApplicationContext): List<NativeModule>
+
+    fun createViewManagers(context: ReactApplicationContext): List<ViewManager>
+}

@@ -1,0 +1,6 @@
+// Stand-in for React Native: a native module, known to JS by its name.
+package com.facebook.react.bridge
+
+interface NativeModule {
+    val name: String
+}

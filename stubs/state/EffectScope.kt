@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose runtime: DisposableEffectScope.
+package state
+
+interface EffectScope

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime: an Int state.
+package state
+
+interface IntState {
+    val intValue: Int
+}

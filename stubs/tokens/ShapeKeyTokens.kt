@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose Material: the shape tokens.
+package tokens
+
+enum class ShapeKeyTokens { indicatorShape }
