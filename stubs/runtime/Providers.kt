@@ -1,17 +1,13 @@
 // Stand-in for Jetpack Compose runtime: mutableStateOf and the changed-flags helper.
 package runtime
 
+import androidx.compose.runtime.MutableState
+
 object Providers {
     @JvmStatic
-    fun state(initial: Any?): MutableState = object : MutableState {
+    fun state(initial: Any?): MutableState<Any?> = object : MutableState<Any?> {
         @Volatile
-        private var value = initial
-
-        override fun getValue(): Any? = value
-
-        override fun setValue(value: Any?) {
-            this.value = value
-        }
+        override var value = initial
     }
 
     /** The flags a restarted body is called with: the given ones, with the "forced" bit set. */

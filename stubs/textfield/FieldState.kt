@@ -2,11 +2,14 @@
 package textfield
 
 import java.util.concurrent.atomic.AtomicReference
+import geometry.Bounds
 import layout.Coordinates
+import state.ObservedState
 
 class FieldState {
     class LayoutState {
-        val cursorBounds = runtime.Providers.state(null)
+        var cursorRect: Bounds? = null
+        val cursorBounds = ObservedState { cursorRect }
     }
 
     val layoutState = LayoutState()

@@ -1,6 +1,6 @@
 package animation
 
-import runtime.MutableState
+import state.ObservedState
 
 /** One frame of an animation, with the state its value is read from. */
-class AnimationFrame(val valueState: MutableState)
+class AnimationFrame(val valueState: ObservedState)

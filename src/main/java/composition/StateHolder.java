@@ -11,7 +11,7 @@ import functions.ActionFunction;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Providers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 

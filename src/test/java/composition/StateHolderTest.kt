@@ -21,8 +21,8 @@ class StateHolderTest {
     fun defaultValuesAreFreshPerCall() {
         assertNull(Defaults.defaultValue.defaultValue)
         assertNotSame(DefaultValueFactory(7).invoke(), DefaultValueFactory(7).invoke())
-        assertEquals(-Float.MAX_VALUE, (DefaultValueFactory(16).invoke() as ValueNode).limit)
-        assertEquals(false, (DefaultValueFactory(8).invoke() as runtime.MutableState).getValue())
+        assertEquals(-Float.MAX_VALUE, (DefaultValueFactory(16).invoke() as ValueNode).start)
+        assertEquals(false, (DefaultValueFactory(8).invoke() as androidx.compose.runtime.MutableState<*>).value)
     }
 
     @Test
@@ -39,12 +39,12 @@ class StateHolderTest {
         }
         val session = launch { holder.runSession(context) }
         yield()
-        val closer = holder.state.getValue() as SessionCloser
+        val closer = holder.state.value as SessionCloser
         assertSame(context, closer.scope)
         ComposerImpl().compose { composer, _ -> holder.compose(content, composer, 0) }
         assertEquals(listOf(closer, context, content, 384), dispatched)
         closer.close()
         session.join()
-        assertNull(holder.state.getValue())
+        assertNull(holder.state.value)
     }
 }

@@ -14,11 +14,11 @@ class SessionBlock(
     val kind: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        holder.state.setValue(closer)
+        holder.state.value = closer
         try {
             closer.channel.receive()
         } finally {
-            holder.state.setValue(null)
+            holder.state.value = null
         }
     }
 }

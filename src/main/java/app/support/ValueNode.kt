@@ -1,4 +1,9 @@
 package app.support
 
-/** Three float values starting from the given ones: a limit, an offset and a content offset. */
-class ValueNode(var limit: Float, var offset: Float, var contentOffset: Float)
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A node with a value range and an action that runs until it is consumed. */
+class ValueNode(val start: Float, val offset: Float, val velocity: Float) {
+    val consumed = MutableStateFlow<Any?>(false)
+    var onAction: (() -> Unit)? = null
+}
