@@ -1,4 +1,10 @@
 package app.compose
 
-/** Priority of a mutation run through ComposableFieldLambda; a later one of equal or higher wins. */
-enum class CoroutineDispatcherKind { Default, UserInput, PreventUserInput }
+/**
+ * The priority of a scroll: a higher one interrupts a lower one already running.
+ */
+enum class CoroutineDispatcherKind {
+    Default,
+    UserInput,
+    PreventUserInput,
+}
