@@ -32,6 +32,15 @@ class ReactHostImpl(
     override var currentReactContext: ReactContext? = null
         private set
 
+    /** Runs the host's follow-up work. */
+    val executor: java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
+
+    val stateTracker = BridgelessReactStateTracker()
+
+    val lifecycleManager = ReactLifecycleStateManager(stateTracker)
+
+    fun currentActivity(): Activity? = currentReactContext?.currentActivity
+
     private var contentAppeared = false
 
     override fun start() {
