@@ -109,7 +109,7 @@ import text.PackedRange
 import text.StyleSpec
 import text.StyledRange
 import textfield.ContextMenuItem
-import textfield.DeleteAction
+import app.ui.DispatchLambda as DeleteAction
 import textfield.HandleState
 import textfield.KeyCommand
 import textfield.KeyCommandHandler

@@ -1,0 +1,6 @@
+package gesture
+
+/**
+ * The scope a fling runs in.
+ */
+interface FlingContext

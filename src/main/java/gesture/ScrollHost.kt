@@ -1,0 +1,6 @@
+package gesture
+
+/**
+ * The scrollable that runs a scroll animation.
+ */
+interface ScrollHost

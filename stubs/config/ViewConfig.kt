@@ -1,0 +1,4 @@
+// Stand-in for Compose UI: ViewConfiguration, the touch slop in pixels.
+package config
+
+class ViewConfig(@JvmField val touchSlop: Float)

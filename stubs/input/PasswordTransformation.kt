@@ -1,0 +1,4 @@
+// Stand-in for Compose UI text input: PasswordVisualTransformation.
+package input
+
+class PasswordTransformation(@JvmField val mask: Char)

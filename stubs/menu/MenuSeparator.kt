@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation: TextContextMenuSeparator.
+package menu
+
+object MenuSeparator : MenuComponent

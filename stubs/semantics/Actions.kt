@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: SemanticsActions keys.
+package semantics
+
+object Actions {
+    const val ON_CLICK = "OnClick"
+}
