@@ -1,10 +1,21 @@
-// Stand-in for the Kotlin standard library: ArraysKt (R8 name); a0 and m0 are first() and last() of a FloatArray, handed on to the real ones.
+// Stand-in for the Kotlin standard library's array functions under their R8 names; hands on to copyInto.
 package re
 
 object l_2 {
-    @JvmStatic
-    fun a0(values: FloatArray): Float = values.first()
+  /** copyInto with the start defaulted: [source] up to [endIndex] into [destination] at [destinationOffset]. */
+  @JvmStatic
+  fun S(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, endIndex: Int, defaults: Int): Array<Any?> =
+    source.copyInto(destination, destinationOffset, 0, endIndex)
 
-    @JvmStatic
-    fun m0(values: FloatArray): Float = values.last()
+  @JvmStatic
+  fun P(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
+    source.copyInto(destination, destinationOffset, startIndex, endIndex)
+
+  /** first() of a FloatArray. */
+  @JvmStatic
+  fun a0(values: FloatArray): Float = values.first()
+
+  /** last() of a FloatArray. */
+  @JvmStatic
+  fun m0(values: FloatArray): Float = values.last()
 }

@@ -1,7 +1,9 @@
-// Stand-in for Expo UI: SlotView, a view that marks where its parent's named content goes.
+// Stand-in for Expo UI: SlotView, a child view that fills a named slot of its parent.
 package expo.modules.ui
 
 import android.content.Context
-import android.view.View
+import expo.modules.kotlin.views.ExpoComposeView
 
-open class SlotView(context: Context) : View(context)
+class SlotView(context: Context) : ExpoComposeView<Any?>(context) {
+    var slotName: String? = null
+}
