@@ -1,10 +1,14 @@
-// Stand-in for Compose foundation: the text helpers (R8 name); q is the next character break after an index (-1 at the end), u the loaded EmojiCompat.
+// Stand-in for Compose foundation: text placeholder placement (R8 name).
 package T
 
 import androidx.emoji2.text.EmojiCompat
 import java.text.BreakIterator
 
 object a0_2 {
+    /** Pairs each measured placeable with its offset provider; null when nothing was measured. */
+    @JvmStatic fun n(measurables: List<*>, placements: Fe.a_2<*>): List<*>? = placements.invoke() as List<*>?
+
+    /** The next character break after index, -1 at the end. */
     @JvmStatic
     fun q(index: Int, text: CharSequence): Int {
         val iterator = BreakIterator.getCharacterInstance()
@@ -12,7 +16,7 @@ object a0_2 {
         return iterator.following(index)
     }
 
-    /** EmojiCompat when it has loaded; this host configures none, so there is none. */
+    /** EmojiCompat when it has loaded, else null. */
     @JvmStatic
     fun u(): EmojiCompat? = EmojiCompat.loaded
 }

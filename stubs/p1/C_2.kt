@@ -1,6 +1,6 @@
-// Stand-in for Compose UI: SemanticsPropertyReceiver (R8 name); a sets a property by key.
+// Stand-in for Jetpack Compose UI: a semantics property receiver (R8 name); a sets a property.
 package p1
 
-fun interface C_2 {
+interface C_2 {
     fun a(key: Any, value: Any?)
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Kotlin standard library: EmptyMap (R8 name), o its instance.
+// Stand-in for the Kotlin standard library: the empty map.
 package re
 
 object v_2 {
-    @JvmField
-    val o: Map<Any?, Any?> = emptyMap()
+    @JvmField val o: Map<Any?, Any?> = emptyMap()
 }

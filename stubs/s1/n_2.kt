@@ -1,6 +1,9 @@
-// Stand-in for Compose UI text: LinkAnnotation (R8 name); a() gives its styles.
+// Stand-in for Compose text: a link annotation (R8 name); a gives its styles.
 package s1
 
-abstract class n_2 {
-    abstract fun a(): LinkStyles?
+class n_2(private val styles: Styles?) {
+    /** The link's styles: a plain, b focused, c hovered, d pressed. */
+    class Styles(@JvmField val a: G_2?, @JvmField val b: G_2?, @JvmField val c: G_2?, @JvmField val d: G_2?)
+
+    fun a(): Styles? = styles
 }

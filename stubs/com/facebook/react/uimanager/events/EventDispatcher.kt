@@ -1,6 +1,10 @@
-// Stand-in for React Native: EventDispatcher, which takes the events of native views for JS.
+// Stand-in for React Native: the event dispatcher; b (R8 name) dispatches an event.
 package com.facebook.react.uimanager.events
 
-fun interface EventDispatcher {
-    fun dispatchEvent(event: Event<*>)
+interface EventDispatcher {
+    fun b(event: Any?)
+
+    fun dispatchEvent(event: Event<*>) {
+        b(event)
+    }
 }
