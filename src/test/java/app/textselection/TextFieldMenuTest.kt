@@ -4,10 +4,12 @@ import input.EditValue
 import input.PasswordTransformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import menu.MenuComponents
 import menu.MenuItem
 import menu.MenuSeparator
 import menu.MenuSession
 import menubuilder.MenuBuilder
+import menuui.MenuScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -39,6 +41,13 @@ class TextFieldMenuTest {
         val builder = MenuBuilder()
         TextActionHandler(manager, scope, context, 13).invoke(builder)
         assertEquals(listOf("|", "Cut", "Copy", "Paste", "Select all", "|"), titles(builder))
+
+        // The popup lists the same entries, each with its icon, and clicks them in the session.
+        val popup = MenuScope()
+        val shown = MenuSession()
+        TextActionHandler(MenuComponents(builder.items), context, shown, 10).invoke(popup)
+        assertEquals(listOf("|", "Cut", "Copy", "Paste", "Select all", "|"), popup.entries.map { (it as? MenuScope.Item)?.label?.invoke() ?: "|" })
+        assertEquals(android.R.attr.actionModeCopyDrawable, (popup.entries[2] as MenuScope.Item).icon?.invoke())
 
         // Cut puts "el" on the clipboard and closes the menu.
         val session = MenuSession()
