@@ -4,4 +4,7 @@ package p1
 object x_2 {
     @JvmField
     val e: Any = "x_2.e"
+
+    @JvmField
+    val B: Any = "x_2.B"
 }

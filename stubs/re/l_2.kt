@@ -10,4 +10,12 @@ object l_2 {
   @JvmStatic
   fun P(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
+
+  /** first() of a FloatArray. */
+  @JvmStatic
+  fun a0(values: FloatArray): Float = values.first()
+
+  /** last() of a FloatArray. */
+  @JvmStatic
+  fun m0(values: FloatArray): Float = values.last()
 }
