@@ -21,14 +21,14 @@ class ForwardingFunction2(
     signature: String?,
     flags: Int,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
                 p1 as ComposerScope
                 // The second argument is narrowed to Int through Number.toInt.
                 val newColorScheme = (p2 as Number).toInt()
-                (this.o as ContentRenderer).render(p1, newColorScheme)
+                (this.receiver as ContentRenderer).render(p1, newColorScheme)
                 return UnitValue.INSTANCE
             }
 
@@ -38,7 +38,7 @@ class ForwardingFunction2(
                 // returns Unit immediately.
                 p2 as Resumable?
 
-                val viewModel = this.o as GestureNode
+                val viewModel = this.receiver as GestureNode
                 Launcher.launch(
                     viewModel.coroutineOwner.scope(),
                     null,
@@ -53,7 +53,7 @@ class ForwardingFunction2(
                 val taskId = (p1 as PackedOffset).packed
                 p2 as Resumable?
 
-                val viewModel = this.o as GestureNode
+                val viewModel = this.receiver as GestureNode
                 Launcher.launch(
                     viewModel.coroutineOwner.scope(),
                     null,

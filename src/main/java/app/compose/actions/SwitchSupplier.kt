@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.IntRef as v_2
 import lambdas.ContentLambda
 import lambdas.Producer
 import layout.Coordinates
@@ -84,7 +84,7 @@ class SwitchSupplier(
                 // For example, with expected = 3 and current = (3 shl 27) + 5, the value becomes
                 // (3 shl 27) + 4. On a tag mismatch the same value is written back. A failed
                 // compareAndSet from a concurrent change retries with a fresh read.
-                val expected = token.o
+                val expected = token.element
                 var current: Int
                 // Decrements the counter only while its 4-bit tag at bit 27 matches the token.
                 do {

@@ -1,0 +1,6 @@
+package app.compose
+
+/**
+ * A boxed index.
+ */
+class IndexValue(@JvmField val index: Int)

@@ -1,0 +1,8 @@
+package app.compose.actions
+
+/**
+ * Work that can be cancelled.
+ */
+fun interface PendingTask {
+    fun cancel()
+}

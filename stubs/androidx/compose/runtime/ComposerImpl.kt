@@ -1,0 +1,171 @@
+// Stand-in for Jetpack Compose runtime: the composer that keeps groups, changed flags and remembered values.
+package androidx.compose.runtime
+
+/**
+ * Keeps the composition as a tree of groups, each with its key, its slots (remembered and compared
+ * values) and its child groups. [compose] walks the tree from the root: a group whose key matches
+ * the one stored at that place is reused with its slots, any other is inserted anew. The members
+ * with short names are the ones compiled bodies call.
+ */
+class ComposerImpl : Composer {
+  private class Group(val key: Int) {
+    val slots = ArrayList<Any?>()
+    val children = ArrayList<Group>()
+    var scope: RecomposeScopeImpl? = null
+  }
+
+  private class Cursor(val group: Group, val inserting: Boolean) {
+    var slot = 0
+    var child = 0
+  }
+
+  private val root = Group(0)
+  private val stack = ArrayList<Cursor>()
+  private val scopes = ArrayList<RecomposeScopeImpl>()
+  private val locals = HashMap<CompositionLocal<*>, Any?>()
+
+  /** True while the current group is new, so that nothing stored can be reused. */
+  val inserting: Boolean
+    get() = stack.lastOrNull()?.inserting ?: true
+
+  /** Runs [content] from the root; a later call reuses what the earlier ones stored. */
+  fun compose(content: (Composer, Int) -> Unit) {
+    stack.clear()
+    scopes.clear()
+    stack.add(Cursor(root, root.slots.isEmpty() && root.children.isEmpty()))
+    content(this, 0)
+    endGroup()
+  }
+
+  /** Makes [local] read [value] in every body composed from now on. */
+  fun <T> provide(local: CompositionLocal<T>, value: T) {
+    locals[local] = value
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  fun <T> consume(local: CompositionLocal<T>): T =
+    if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+
+  fun startGroup(key: Int) {
+    val parent = stack.last()
+    val existing = parent.group.children.getOrNull(parent.child)
+    val group: Group
+    val inserting: Boolean
+    if (!parent.inserting && existing != null && existing.key == key) {
+      group = existing
+      inserting = false
+    } else {
+      group = Group(key)
+      inserting = true
+      if (existing != null) parent.group.children[parent.child] = group else parent.group.children.add(group)
+    }
+    parent.child++
+    stack.add(Cursor(group, inserting))
+  }
+
+  /** Ends the current group; what it held past the places visited this time is dropped. */
+  fun endGroup() {
+    val cursor = stack.removeAt(stack.size - 1)
+    val group = cursor.group
+    while (group.slots.size > cursor.slot) group.slots.removeAt(group.slots.size - 1)
+    while (group.children.size > cursor.child) group.children.removeAt(group.children.size - 1)
+  }
+
+  fun end(isNode: Boolean) = endGroup()
+
+  override fun startReplaceGroup(key: Int) = startGroup(key)
+
+  override fun endReplaceGroup() = endGroup()
+
+  fun startRestartGroup(key: Int): Composer {
+    startGroup(key)
+    val group = stack.last().group
+    val scope = group.scope ?: RecomposeScopeImpl(this).also { group.scope = it }
+    scopes.add(scope)
+    return this
+  }
+
+  fun endRestartGroup(): RecomposeScopeImpl? {
+    val scope = scopes.removeAt(scopes.size - 1)
+    endGroup()
+    return scope
+  }
+
+  /** A reused group may skip its body: what it stored last time stands. */
+  override val skipping: Boolean
+    get() = !inserting
+
+  /** Keeps the rest of the current group as it is, without visiting it. */
+  override fun skipToGroupEnd() {
+    val cursor = stack.last()
+    cursor.slot = cursor.group.slots.size
+    cursor.child = cursor.group.children.size
+  }
+
+  fun skipCurrentGroup() = skipToGroupEnd()
+
+  /** The value in the next slot of the current group, or [Composer.Empty] if there is none yet. */
+  override fun rememberedValue(): Any? {
+    val cursor = stack.last()
+    val slots = cursor.group.slots
+    if (cursor.slot >= slots.size) {
+      slots.add(Composer.Empty)
+      cursor.slot++
+      return Composer.Empty
+    }
+    return slots[cursor.slot++]
+  }
+
+  /** Stores [value] in the slot that the last [rememberedValue] read. */
+  override fun updateRememberedValue(value: Any?) {
+    val cursor = stack.last()
+    cursor.group.slots[cursor.slot - 1] = value
+  }
+
+  /** Compares [value] with the one stored at this place last time (by equals) and stores it. */
+  override fun changed(value: Any?): Boolean {
+    if (rememberedValue() != value) {
+      updateRememberedValue(value)
+      return true
+    }
+    return false
+  }
+
+  fun changed(value: Boolean): Boolean = changed(value as Any?)
+
+  /** Like [changed], comparing by identity. */
+  fun changedInstance(value: Any?): Boolean {
+    if (rememberedValue() !== value) {
+      updateRememberedValue(value)
+      return true
+    }
+    return false
+  }
+
+  // The names compiled bodies use.
+  fun A(): Boolean = skipping
+
+  fun L(): Any? = rememberedValue()
+
+  fun R() = skipToGroupEnd()
+
+  fun X(key: Int) = startReplaceGroup(key)
+
+  fun Y(key: Int) = startGroup(key)
+
+  fun Z(key: Int): Composer = startRestartGroup(key)
+
+  fun f(value: Any?): Boolean = changed(value)
+
+  fun g(value: Boolean): Boolean = changed(value)
+
+  fun h(value: Any?): Boolean = changedInstance(value)
+
+  fun i0(value: Any?) = updateRememberedValue(value)
+
+  fun <T> j(local: CompositionLocal<T>): T = consume(local)
+
+  fun p(isNode: Boolean) = end(isNode)
+
+  fun r(): RecomposeScopeImpl? = endRestartGroup()
+}

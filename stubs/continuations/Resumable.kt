@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin standard library: Continuation under the name its callers use.
+package continuations
+
+typealias Resumable = kotlin.coroutines.Continuation<Any?>

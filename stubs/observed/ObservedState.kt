@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime: a state read under observation.
+package observed
+
+class ObservedState(@JvmField var value: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime: a snapshot.
+package snapshot
+
+open class SnapshotHandle(@JvmField val id: Int)
