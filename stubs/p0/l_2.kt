@@ -6,3 +6,9 @@ typealias l_2 = androidx.compose.runtime.Composer
 typealias H_2 = androidx.compose.runtime.ComposerImpl
 
 typealias s0_2 = androidx.compose.runtime.RecomposeScopeImpl
+
+typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
+
+typealias P0_2<T> = androidx.compose.runtime.State<T>
+
+typealias B_2 = androidx.compose.runtime.DisposableEffectScope

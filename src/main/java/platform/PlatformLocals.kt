@@ -1,10 +1,8 @@
 package platform
 
-import androidx.compose.runtime.CompositionLocal
-
 /**
- * The composition locals the platform provides.
+ * The composition local keys the platform provides.
  */
 object PlatformLocals {
-    @JvmField val density = CompositionLocal<Any?> { throw IllegalStateException("CompositionLocal LocalDensity not present") }
+    @JvmField val density = PlatformLocals
 }

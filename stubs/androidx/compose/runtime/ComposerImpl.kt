@@ -22,7 +22,7 @@ class ComposerImpl : Composer {
   private val root = Group(0)
   private val stack = ArrayList<Cursor>()
   private val scopes = ArrayList<RecomposeScopeImpl>()
-  private val locals = HashMap<CompositionLocal<*>, Any?>()
+  private val locals = HashMap<Any, Any?>()
 
   /** True while the current group is new, so that nothing stored can be reused. */
   val inserting: Boolean
@@ -37,14 +37,13 @@ class ComposerImpl : Composer {
     endGroup()
   }
 
-  /** Makes [local] read [value] in every body composed from now on. */
-  fun <T> provide(local: CompositionLocal<T>, value: T) {
+  /** Makes the composition local [local] (its key object) read [value] in the bodies composed. */
+  fun provide(local: Any, value: Any?) {
     locals[local] = value
   }
 
-  @Suppress("UNCHECKED_CAST")
-  fun <T> consume(local: CompositionLocal<T>): T =
-    if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+  /** The value provided for [local], or null where the composition provides none. */
+  fun consume(local: Any): Any? = locals[local]
 
   fun startGroup(key: Int) {
     val parent = stack.last()
@@ -57,7 +56,12 @@ class ComposerImpl : Composer {
     } else {
       group = Group(key)
       inserting = true
-      if (existing != null) parent.group.children[parent.child] = group else parent.group.children.add(group)
+      if (existing != null) {
+        forget(existing)
+        parent.group.children[parent.child] = group
+      } else {
+        parent.group.children.add(group)
+      }
     }
     parent.child++
     stack.add(Cursor(group, inserting))
@@ -67,8 +71,19 @@ class ComposerImpl : Composer {
   fun endGroup() {
     val cursor = stack.removeAt(stack.size - 1)
     val group = cursor.group
-    while (group.slots.size > cursor.slot) group.slots.removeAt(group.slots.size - 1)
-    while (group.children.size > cursor.child) group.children.removeAt(group.children.size - 1)
+    while (group.slots.size > cursor.slot) forget(group.slots.removeAt(group.slots.size - 1))
+    while (group.children.size > cursor.child) forget(group.children.removeAt(group.children.size - 1))
+  }
+
+  /** Tells the remembered values of what leaves the composition that they are forgotten. */
+  private fun forget(value: Any?) {
+    when (value) {
+      is RememberObserver -> value.onForgotten()
+      is Group -> {
+        value.slots.forEach(::forget)
+        value.children.forEach(::forget)
+      }
+    }
   }
 
   fun end(isNode: Boolean) = endGroup()
@@ -104,6 +119,10 @@ class ComposerImpl : Composer {
 
   fun skipCurrentGroup() = skipToGroupEnd()
 
+  /** Whether a restartable body runs: when its parameters changed, or when nothing can be skipped. */
+  fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+    parametersChanged || flags and 1 != 0 || !skipping
+
   /** The value in the next slot of the current group, or [Composer.Empty] if there is none yet. */
   override fun rememberedValue(): Any? {
     val cursor = stack.last()
@@ -116,10 +135,14 @@ class ComposerImpl : Composer {
     return slots[cursor.slot++]
   }
 
-  /** Stores [value] in the slot that the last [rememberedValue] read. */
+  /** Stores [value] in the slot that the last [rememberedValue] read; a RememberObserver is told. */
   override fun updateRememberedValue(value: Any?) {
     val cursor = stack.last()
-    cursor.group.slots[cursor.slot - 1] = value
+    val previous = cursor.group.slots.set(cursor.slot - 1, value)
+    if (previous !== value) {
+      forget(previous)
+      (value as? RememberObserver)?.onRemembered()
+    }
   }
 
   /** Compares [value] with the one stored at this place last time (by equals) and stores it. */
@@ -163,7 +186,7 @@ class ComposerImpl : Composer {
 
   fun i0(value: Any?) = updateRememberedValue(value)
 
-  fun <T> j(local: CompositionLocal<T>): T = consume(local)
+  fun j(local: Any): Any? = consume(local)
 
   fun p(isNode: Boolean) = end(isNode)
 

@@ -46,7 +46,7 @@ import app.support.s7_2
 import app.support.v5_2
 import app.support.v_2
 
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.ObjectRef as x_2
 
 import app.providers.r0_2
 import app.providers.u0
@@ -107,10 +107,10 @@ class CallbackDispatcher(
         if ((child.G.r and 0x60) != 0 || (pending != null && pending.a > 0)) {
           // The list is created on the first match and stored in both ref.o and owner.Y, so later
           // matches append to the list the owner already holds.
-          var collected = ref.o as G_2<Any?>?
+          var collected = ref.element as G_2<Any?>?
           if (collected == null) {
             collected = G_2<Any?>()
-            ref.o = collected
+            ref.element = collected
             owner.Y = collected
           }
           collected.a(child)
@@ -122,7 +122,7 @@ class CallbackDispatcher(
       val ref = first as x_2<Any?>
       val container = second as H_2
       val wrapper = elem as D_2
-      wrapper !== ref.o && !re.n_2.r0(container.w, wrapper) ||
+      wrapper !== ref.element && !re.n_2.r0(container.w, wrapper) ||
         (wrapper as C_2).U().activityState == Sa.n_2.INACTIVE
     }
     2 -> {
@@ -198,7 +198,7 @@ class CallbackDispatcher(
       }
       // The pressed style is merged last, so it overrides the hovered and focused values.
       val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
-      val ref = kotlin.jvm.internal.t_2()
+      val ref = kotlin.jvm.internal.Ref.BooleanRef()
       scope.b = scope.a.b(B.a_2(ref, range, mergedStyle, 7))
       z_2.a
     }

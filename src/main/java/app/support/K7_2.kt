@@ -1,0 +1,21 @@
+package app.support
+
+import o0.v0_2
+
+/**
+ * Time picker geometry.
+ */
+object K7_2 {
+    /**
+     * The selector's centre on the clock dial, a DpOffset packed as (x bits << 32) | y bits: the
+     * dial's centre moved along the hand's angle to the selector's track.
+     */
+    @JvmStatic fun q(state: j0.l_2): Long {
+        val radius = v0_2.g / 2f
+        val distance = radius - v0_2.b / 2f
+        val angle = (state.t.d() as Number).toDouble()
+        val x = radius + distance * Math.cos(angle).toFloat()
+        val y = radius + distance * Math.sin(angle).toFloat()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}

@@ -1,0 +1,6 @@
+package app.support
+
+/**
+ * A text field's state, handed to its click action.
+ */
+class X1_2

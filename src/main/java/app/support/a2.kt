@@ -1,0 +1,22 @@
+package app.support
+
+import android.view.View
+
+/**
+ * Runs onDispose when the view leaves its window; running this registration removes it.
+ */
+class a2(private val view: View, private val onDispose: Fe.a_2<*>) : View.OnAttachStateChangeListener, Runnable {
+    init {
+        view.addOnAttachStateChangeListener(this)
+    }
+
+    override fun onViewAttachedToWindow(v: View) {}
+
+    override fun onViewDetachedFromWindow(v: View) {
+        onDispose.invoke()
+    }
+
+    override fun run() {
+        view.removeOnAttachStateChangeListener(this)
+    }
+}

@@ -1,0 +1,44 @@
+package app.accessibility
+
+import android.content.Context
+import android.view.accessibility.AccessibilityManager
+import app.providers.u0
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackDispatcherTest {
+    private class Semantics : p1.C_2 {
+        val values = HashMap<Any, Any?>()
+
+        override fun a(key: Any, value: Any?) {
+            values[key] = value
+        }
+    }
+
+    @Test
+    fun descriptionJoinsTextAndSecondaryText() {
+        val semantics = Semantics()
+        CallbackDispatcher("Photo", 14, "12 KB").invoke(semantics)
+        assertEquals(listOf("Photo, 12 KB"), semantics.values["ContentDescription"])
+    }
+
+    @Test
+    fun accessibilityListenersStartOnResumeOnly() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        shadowOf(manager).setEnabled(true)
+        val listener = u0(touchExploration = true, services = true)
+        val dispatcher = CallbackDispatcher(listener, 24, manager)
+        dispatcher.invoke(androidx.lifecycle.n_2.ON_PAUSE)
+        assertFalse(listener.q.value)
+        dispatcher.invoke(androidx.lifecycle.n_2.ON_RESUME)
+        assertTrue(listener.q.value)
+        assertFalse(listener.r!!.o.value)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin standard library's Function0 under its R8 name; hands on to it.
+package Fe
+
+typealias a_2<R> = kotlin.jvm.functions.Function0<R>

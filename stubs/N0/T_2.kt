@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: a shape (R8 name); b gives its outline for a size.
+package N0
+
+fun interface T_2 {
+    fun b(size: Long, layoutDirection: Any?, density: Any?): D_2
+}

@@ -1,0 +1,9 @@
+// Stand-in for Expo UI: a click action (R8 name) running the callback it holds.
+package Oc
+
+class c_2(@JvmField val onClick: Fe.a_2<*>, @JvmField val kind: Int) : Fe.a_2<Boolean> {
+    override fun invoke(): Boolean {
+        onClick.invoke()
+        return true
+    }
+}

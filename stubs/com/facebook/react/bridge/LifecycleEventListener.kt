@@ -1,0 +1,10 @@
+// Stand-in for React Native: told when the host activity resumes, pauses or is destroyed.
+package com.facebook.react.bridge
+
+interface LifecycleEventListener {
+    fun onHostResume() {}
+
+    fun onHostPause() {}
+
+    fun onHostDestroy() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for react-native-screens: a navigation state observer (R8 name).
+package ib
+
+interface i_2

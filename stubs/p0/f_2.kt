@@ -1,0 +1,86 @@
+// Stand-in for Jetpack Compose runtime: the effect and state functions (R8 names) bodies call.
+package p0
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+object f_2 {
+  private class UpdatedState<T>(override var value: T) : MutableState<T>
+
+  /** Runs its effect when it enters the composition, and the disposal it gave when it leaves. */
+  private class DisposableEffectImpl(private val effect: Function1<DisposableEffectScope, DisposableEffectResult>) :
+    RememberObserver {
+    private var result: DisposableEffectResult? = null
+
+    override fun onRemembered() {
+      result = effect(DisposableEffectScope())
+    }
+
+    override fun onForgotten() {
+      result?.dispose()
+      result = null
+    }
+  }
+
+  /** A scope whose coroutines are cancelled when it leaves the composition. */
+  private class CompositionScope : CoroutineScope, RememberObserver {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Unconfined
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() = cancel()
+  }
+
+  /** rememberUpdatedState: a remembered state that always holds the latest [value]. */
+  @JvmStatic
+  fun <T> z(value: T, composer: ComposerImpl): androidx.compose.runtime.State<T> {
+    val remembered = composer.rememberedValue()
+    @Suppress("UNCHECKED_CAST")
+    val state =
+      if (remembered === androidx.compose.runtime.Composer.Empty) {
+        UpdatedState(value).also { composer.updateRememberedValue(it) }
+      } else {
+        remembered as MutableState<T>
+      }
+    state.value = value
+    return state
+  }
+
+  /** SideEffect: runs [effect] on every composition that reaches it. */
+  @JvmStatic
+  fun h(effect: Function0<*>, composer: ComposerImpl) {
+    effect()
+  }
+
+  /** DisposableEffect with one key: a new key disposes the old effect and runs it again. */
+  @JvmStatic
+  fun d(key1: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: ComposerImpl) =
+    disposableEffect(composer.changed(key1), effect, composer)
+
+  /** DisposableEffect with two keys. */
+  @JvmStatic
+  fun c(key1: Any?, key2: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: ComposerImpl) =
+    disposableEffect(composer.changed(key1) or composer.changed(key2), effect, composer)
+
+  private fun disposableEffect(
+    keysChanged: Boolean,
+    effect: Function1<DisposableEffectScope, DisposableEffectResult>,
+    composer: ComposerImpl,
+  ) {
+    val remembered = composer.rememberedValue()
+    if (keysChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+      composer.updateRememberedValue(DisposableEffectImpl(effect))
+    }
+  }
+
+  /** The coroutine scope a rememberCoroutineScope call remembers. */
+  @JvmStatic
+  fun l(composer: ComposerImpl): CoroutineScope = CompositionScope()
+}
