@@ -80,6 +80,32 @@ object f_2 {
     }
   }
 
+  /**
+   * snapshotFlow: emits what [block] gives, then again after each snapshot apply that changes it.
+   */
+  @JvmStatic
+  fun C(block: Fe.a_2<*>): eg.e_2 =
+    object : eg.e_2() {
+      override suspend fun collect(collector: eg.f_2<Any?>) {
+        val applied = kotlinx.coroutines.channels.Channel<Set<Any?>>(kotlinx.coroutines.channels.Channel.CONFLATED)
+        val observer: (Set<Any?>) -> Unit = { applied.trySend(it) }
+        E0.p_2.observers.add(observer)
+        try {
+          var last = block.invoke()
+          collector.d(last)
+          for (changes in applied) {
+            val next = block.invoke()
+            if (next != last) {
+              last = next
+              collector.d(next)
+            }
+          }
+        } finally {
+          E0.p_2.observers.remove(observer)
+        }
+      }
+    }
+
   /** The coroutine scope a rememberCoroutineScope call remembers. */
   @JvmStatic
   fun l(composer: ComposerImpl): CoroutineScope = CompositionScope()

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
  * [invokeSuspend] runs and [label] is the resume point inside that body; [receiver],
  * [firstArg] and [secondArg] hold the lambda's argument and captured values.
  */
-class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 on a fresh instance. Each body sets it before a suspending call so the next invokeSuspend
      * resumes in the matching branch. A label the body does not expect throws.
@@ -192,8 +192,8 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
                         // A fresh holder per run, so separate runs share no state through it.
-                        val holder = kotlin.jvm.internal.x_2(0)
-                        val flow = p0.f_2.C(firstArg as Fe.a_2)
+                        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        val flow = p0.f_2.C(firstArg as Fe.a_2<*>)
                         val collector = F.g_2(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
                         label = 1
                         if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -414,13 +414,13 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             14 -> {
-                val target: kotlin.jvm.internal.x_2
+                val target: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val fetched: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val client = receiver as bc.d_2
-                        target = firstArg as kotlin.jvm.internal.x_2
+                        target = firstArg as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                         val request = U8.c_2(secondArg as Hb.L_2)
                         // target is parked in receiver across the fetch. On resume the fetched
                         // value is written to target.o.
@@ -430,12 +430,12 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        target = receiver as kotlin.jvm.internal.x_2
+                        target = receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                         fetched = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                target.o = fetched
+                target.element = fetched
                 Unit
             }
             15 -> when (label) {
@@ -460,7 +460,7 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = p0.f_2.C(v1_2(source, 2))
                         val collector = x1_2(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
                         label = 1
-                        val reference = kotlin.jvm.internal.v_2()
+                        val reference = kotlin.jvm.internal.Ref.IntRef()
                         val collected = flow.e(x1_2(reference, 3, collector), this)
                         if (collected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -726,14 +726,14 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             22 -> {
-                val collected: kotlin.jvm.internal.t_2
+                val collected: kotlin.jvm.internal.Ref.BooleanRef
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // collected starts out unset and is shared only with the onStart step of
                         // progressFlow. The check after block throws if collected.o is still
                         // false.
-                        collected = kotlin.jvm.internal.t_2()
+                        collected = kotlin.jvm.internal.Ref.BooleanRef()
                         val block = firstArg as Function2<Any?, Any?, Any?>
                         val channel = (secondArg as L3.p_2).c as dg.c_2
                         val source = eg.b_2(channel, true)
@@ -744,12 +744,12 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (block.invoke(progressFlow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        collected = receiver as kotlin.jvm.internal.t_2
+                        collected = receiver as kotlin.jvm.internal.Ref.BooleanRef
                         result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (!collected.o) {
+                if (!collected.element) {
                     throw IllegalStateException("You must collect the progress flow")
                 }
                 Unit
@@ -775,7 +775,7 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
-                        val collector = firstArg as eg.f_2
+                        val collector = firstArg as eg.f_2<*>
                         val channel = (secondArg as fg.e_2).i(scope)
                         label = 1
                         if (eg.h_2.h(collector, channel, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -790,7 +790,7 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
-                        val state = firstArg as p0.P0_2
+                        val state = firstArg as p0.P0_2<*>
                         val flow = p0.f_2.C(h0.K_2(state, 1))
                         val collector = x1_2(secondArg as y.c_2, 6, scope)
                         label = 1

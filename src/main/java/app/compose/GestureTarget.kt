@@ -1,0 +1,6 @@
+package app.compose
+
+/**
+ * What a tap gesture acts on.
+ */
+interface GestureTarget

@@ -1,0 +1,16 @@
+package app.compose
+
+/**
+ * Small bodies picked by kind: 7 takes a bring-into-view request off its queue, 8 and 9 apply a
+ * drag or transform event's delta to the scope they are given.
+ */
+class ReactRuntime(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            7 -> (first as F.B_2.Requests).a.remove(second)
+            8 -> (p1 as F.X0_2).a((first as F.E_2).a)
+            else -> (p1 as F.X0_2).a((first as F.q1_2).a)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package gesture
+
+/**
+ * The axis a scroll, drag or slider works along.
+ */
+enum class Orientation { Vertical, Horizontal }

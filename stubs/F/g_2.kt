@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation: a collector (R8 name) that runs a block in a new job for each value,
+// cancelling the previous one; a holds the running job.
+package F
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+class g_2(
+    private val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val scope: CoroutineScope,
+    private val block: Function2<Any?, Any?, Any?>,
+    private val kind: Int,
+) : eg.f_2<Any?> {
+    override suspend fun d(value: Any?) {
+        (holder.element as Job?)?.cancel()
+        holder.element = scope.launch { (block as suspend (Any?) -> Any?).invoke(value) }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation: a draggable node (R8 name): b0 runs when a drag stops, c0 says
+// whether the direction is reversed, Y is the orientation.
+package F
+
+class p0_2(@JvmField val b0: Fe.m_2, @JvmField val c0: Boolean, @JvmField val Y: Q0_2)

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation: a bring-into-view request (R8 name): a supplies its bounds, b is
+// the waiting continuation.
+package F
+
+class y_2(@JvmField val a: Fe.a_2<*>, @JvmField val b: bg.g_2)
