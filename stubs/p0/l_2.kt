@@ -12,3 +12,11 @@ typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
 typealias P0_2<T> = androidx.compose.runtime.State<T>
 
 typealias B_2 = androidx.compose.runtime.DisposableEffectScope
+
+typealias c_2 = Any
+
+/** Composer's companion under its R8 name: a is Composer.Empty. */
+object k {
+  @JvmField
+  val a: Any = androidx.compose.runtime.Composer.Empty
+}
