@@ -7,7 +7,11 @@ typealias H_2 = androidx.compose.runtime.ComposerImpl
 
 typealias s0_2 = androidx.compose.runtime.RecomposeScopeImpl
 
-typealias Z_2<T> = androidx.compose.runtime.State<T>
+typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
+
+typealias P0_2<T> = androidx.compose.runtime.State<T>
+
+typealias B_2 = androidx.compose.runtime.DisposableEffectScope
 
 typealias c_2 = Any
 

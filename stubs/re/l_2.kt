@@ -18,4 +18,7 @@ object l_2 {
   /** last() of a FloatArray. */
   @JvmStatic
   fun m0(values: FloatArray): Float = values.last()
+
+  @JvmStatic
+  fun <T> t0(array: Array<T>): List<T> = array.toList()
 }
