@@ -1,11 +1,11 @@
 package button
 
-import descriptors.Annotations
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import android.graphics.Color
 import expo.modules.ui.button.ButtonColors
 import types.TypeReference
@@ -21,43 +21,43 @@ import context.AppContext
 object ButtonColorsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
-    klass = ButtonColors::class.java,
+    clazz = ButtonColors::class.java,
     annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "containerColor",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
-        position = 0,
+        type = TypeFactory.of(Color::class.java, true, null),
+        index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "contentColor",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
-        position = 1,
+        type = TypeFactory.of(Color::class.java, true, null),
+        index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledContainerColor",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
-        position = 2,
+        type = TypeFactory.of(Color::class.java, true, null),
+        index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledContentColor",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
-        position = 3,
+        type = TypeFactory.of(Color::class.java, true, null),
+        index = 3,
         accessor = this
       )
     ),
-    metas = Annotations.EMPTY_METAS
+    metadata = Annotations.EMPTY_METAS
   )
 
   /**

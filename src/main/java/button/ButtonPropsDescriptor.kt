@@ -1,18 +1,18 @@
 package button
 
-import descriptors.Annotations
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import meta.PropertyMeta
 import app.ui.descriptors.ShapeDescriptorProvider
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.button.ButtonColors
 import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.ContentPaddingRecord
-import types.ArrayUtils
+import util.ArrayUtils
 import types.TypeReference
 import access.AccessLevel
 import views.ComponentContext
@@ -24,46 +24,46 @@ import views.ComponentContext
 object ButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
-    klass = ButtonProps::class.java,
+    clazz = ButtonProps::class.java,
     annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "colors",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.of(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
-        position = 0,
+        type = TypeFactory.of(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
+        index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "enabled",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.BOOLEAN,
-        position = 1,
+        type = TypeFactory.BOOLEAN,
+        index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "contentPadding",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.of(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
-        position = 2,
+        type = TypeFactory.of(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
+        index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "shape",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.of(ShapeRecord::class.java, true, ShapeDescriptorProvider.descriptor),
-        position = 3,
+        type = TypeFactory.of(ShapeRecord::class.java, true, ShapeDescriptorProvider.descriptor),
+        index = 3,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.parameterized(
+        type = TypeFactory.parameterized(
           List::class.java,
           false,
           ArrayUtils.toArray(
@@ -74,11 +74,11 @@ object ButtonPropsDescriptor : PropertyAccessor {
             )
           )
         ),
-        position = 4,
+        index = 4,
         accessor = this
       )
     ),
-    metas = arrayOf(
+    metadata = arrayOf(
       PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
       PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
       PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)

@@ -1,11 +1,11 @@
 package button
 
-import descriptors.Annotations
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.button.ContentPaddingRecord
 import types.TypeReference
 import annotations.PropertyAnnotation
@@ -19,43 +19,43 @@ import context.AppContext
 object ContentPaddingDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
-    klass = ContentPaddingRecord::class.java,
+    clazz = ContentPaddingRecord::class.java,
     annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "start",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.DOUBLE,
-        position = 0,
+        type = TypeFactory.DOUBLE,
+        index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "top",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.DOUBLE,
-        position = 1,
+        type = TypeFactory.DOUBLE,
+        index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "end",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.DOUBLE,
-        position = 2,
+        type = TypeFactory.DOUBLE,
+        index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "bottom",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        typeDescriptor = TypeFactory.DOUBLE,
-        position = 3,
+        type = TypeFactory.DOUBLE,
+        index = 3,
         accessor = this
       )
     ),
-    metas = Annotations.EMPTY_METAS
+    metadata = Annotations.EMPTY_METAS
   )
 
   /**

@@ -1,16 +1,16 @@
 package button
 
-import descriptors.Annotations
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import meta.PropertyMeta
 import android.graphics.Color
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
-import types.ArrayUtils
+import util.ArrayUtils
 import types.TypeReference
 import access.AccessLevel
 import views.ComponentContext
@@ -22,38 +22,38 @@ import views.ComponentContext
 object FloatingActionButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
-    klass = FloatingActionButtonProps::class.java,
+    clazz = FloatingActionButtonProps::class.java,
     annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "variant",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.of(FloatingActionButtonVariant::class.java, false, null),
-        position = 0,
+        type = TypeFactory.of(FloatingActionButtonVariant::class.java, false, null),
+        index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "expanded",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.BOOLEAN,
-        position = 1,
+        type = TypeFactory.BOOLEAN,
+        index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "containerColor",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.of(Color::class.java, true, null),
-        position = 2,
+        type = TypeFactory.of(Color::class.java, true, null),
+        index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY_ANNOTATIONS,
-        typeDescriptor = TypeFactory.parameterized(
+        type = TypeFactory.parameterized(
           List::class.java,
           false,
           ArrayUtils.toArray(
@@ -64,11 +64,11 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
             )
           )
         ),
-        position = 3,
+        index = 3,
         accessor = this
       )
     ),
-    metas = arrayOf(
+    metadata = arrayOf(
       PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
       PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)
     )

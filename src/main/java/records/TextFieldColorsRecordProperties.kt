@@ -91,7 +91,7 @@ object TextFieldColorsRecordProperties : PropertyAccessor {
    * non-TextFieldColorsRecord target throws only once a valid index is matched. An unknown index
    * throws IndexOutOfBoundsException before the target is looked at.
    */
-  override fun get(index: Int, any: Any?): Any? {
+  override fun getProperty(index: Int, any: Any?): Any? {
     // The when is on index alone, so its branches must stay one to one with the descriptor
     // entries. A gap or duplicate here makes that descriptor read a different field or fail.
     return when (index) {
@@ -157,7 +157,7 @@ object TextFieldColorsRecordProperties : PropertyAccessor {
    * ClassCastException, and the field keeps its old value. As in get, an unknown index throws
    * IndexOutOfBoundsException and nothing is written.
    */
-  override fun set(any: Any?, index: Int, value: Any?) {
+  override fun setProperty(any: Any?, index: Int, value: Any?) {
     // Must list exactly the same indexes, mapped to the same fields, as get. Otherwise a value
     // written at one index is read back from a different field.
     when (index) {

@@ -20,11 +20,11 @@ object ContentPositionConverter : PropertyAccessor {
     // Property indices match getFieldValue and setFieldValue.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
-        kclass = ContentPosition::class.java,
-        kannotations = arrayOf(
+        clazz = ContentPosition::class.java,
+        annotations = arrayOf(
             TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
         ),
-        kproperties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 "top",
                 Visibility.PUBLIC,
@@ -58,14 +58,14 @@ object ContentPositionConverter : PropertyAccessor {
                 this
             )
         ),
-        kfunctions = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
     )
 
     /**
      * Indices 0..3 read top, bottom, right, left. An obj that is not a ContentPosition, or a null
      * obj, throws on the cast. Any other index throws IndexOutOfBoundsException.
      */
-    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
         0 -> (obj as ContentPosition).top
         1 -> (obj as ContentPosition).bottom
         2 -> (obj as ContentPosition).right
@@ -73,7 +73,7 @@ object ContentPositionConverter : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // No cast here because the descriptor declares these fields as nullable Any. Any
             // value, including null, is stored as given.

@@ -19,11 +19,11 @@ object ImageErrorEventConverter : PropertyAccessor {
     // Property indices match getFieldValue and setFieldValue.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
-        kclass = ImageErrorEvent::class.java,
-        kannotations = arrayOf(
+        clazz = ImageErrorEvent::class.java,
+        annotations = arrayOf(
             TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
         ),
-        kproperties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 "error",
                 Visibility.PUBLIC,
@@ -33,18 +33,18 @@ object ImageErrorEventConverter : PropertyAccessor {
                 this
             )
         ),
-        kfunctions = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
     )
 
     /**
      * Any index other than 0 throws IndexOutOfBoundsException, with the index as the message.
      */
-    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
         0 -> (obj as ImageErrorEvent).error
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // value must be a non-null String. The cast throws for null or any other type, so
             // error keeps its previous value.

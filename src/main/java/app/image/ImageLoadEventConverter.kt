@@ -22,11 +22,11 @@ object ImageLoadEventConverter : PropertyAccessor {
     // Property indices match getFieldValue and setFieldValue.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
-        kclass = ImageLoadEvent::class.java,
-        kannotations = arrayOf(
+        clazz = ImageLoadEvent::class.java,
+        annotations = arrayOf(
             TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
         ),
-        kproperties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 "cacheType",
                 Visibility.PUBLIC,
@@ -44,7 +44,7 @@ object ImageLoadEventConverter : PropertyAccessor {
                 this
             )
         ),
-        kfunctions = arrayOf(
+        metadata = arrayOf(
             PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)
         )
     )
@@ -52,13 +52,13 @@ object ImageLoadEventConverter : PropertyAccessor {
     /**
      * obj must be an ImageLoadEvent. Any index other than 0 or 1 throws IndexOutOfBoundsException.
      */
-    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
         0 -> (obj as ImageLoadEvent).cacheType
         1 -> (obj as ImageLoadEvent).source
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // Both casts throw on null or a wrong type before assigning, so the field keeps its
             // previous value.

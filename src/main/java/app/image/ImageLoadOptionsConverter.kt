@@ -20,11 +20,11 @@ object ImageLoadOptionsConverter : PropertyAccessor {
     // Property indices match getFieldValue and setFieldValue.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
-        kclass = ImageLoadOptions::class.java,
-        kannotations = arrayOf(
+        clazz = ImageLoadOptions::class.java,
+        annotations = arrayOf(
             TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
         ),
-        kproperties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 "maxWidth",
                 Visibility.PUBLIC,
@@ -50,7 +50,7 @@ object ImageLoadOptionsConverter : PropertyAccessor {
                 this
             )
         ),
-        kfunctions = arrayOf(
+        metadata = arrayOf(
             PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
             PropertyMeta(8)
         )
@@ -59,14 +59,14 @@ object ImageLoadOptionsConverter : PropertyAccessor {
     /**
      * An index outside 0..2 throws IndexOutOfBoundsException naming that index.
      */
-    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
         0 -> (obj as ImageLoadOptions).maxWidth
         1 -> (obj as ImageLoadOptions).maxHeight
         2 -> (obj as ImageLoadOptions).tintColor
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // maxWidth and maxHeight need a boxed Int. Null or any other type throws on the cast,
             // leaving the field unchanged.

@@ -20,11 +20,11 @@ object ImageProgressEventConverter : PropertyAccessor {
     // Property indices match getFieldValue and setFieldValue.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
-        kclass = ImageProgressEvent::class.java,
-        kannotations = arrayOf(
+        clazz = ImageProgressEvent::class.java,
+        annotations = arrayOf(
             TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
         ),
-        kproperties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 "loaded",
                 Visibility.PUBLIC,
@@ -42,7 +42,7 @@ object ImageProgressEventConverter : PropertyAccessor {
                 this
             )
         ),
-        kfunctions = arrayOf(
+        metadata = arrayOf(
             PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)
         )
     )
@@ -51,13 +51,13 @@ object ImageProgressEventConverter : PropertyAccessor {
      * obj must be an ImageProgressEvent. An index other than 0 or 1 throws
      * IndexOutOfBoundsException with the index as its message.
      */
-    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
         0 -> (obj as ImageProgressEvent).loaded
         1 -> (obj as ImageProgressEvent).total
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // Each cast throws on null or a non-Int value. Accepted values are stored as given,
             // with no range check between loaded and total.

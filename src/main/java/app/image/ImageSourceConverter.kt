@@ -21,11 +21,11 @@ object ImageSourceConverter : PropertyAccessor {
     // Property indices match getFieldValue and setFieldValue.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
-        kclass = ImageSource::class.java,
-        kannotations = arrayOf(
+        clazz = ImageSource::class.java,
+        annotations = arrayOf(
             TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
         ),
-        kproperties = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 "url",
                 Visibility.PUBLIC,
@@ -67,7 +67,7 @@ object ImageSourceConverter : PropertyAccessor {
                 this
             )
         ),
-        kfunctions = arrayOf(
+        metadata = arrayOf(
             PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8),
             PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)
         )
@@ -77,7 +77,7 @@ object ImageSourceConverter : PropertyAccessor {
      * obj must be an ImageSource. Indices outside 0..4 throw IndexOutOfBoundsException with the
      * index as the message.
      */
-    override fun getFieldValue(index: Int, obj: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, obj: Any?): Any? = when (index) {
         0 -> (obj as ImageSource).url
         1 -> (obj as ImageSource).width
         2 -> (obj as ImageSource).height
@@ -86,7 +86,7 @@ object ImageSourceConverter : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setFieldValue(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // The url, width, height and isAnimated casts throw on null or a wrong type. Only
             // mediaType, declared nullable, accepts null.

@@ -1,14 +1,14 @@
 package app.image
 
 import meta.PropertyMeta
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.image.records.ImageTransition
-import util.TypeReference
-import fields.PropertyAnnotation
+import types.TypeReference
+import annotations.PropertyAnnotation
 import access.AccessLevel
 import context.AppContext
 
@@ -20,7 +20,7 @@ object ImageTransitionDescriptor : PropertyAccessor {
    * Class descriptor for [ImageTransition].
    */
   val descriptor = ClassDescriptor(
-    type = ImageTransition::class.java,
+    clazz = ImageTransition::class.java,
     annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.RUNTIME, false)),
     properties = arrayOf(
       // [field] ImageTransition.duration: Int
@@ -29,11 +29,11 @@ object ImageTransitionDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.INT,
-        propertyIndex = 0,
-        getterAndSetter = this,
+        index = 0,
+        accessor = this,
       ),
     ),
-    propertyMeta = arrayOf(
+    metadata = arrayOf(
       PropertyMeta(8),
       PropertyMeta(8),
       PropertyMeta(8),
@@ -46,12 +46,12 @@ object ImageTransitionDescriptor : PropertyAccessor {
    * Index 0 is the only slot and must equal the propertyIndex given to "duration" in the
    * descriptor. Any other index throws IndexOutOfBoundsException with the index as its message.
    */
-  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, thiz: Any?): Any? = when (propertyIndex) {
     0 -> (thiz as ImageTransition).duration
     else -> throw IndexOutOfBoundsException(propertyIndex.toString())
   }
 
-  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(thiz: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // The value must be a boxed Int. Null, a Long or a Double fails the cast because no numeric
       // conversion happens.

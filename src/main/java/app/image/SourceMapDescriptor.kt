@@ -1,17 +1,17 @@
 package app.image
 
 import meta.PropertyMeta
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import android.net.Uri
 import expo.modules.image.records.SourceMap
-import util.TypeReference
+import types.TypeReference
 import util.ArrayUtils
-import fields.PropertyAnnotation
+import annotations.PropertyAnnotation
 import access.AccessLevel
 import context.AppContext
 
@@ -23,7 +23,7 @@ object SourceMapDescriptor : PropertyAccessor {
    * Class descriptor for [SourceMap].
    */
   val descriptor = ClassDescriptor(
-    type = SourceMap::class.java,
+    clazz = SourceMap::class.java,
     annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.RUNTIME, false)),
     properties = arrayOf(
       // [field] SourceMap.uri: String?
@@ -32,8 +32,8 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.STRING,
-        propertyIndex = 0,
-        getterAndSetter = this,
+        index = 0,
+        accessor = this,
       ),
       // [field] SourceMap.width: Int
       PropertyDescriptor(
@@ -41,8 +41,8 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.INT,
-        propertyIndex = 1,
-        getterAndSetter = this,
+        index = 1,
+        accessor = this,
       ),
       // [field] SourceMap.height: Int
       PropertyDescriptor(
@@ -50,8 +50,8 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.INT,
-        propertyIndex = 2,
-        getterAndSetter = this,
+        index = 2,
+        accessor = this,
       ),
       // [field] SourceMap.scale: Double
       PropertyDescriptor(
@@ -59,8 +59,8 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.DOUBLE,
-        propertyIndex = 3,
-        getterAndSetter = this,
+        index = 3,
+        accessor = this,
       ),
       // [field] SourceMap.headers: Map<String, String>?
       PropertyDescriptor(
@@ -68,8 +68,8 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.parameterized(Map::class.java, true, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.STRING_ARGUMENT))),
-        propertyIndex = 4,
-        getterAndSetter = this,
+        index = 4,
+        accessor = this,
       ),
       // [field] SourceMap.cacheKey: String?
       PropertyDescriptor(
@@ -77,8 +77,8 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.STRING,
-        propertyIndex = 5,
-        getterAndSetter = this,
+        index = 5,
+        accessor = this,
       ),
       // [field] SourceMap.parsedUri: Uri?
       PropertyDescriptor(
@@ -86,11 +86,11 @@ object SourceMapDescriptor : PropertyAccessor {
         visibility = Visibility.PRIVATE,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.of(Uri::class.java, true, null),
-        propertyIndex = 6,
-        getterAndSetter = this,
+        index = 6,
+        accessor = this,
       ),
     ),
-    propertyMeta = arrayOf(
+    metadata = arrayOf(
       PropertyMeta(8),
       PropertyMeta(8),
       PropertyMeta(8),
@@ -123,7 +123,7 @@ object SourceMapDescriptor : PropertyAccessor {
    * Reordering one without the other reads the wrong field. A receiver that is not a SourceMap
    * fails the cast.
    */
-  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, thiz: Any?): Any? = when (propertyIndex) {
     0 -> (thiz as SourceMap).uri
     1 -> (thiz as SourceMap).width
     2 -> (thiz as SourceMap).height
@@ -140,7 +140,7 @@ object SourceMapDescriptor : PropertyAccessor {
    * Indices 0, 4, 5 and 6 accept null. Indices 1, 2 and 3 need non-null boxed Int, Int and Double
    * values.
    */
-  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(thiz: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       0 -> (thiz as SourceMap).uri = value as String?
       1 -> (thiz as SourceMap).width = value as Int

@@ -1,15 +1,15 @@
 package app.menu
 
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import android.graphics.Color
 import expo.modules.ui.menu.DropdownMenuItemColors
-import util.TypeReference
-import fields.PropertyAnnotation
+import types.TypeReference
+import annotations.PropertyAnnotation
 import access.AccessLevel
 import context.AppContext
 
@@ -21,7 +21,7 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
    * Class descriptor for [DropdownMenuItemColors].
    */
   val descriptor = ClassDescriptor(
-    type = DropdownMenuItemColors::class.java,
+    clazz = DropdownMenuItemColors::class.java,
     annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.RUNTIME, false)),
     properties = arrayOf(
       // [field] DropdownMenuItemColors.textColor: Color?
@@ -30,8 +30,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 0,
-        getterAndSetter = this,
+        index = 0,
+        accessor = this,
       ),
       // [field] DropdownMenuItemColors.leadingIconColor: Color?
       PropertyDescriptor(
@@ -39,8 +39,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 1,
-        getterAndSetter = this,
+        index = 1,
+        accessor = this,
       ),
       // [field] DropdownMenuItemColors.trailingIconColor: Color?
       PropertyDescriptor(
@@ -48,8 +48,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 2,
-        getterAndSetter = this,
+        index = 2,
+        accessor = this,
       ),
       // [field] DropdownMenuItemColors.disabledTextColor: Color?
       PropertyDescriptor(
@@ -57,8 +57,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 3,
-        getterAndSetter = this,
+        index = 3,
+        accessor = this,
       ),
       // [field] DropdownMenuItemColors.disabledLeadingIconColor: Color?
       PropertyDescriptor(
@@ -66,8 +66,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 4,
-        getterAndSetter = this,
+        index = 4,
+        accessor = this,
       ),
       // [field] DropdownMenuItemColors.disabledTrailingIconColor: Color?
       PropertyDescriptor(
@@ -75,18 +75,18 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 5,
-        getterAndSetter = this,
+        index = 5,
+        accessor = this,
       ),
     ),
-    propertyMeta = Annotations.NO_METAS,
+    metadata = Annotations.NO_METAS,
   )
 
   /**
    * Indices 0 to 5 follow the descriptor order: three plain colors, then their disabled
    * counterparts. Any index outside 0..5 throws IndexOutOfBoundsException naming it.
    */
-  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, thiz: Any?): Any? = when (propertyIndex) {
     0 -> (thiz as DropdownMenuItemColors).textColor
     1 -> (thiz as DropdownMenuItemColors).leadingIconColor
     2 -> (thiz as DropdownMenuItemColors).trailingIconColor
@@ -104,7 +104,7 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
    * An out-of-range index throws before thiz is cast, so a wrong receiver with a bad index reports
    * the index, not the type.
    */
-  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(thiz: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // Every slot is Color?, so null is stored as is. Any value that is not a Color fails the
       // cast.

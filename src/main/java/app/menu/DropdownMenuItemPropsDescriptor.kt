@@ -1,16 +1,16 @@
 package app.menu
 
 import meta.PropertyMeta
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.menu.DropdownMenuItemColors
 import expo.modules.ui.menu.DropdownMenuItemProps
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import access.AccessLevel
 import views.ComponentContext
 
@@ -22,7 +22,7 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
    * Class descriptor for [DropdownMenuItemProps].
    */
   val descriptor = ClassDescriptor(
-    type = DropdownMenuItemProps::class.java,
+    clazz = DropdownMenuItemProps::class.java,
     annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.RUNTIME, false)),
     properties = arrayOf(
       // [field] DropdownMenuItemProps.enabled: Boolean
@@ -31,8 +31,8 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.BOOLEAN,
-        propertyIndex = 0,
-        getterAndSetter = this,
+        index = 0,
+        accessor = this,
       ),
       // [field] DropdownMenuItemProps.elementColors: DropdownMenuItemColors
       PropertyDescriptor(
@@ -40,8 +40,8 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.of(DropdownMenuItemColors::class.java, false, DropdownMenuItemColorsDescriptor.descriptor),
-        propertyIndex = 1,
-        getterAndSetter = this,
+        index = 1,
+        accessor = this,
       ),
       // [field] DropdownMenuItemProps.modifiers: List<Map<String, Any?>>
       PropertyDescriptor(
@@ -49,11 +49,11 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.parameterized(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.parameterized(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.of(Any::class.java, true, null))))))),
-        propertyIndex = 2,
-        getterAndSetter = this,
+        index = 2,
+        accessor = this,
       ),
     ),
-    propertyMeta = arrayOf(
+    metadata = arrayOf(
       PropertyMeta(8),
       PropertyMeta(8),
       PropertyMeta(8),
@@ -68,7 +68,7 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
    * Indices match the descriptor: 0 is enabled, 1 is elementColors and 2 is modifiers. Other
    * indices throw IndexOutOfBoundsException.
    */
-  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, thiz: Any?): Any? = when (propertyIndex) {
     0 -> (thiz as DropdownMenuItemProps).enabled
     // elementColors is non-null, and its type entry points to
     // DropdownMenuItemColorsDescriptor.descriptor for the nested color fields.
@@ -77,7 +77,7 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
     else -> throw IndexOutOfBoundsException(propertyIndex.toString())
   }
 
-  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(thiz: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // enabled takes a non-null boxed Boolean, so null fails the cast.
       0 -> (thiz as DropdownMenuItemProps).enabled = value as Boolean

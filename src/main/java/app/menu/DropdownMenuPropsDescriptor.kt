@@ -1,17 +1,17 @@
 package app.menu
 
 import meta.PropertyMeta
-import binding.Annotations
-import binding.ClassDescriptor
-import binding.PropertyAccessor
-import binding.PropertyDescriptor
-import binding.TypeFactory
-import binding.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import android.graphics.Color
 import expo.modules.ui.menu.ActivationMethod
 import expo.modules.ui.menu.DropdownMenuProps
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import access.AccessLevel
 import views.ComponentContext
 
@@ -23,7 +23,7 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
    * Class descriptor for [DropdownMenuProps].
    */
   val descriptor = ClassDescriptor(
-    type = DropdownMenuProps::class.java,
+    clazz = DropdownMenuProps::class.java,
     annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.RUNTIME, false)),
     properties = arrayOf(
       // [field] DropdownMenuProps.activationMethod: ActivationMethod
@@ -32,8 +32,8 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.of(ActivationMethod::class.java, false, null),
-        propertyIndex = 0,
-        getterAndSetter = this,
+        index = 0,
+        accessor = this,
       ),
       // [field] DropdownMenuProps.expanded: Boolean
       PropertyDescriptor(
@@ -41,8 +41,8 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.BOOLEAN,
-        propertyIndex = 1,
-        getterAndSetter = this,
+        index = 1,
+        accessor = this,
       ),
       // [field] DropdownMenuProps.color: Color?
       PropertyDescriptor(
@@ -50,8 +50,8 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.of(Color::class.java, true, null),
-        propertyIndex = 2,
-        getterAndSetter = this,
+        index = 2,
+        accessor = this,
       ),
       // [field] DropdownMenuProps.modifiers: List<Map<String, Any?>>
       PropertyDescriptor(
@@ -59,11 +59,11 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
         visibility = Visibility.PUBLIC,
         annotations = Annotations.NO_ANNOTATIONS,
         type = TypeFactory.parameterized(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.parameterized(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.of(Any::class.java, true, null))))))),
-        propertyIndex = 3,
-        getterAndSetter = this,
+        index = 3,
+        accessor = this,
       ),
     ),
-    propertyMeta = arrayOf(
+    metadata = arrayOf(
       PropertyMeta(8),
       PropertyMeta(8),
       PropertyMeta(8),
@@ -79,7 +79,7 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
    * Branch numbers mirror the descriptor's propertyIndex values 0 to 3. Changing the order in one
    * place alone swaps fields.
    */
-  override fun get(propertyIndex: Int, thiz: Any): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, thiz: Any?): Any? = when (propertyIndex) {
     0 -> (thiz as DropdownMenuProps).activationMethod
     1 -> (thiz as DropdownMenuProps).expanded
     2 -> (thiz as DropdownMenuProps).color
@@ -91,7 +91,7 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
    * modifiers at index 3 is cast as List<Map<String, Any?>>, but only the List type is checked at
    * runtime because the element types are erased.
    */
-  override fun set(thiz: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(thiz: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // activationMethod is non-null, so null fails the cast. The value must already be an
       // ActivationMethod, since a String is not converted here.

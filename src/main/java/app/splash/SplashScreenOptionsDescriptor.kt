@@ -1,15 +1,15 @@
 package app.splash
 
 import access.AccessLevel
-import appcontext.AppContext
-import descriptors.Annotations
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import context.AppContext
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.splashscreen.SplashScreenOptions
-import props.PropertyAnnotation
+import annotations.PropertyAnnotation
 import types.TypeReference
 
 /**

@@ -1,15 +1,15 @@
 package filesystem.options
 
 import annotations.PropertyAnnotation
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import meta.PropertyMeta
-import reflection.TypeReference
-import runtime.AppContext
-import typeargs.EmptyArguments
+import types.TypeReference
+import context.AppContext
+import access.AccessLevel as EmptyArguments
 import expo.modules.filesystem.legacy.DeletingOptions
 
 class DeletingOptionsProperties : PropertyAccessor {
@@ -43,12 +43,12 @@ class DeletingOptionsProperties : PropertyAccessor {
     /**
      * Any index other than 0 throws, and the receiver must be a DeletingOptions.
      */
-    override fun getField(index: Int, receiver: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as DeletingOptions).idempotent
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setField(receiver: Any?, index: Int, value: Any?) {
+    override fun setProperty(receiver: Any?, index: Int, value: Any?) {
         when (index) {
             // A null value throws; idempotent accepts only a non-null Boolean.
             0 -> {

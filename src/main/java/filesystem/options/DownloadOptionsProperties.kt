@@ -1,16 +1,16 @@
 package filesystem.options
 
 import annotations.PropertyAnnotation
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import meta.PropertyMeta
-import reflection.ArrayUtils
-import reflection.TypeReference
-import runtime.AppContext
-import typeargs.EmptyArguments
+import util.ArrayUtils
+import types.TypeReference
+import context.AppContext
+import access.AccessLevel as EmptyArguments
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
 
@@ -76,7 +76,7 @@ class DownloadOptionsProperties : PropertyAccessor {
      * The receiver must be a DownloadOptionsLegacy. An index outside 0 to 3 throws with the index
      * as its message.
      */
-    override fun getField(index: Int, receiver: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as DownloadOptionsLegacy).md5
         1 -> (receiver as DownloadOptionsLegacy).cache
         2 -> (receiver as DownloadOptionsLegacy).headers
@@ -84,7 +84,7 @@ class DownloadOptionsProperties : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setField(receiver: Any?, index: Int, value: Any?) {
+    override fun setProperty(receiver: Any?, index: Int, value: Any?) {
         when (index) {
             // md5 is non-null, so a null value throws.
             0 -> {

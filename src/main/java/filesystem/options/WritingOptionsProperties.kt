@@ -1,15 +1,15 @@
 package filesystem.options
 
 import annotations.PropertyAnnotation
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
-import descriptors.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import meta.PropertyMeta
-import reflection.TypeReference
-import runtime.AppContext
-import typeargs.EmptyArguments
+import types.TypeReference
+import context.AppContext
+import access.AccessLevel as EmptyArguments
 import expo.modules.filesystem.legacy.EncodingType
 import expo.modules.filesystem.legacy.WritingOptions
 
@@ -54,13 +54,13 @@ class WritingOptionsProperties : PropertyAccessor {
      * The receiver must be a WritingOptions. An unknown index throws with the index as its
      * message.
      */
-    override fun getField(index: Int, receiver: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as WritingOptions).encoding
         1 -> (receiver as WritingOptions).append
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setField(receiver: Any?, index: Int, value: Any?) {
+    override fun setProperty(receiver: Any?, index: Int, value: Any?) {
         when (index) {
             // The cast is non-nullable, so a null or non-EncodingType value throws.
             0 -> {

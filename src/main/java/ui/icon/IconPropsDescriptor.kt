@@ -40,7 +40,7 @@ class IconPropsDescriptor : i_2 {
   /**
    * Reads property [index]; an instance that is not IconProps throws ClassCastException.
    */
-  override fun a(index: Int, instance: Any?): Any? {
+  override fun getProperty(index: Int, instance: Any?): Any? {
     return when (index) {
       0 -> (instance as IconProps).source
       1 -> (instance as IconProps).tint
@@ -57,7 +57,7 @@ class IconPropsDescriptor : i_2 {
    * runtime; the type argument is erased, so a wrong element type fails later, where the state is
    * read.
    */
-  override fun b(instance: Any?, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (instance as IconProps).source = value as MutableState<Source?>
       1 -> (instance as IconProps).tint = value as MutableState<Color?>

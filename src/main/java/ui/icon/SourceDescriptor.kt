@@ -24,7 +24,7 @@ class SourceDescriptor : i_2 {
     }
   }
 
-  override fun a(index: Int, instance: Any?): Any? {
+  override fun getProperty(index: Int, instance: Any?): Any? {
     return when (index) {
       0 -> (instance as Source).uri
       1 -> (instance as Source).width
@@ -34,7 +34,7 @@ class SourceDescriptor : i_2 {
     }
   }
 
-  override fun b(instance: Any?, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // These casts are unboxing casts, so a null or differently typed value, such as a Long for
       // width, throws instead of being stored.

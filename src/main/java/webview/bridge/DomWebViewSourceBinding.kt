@@ -2,7 +2,7 @@ package webview.bridge
 
 import access.AccessLevel
 import annotations.PropertyAnnotation
-import app.AppContext
+import context.AppContext
 import expo.modules.webview.DomWebViewSource
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -22,30 +22,30 @@ object DomWebViewSourceBinding : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             DomWebViewSource::class.java,
-            `$typeReferences` = arrayOf(
+            annotations = arrayOf(
                 TypeReference(
                     clazz = AppContext::class.java,
-                    accessLevel = AccessLevel.DEFAULT,
+                    arguments = AccessLevel.DEFAULT,
                     nullable = false,
                 ),
             ),
-            `$properties` = arrayOf(
+            properties = arrayOf(
                 PropertyDescriptor(
                     name = "uri",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.NULLABLE_STRING,
+                    type = TypeFactory.NULLABLE_STRING,
                     index = 0,
                     accessor = this
                 )
             ),
-            `$functions` = arrayOf(
+            metadata = arrayOf(
                 PropertyMeta(8),
                 PropertyMeta(8),
                 PropertyMeta(8),
@@ -58,14 +58,14 @@ object DomWebViewSourceBinding : PropertyAccessor {
      * Only index 0 is valid. Any other index throws IndexOutOfBoundsException with the index as
      * its message, and an obj that is not a DomWebViewSource fails the cast.
      */
-    override fun get(index: Int, obj: Any?): Any? {
+    override fun getProperty(index: Int, obj: Any?): Any? {
         return when (index) {
             0 -> (obj as DomWebViewSource).uri
             else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
-    override fun set(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // The nullable cast lets null clear uri, matching NULLABLE_STRING. A value that is not
             // a String throws ClassCastException.

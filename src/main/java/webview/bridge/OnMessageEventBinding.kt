@@ -2,7 +2,7 @@ package webview.bridge
 
 import access.AccessLevel
 import annotations.PropertyAnnotation
-import app.AppContext
+import context.AppContext
 import expo.modules.webview.OnMessageEvent
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -22,58 +22,58 @@ object OnMessageEventBinding : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             OnMessageEvent::class.java,
-            `$typeReferences` = arrayOf(
+            annotations = arrayOf(
                 TypeReference(
                     clazz = AppContext::class.java,
-                    accessLevel = AccessLevel.DEFAULT,
+                    arguments = AccessLevel.DEFAULT,
                     nullable = false,
                 ),
             ),
-            `$properties` = arrayOf(
+            properties = arrayOf(
                 PropertyDescriptor(
                     name = "title",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.STRING,
+                    type = TypeFactory.STRING,
                     index = 0,
                     accessor = this
                 ),
                 PropertyDescriptor(
                     name = "url",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.STRING,
+                    type = TypeFactory.STRING,
                     index = 1,
                     accessor = this
                 ),
                 PropertyDescriptor(
                     name = "data",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.STRING,
+                    type = TypeFactory.STRING,
                     index = 2,
                     accessor = this
                 )
             ),
-            `$functions` = arrayOf(
+            metadata = arrayOf(
                 PropertyMeta(8),
                 PropertyMeta(8),
                 PropertyMeta(8),
@@ -89,7 +89,7 @@ object OnMessageEventBinding : PropertyAccessor {
      * both the descriptor and these branches. Indices outside 0..2 throw
      * IndexOutOfBoundsException.
      */
-    override fun get(index: Int, obj: Any?): Any? {
+    override fun getProperty(index: Int, obj: Any?): Any? {
         return when (index) {
             // obj must be an OnMessageEvent. Any other object fails the cast before a property is
             // read.
@@ -105,7 +105,7 @@ object OnMessageEventBinding : PropertyAccessor {
      * This differs from DomWebViewSource.uri, which accepts null. A value of another type throws
      * ClassCastException.
      */
-    override fun set(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             0 -> (obj as OnMessageEvent).title = value as String
             1 -> (obj as OnMessageEvent).url = value as String

@@ -2,7 +2,7 @@ package webview.bridge
 
 import access.AccessLevel
 import annotations.PropertyAnnotation
-import app.AppContext
+import context.AppContext
 import expo.modules.webview.OnRenderProcessGoneEvent
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -22,58 +22,58 @@ object OnRenderProcessGoneEventBinding : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             OnRenderProcessGoneEvent::class.java,
-            `$typeReferences` = arrayOf(
+            annotations = arrayOf(
                 TypeReference(
                     clazz = AppContext::class.java,
-                    accessLevel = AccessLevel.DEFAULT,
+                    arguments = AccessLevel.DEFAULT,
                     nullable = false,
                 ),
             ),
-            `$properties` = arrayOf(
+            properties = arrayOf(
                 PropertyDescriptor(
                     name = "url",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.STRING,
+                    type = TypeFactory.STRING,
                     index = 0,
                     accessor = this
                 ),
                 PropertyDescriptor(
                     name = "title",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.STRING,
+                    type = TypeFactory.STRING,
                     index = 1,
                     accessor = this
                 ),
                 PropertyDescriptor(
                     name = "didCrash",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.BOOLEAN,
+                    type = TypeFactory.BOOLEAN,
                     index = 2,
                     accessor = this
                 )
             ),
-            `$functions` = arrayOf(
+            metadata = arrayOf(
                 PropertyMeta(8),
                 PropertyMeta(8),
                 PropertyMeta(8),
@@ -88,7 +88,7 @@ object OnRenderProcessGoneEventBinding : PropertyAccessor {
      * Indices outside 0..2 throw IndexOutOfBoundsException with the index as its message. obj must
      * be an OnRenderProcessGoneEvent.
      */
-    override fun get(index: Int, obj: Any?): Any? {
+    override fun getProperty(index: Int, obj: Any?): Any? {
         return when (index) {
             0 -> (obj as OnRenderProcessGoneEvent).url
             1 -> (obj as OnRenderProcessGoneEvent).title
@@ -98,7 +98,7 @@ object OnRenderProcessGoneEventBinding : PropertyAccessor {
         }
     }
 
-    override fun set(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // url and title reject null, because the casts are to non-null String.
             0 -> (obj as OnRenderProcessGoneEvent).url = value as String

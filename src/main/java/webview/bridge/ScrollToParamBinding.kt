@@ -2,7 +2,7 @@ package webview.bridge
 
 import access.AccessLevel
 import annotations.PropertyAnnotation
-import app.AppContext
+import context.AppContext
 import expo.modules.webview.ScrollToParam
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -22,58 +22,58 @@ object ScrollToParamBinding : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             ScrollToParam::class.java,
-            `$typeReferences` = arrayOf(
+            annotations = arrayOf(
                 TypeReference(
                     clazz = AppContext::class.java,
-                    accessLevel = AccessLevel.DEFAULT,
+                    arguments = AccessLevel.DEFAULT,
                     nullable = false,
                 ),
             ),
-            `$properties` = arrayOf(
+            properties = arrayOf(
                 PropertyDescriptor(
                     name = "x",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.DOUBLE,
+                    type = TypeFactory.DOUBLE,
                     index = 0,
                     accessor = this
                 ),
                 PropertyDescriptor(
                     name = "y",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.DOUBLE,
+                    type = TypeFactory.DOUBLE,
                     index = 1,
                     accessor = this
                 ),
                 PropertyDescriptor(
                     name = "animated",
                     visibility = Visibility.PUBLIC,
-                    `$typeReferences` = arrayOf(
+                    annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            accessLevel = AccessLevel.DEFAULT,
+                            arguments = AccessLevel.DEFAULT,
                             nullable = false,
                         ),
                     ),
-                    typeDescriptor = TypeFactory.BOOLEAN,
+                    type = TypeFactory.BOOLEAN,
                     index = 2,
                     accessor = this
                 )
             ),
-            `$functions` = arrayOf(
+            metadata = arrayOf(
                 PropertyMeta(8),
                 PropertyMeta(8),
                 PropertyMeta(8),
@@ -88,7 +88,7 @@ object ScrollToParamBinding : PropertyAccessor {
      * x and y come back boxed as Double, and animated comes back as Boolean. Indices outside 0..2
      * throw IndexOutOfBoundsException.
      */
-    override fun get(index: Int, obj: Any?): Any? {
+    override fun getProperty(index: Int, obj: Any?): Any? {
         return when (index) {
             0 -> (obj as ScrollToParam).x
             1 -> (obj as ScrollToParam).y
@@ -100,7 +100,7 @@ object ScrollToParamBinding : PropertyAccessor {
     /**
      * obj must be a ScrollToParam, or the cast throws before anything is written.
      */
-    override fun set(obj: Any, index: Int, value: Any?) {
+    override fun setProperty(obj: Any?, index: Int, value: Any?) {
         when (index) {
             // The cast needs a boxed Double. An Int such as 10 throws ClassCastException, while
             // 10.0 is accepted, so numbers must be widened before set is called. Null also throws.

@@ -5,14 +5,14 @@ import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.DirectoryInfo
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeArgument
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 
 /**
  * Maps DirectoryInfo fields to indices 0–6. The index in each PropertyDescriptor must equal its
@@ -23,8 +23,8 @@ object DirectoryInfoDescriptor : PropertyAccessor {
   public val descriptor: ClassDescriptor = kotlin.run {
     val accessLevel = AccessLevel.INSTANCE
     ClassDescriptor(
-      name = DirectoryInfo::class.java,
-      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      clazz = DirectoryInfo::class.java,
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "exists",
@@ -83,7 +83,7 @@ object DirectoryInfoDescriptor : PropertyAccessor {
         accessor = this@DirectoryInfoDescriptor,
       )
       ),
-      propertyMetas = Array<PropertyMeta>(11) {
+      metadata = Array<PropertyMeta>(11) {
         PropertyMeta(8)
       },
     )

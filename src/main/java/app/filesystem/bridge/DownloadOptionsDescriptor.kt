@@ -5,14 +5,14 @@ import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.DownloadOptions
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeArgument
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 
 /**
  * Maps DownloadOptions fields to indices 0–1. Both fields are non-null, so setProperty rejects
@@ -23,8 +23,8 @@ object DownloadOptionsDescriptor : PropertyAccessor {
   public val descriptor: ClassDescriptor = kotlin.run {
     val accessLevel = AccessLevel.INSTANCE
     ClassDescriptor(
-      name = DownloadOptions::class.java,
-      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      clazz = DownloadOptions::class.java,
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "headers",
@@ -43,7 +43,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
         accessor = this@DownloadOptionsDescriptor,
       )
       ),
-      propertyMetas = Array<PropertyMeta>(6) {
+      metadata = Array<PropertyMeta>(6) {
         PropertyMeta(8)
       },
     )

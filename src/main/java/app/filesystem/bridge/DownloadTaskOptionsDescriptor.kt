@@ -4,15 +4,15 @@ import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.DownloadTaskOptions
-import records.ClassDescriptor
-import records.Descriptors
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeArgument
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 
 /**
  * Single-field record with headers at index 0. The true flag on its type pairs with the nullable
@@ -23,8 +23,8 @@ object DownloadTaskOptionsDescriptor : PropertyAccessor {
   public val descriptor: ClassDescriptor = kotlin.run {
     val accessLevel = AccessLevel.INSTANCE
     ClassDescriptor(
-      name = DownloadTaskOptions::class.java,
-      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      clazz = DownloadTaskOptions::class.java,
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "headers",
@@ -35,7 +35,7 @@ object DownloadTaskOptionsDescriptor : PropertyAccessor {
         accessor = this@DownloadTaskOptionsDescriptor,
       )
       ),
-      propertyMetas = Descriptors.DEFAULT_PROPERTY_METAS,
+      metadata = Descriptors.DEFAULT_PROPERTY_METAS,
     )
   }
 

@@ -1,15 +1,15 @@
 package app.filesystem.bridge
 
-import app.access.AccessLevel
-import app.annotations.PropertyAnnotation
-import app.context.AppContext
-import app.meta.PropertyMeta
-import app.records.ClassDescriptor
-import app.records.PropertyAccessor
-import app.records.PropertyDescriptor
-import app.records.ValueTypes
-import app.records.Visibility
-import app.reflection.TypeReference
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import meta.PropertyMeta
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory as ValueTypes
+import reflection.Visibility
+import types.TypeReference
 import expo.modules.filesystem.FileInfo
 
 /**
@@ -154,7 +154,7 @@ object FileInfoAccessor : PropertyAccessor {
    * A boxed Integer passed for size or either time still throws ClassCastException, since Kotlin
    * casts do not widen Int to Long.
    */
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
     when (index) {
       0 ->
         (target as FileInfo).exists = value as Boolean

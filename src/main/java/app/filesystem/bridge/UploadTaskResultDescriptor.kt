@@ -4,15 +4,15 @@ import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.UploadTaskResult
-import records.ClassDescriptor
-import records.Descriptors
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeArgument
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 
 /**
  * Maps UploadTaskResult fields to indices 0–2. getProperty takes (index, obj) but setProperty
@@ -23,8 +23,8 @@ object UploadTaskResultDescriptor : PropertyAccessor {
   public val descriptor: ClassDescriptor = kotlin.run {
     val accessLevel = AccessLevel.INSTANCE
     ClassDescriptor(
-      name = UploadTaskResult::class.java,
-      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      clazz = UploadTaskResult::class.java,
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "body",
@@ -51,7 +51,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
         accessor = this@UploadTaskResultDescriptor,
       )
       ),
-      propertyMetas = Descriptors.DEFAULT_PROPERTY_METAS,
+      metadata = Descriptors.DEFAULT_PROPERTY_METAS,
     )
   }
 

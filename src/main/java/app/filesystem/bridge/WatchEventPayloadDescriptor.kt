@@ -6,12 +6,12 @@ import context.AppContext
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
-import util.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 /**
  * Maps WatchEventPayload fields to indices 0–5. Each descriptor's index must match its branch in
@@ -22,8 +22,8 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
   public val descriptor: ClassDescriptor = kotlin.run {
     val accessLevel = AccessLevel.INSTANCE
     ClassDescriptor(
-      name = WatchEventPayload::class.java,
-      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      clazz = WatchEventPayload::class.java,
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "type",
@@ -74,7 +74,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
         accessor = this@WatchEventPayloadDescriptor,
       )
       ),
-      propertyMetas = Array<PropertyMeta>(10) {
+      metadata = Array<PropertyMeta>(10) {
         PropertyMeta(8)
       },
     )

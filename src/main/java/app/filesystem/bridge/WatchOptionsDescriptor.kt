@@ -5,14 +5,14 @@ import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.WatchOptions
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeArgument
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 
 /**
  * Maps WatchOptions fields: debounce at index 0 is a non-null Long, and events at index 1 is a
@@ -23,8 +23,8 @@ object WatchOptionsDescriptor : PropertyAccessor {
   public val descriptor: ClassDescriptor = kotlin.run {
     val accessLevel = AccessLevel.INSTANCE
     ClassDescriptor(
-      name = WatchOptions::class.java,
-      typeReferences = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      clazz = WatchOptions::class.java,
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "debounce",
@@ -43,7 +43,7 @@ object WatchOptionsDescriptor : PropertyAccessor {
         accessor = this@WatchOptionsDescriptor,
       )
       ),
-      propertyMetas = Array<PropertyMeta>(6) {
+      metadata = Array<PropertyMeta>(6) {
         PropertyMeta(8)
       },
     )

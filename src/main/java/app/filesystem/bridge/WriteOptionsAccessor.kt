@@ -1,15 +1,15 @@
 package app.filesystem.bridge
 
-import app.access.AccessLevel
-import app.annotations.PropertyAnnotation
-import app.context.AppContext
-import app.meta.PropertyMeta
-import app.records.ClassDescriptor
-import app.records.PropertyAccessor
-import app.records.PropertyDescriptor
-import app.records.ValueTypes
-import app.records.Visibility
-import app.reflection.TypeReference
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import meta.PropertyMeta
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory as ValueTypes
+import reflection.Visibility
+import types.TypeReference
 import expo.modules.filesystem.EncodingType
 import expo.modules.filesystem.WriteOptions
 
@@ -84,7 +84,7 @@ object WriteOptionsAccessor : PropertyAccessor {
    * The casts are unchecked. A target that is not WriteOptions, or a value of the wrong type,
    * throws ClassCastException. Null fails for both indices because neither cast is nullable.
    */
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
     when (index) {
       0 ->
         (target as WriteOptions).encoding = value as EncodingType

@@ -1,0 +1,11 @@
+// Stand-in for expo-filesystem: the FileInfo record, with the fields its descriptor reads and writes.
+package expo.modules.filesystem
+
+class FileInfo {
+  var exists: Boolean = false
+  var uri: String? = null
+  var md5: String? = null
+  var size: Long? = null
+  var modificationTime: Long? = null
+  var creationTime: Long? = null
+}

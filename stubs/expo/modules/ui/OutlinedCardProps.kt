@@ -1,0 +1,9 @@
+// Stand-in for expo-ui: the OutlinedCardProps record, with the fields its descriptor reads and writes.
+package expo.modules.ui
+
+class OutlinedCardProps {
+  lateinit var colors: CardColors
+  var elevation: Float? = null
+  var border: CardBorder? = null
+  var modifiers: List<Map<String, Any?>> = emptyList()
+}

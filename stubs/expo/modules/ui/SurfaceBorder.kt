@@ -1,0 +1,9 @@
+// Stand-in for expo-ui: the SurfaceBorder record, with the fields its descriptor reads and writes.
+package expo.modules.ui
+
+import android.graphics.Color
+
+class SurfaceBorder {
+  var width: Float = 0f
+  var color: Color? = null
+}

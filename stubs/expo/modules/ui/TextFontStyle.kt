@@ -1,0 +1,4 @@
+// Stand-in for expo-ui: the TextFontStyle enum (no value of it is named by the callers).
+package expo.modules.ui
+
+enum class TextFontStyle
