@@ -5,9 +5,9 @@ import reflection.ClassDescriptor
 
 class TypeReference(
   @JvmField val clazz: Class<*>,
-  @JvmField val arguments: List<*>,
+  @JvmField val arguments: List<Any?>,
   @JvmField val nullable: Boolean,
   @JvmField val descriptor: ClassDescriptor? = null,
 ) {
-  constructor(clazz: Class<*>, arguments: Map<*, *>, nullable: Boolean) : this(clazz, arguments.toList(), nullable)
+  constructor(clazz: Class<*>, arguments: Map<Any?, Any?>, nullable: Boolean) : this(clazz, arguments.toList(), nullable)
 }

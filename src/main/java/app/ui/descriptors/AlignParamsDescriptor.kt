@@ -1,15 +1,15 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import app.support.AppContext
+import context.AppContext
 import expo.modules.ui.AlignParams
 import expo.modules.ui.convertibles.AlignmentType
 import meta.PropertyMeta
-import views.ClassDescriptor
-import views.PropertyAccessor
-import views.PropertyDescriptor
-import views.TypeFactory
-import views.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** [ClassDescriptor] for [AlignParams] and its single `alignment` property. */
 object AlignParamsDescriptor : PropertyAccessor {

@@ -26,7 +26,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
    * Each index must equal the one given to the matching PropertyDescriptor in init. Changing only
    * one side would read the wrong colour. A null or foreign instance fails the cast.
    */
-  override fun getPropertyValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as AssistChipColors).containerColor
     1 -> (instance as AssistChipColors).labelColor
     2 -> (instance as AssistChipColors).leadingIconContentColor
@@ -34,7 +34,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setPropertyValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Every colour accepts null here, which matches the true nullability flag passed to each
       // classType below.

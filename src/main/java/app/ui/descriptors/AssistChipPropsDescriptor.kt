@@ -9,10 +9,10 @@ import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeArgument
+import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
-import types.ArrayUtils
+import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -25,7 +25,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
    * The order is enabled, colors, elevation, border, modifiers. It must match the indices in init
    * and the setter's branches.
    */
-  override fun getPropertyValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as AssistChipProps).enabled
     1 -> (instance as AssistChipProps).colors
     2 -> (instance as AssistChipProps).elevation
@@ -39,7 +39,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
    * unchecked.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setPropertyValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (instance as AssistChipProps).enabled = value as Boolean
       // colors is non-nullable here and in its descriptor, so null throws NullPointerException

@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import reflection.TypeArgument
+import types.TypeReference as TypeArgument
 import types.TypeReference
 import meta.PropertyMeta
 
@@ -24,14 +24,14 @@ object BadgePropsDescriptor : PropertyAccessor {
    * list of maps with star-projected keys and nullable Any values, the same shape used by the card
    * descriptor.
    */
-  val descriptor = ClassDescriptor<BadgeProps>(
+  val descriptor = ClassDescriptor(
     clazz = BadgeProps::class.java,
-    context =
+    annotations =
       arrayOf(
         TypeReference(
           clazz = ComponentContext::class.java,
           arguments = emptyList(),
-          isMarkedNullable = false,
+          nullable = false,
         )
       ),
     properties =
@@ -91,15 +91,15 @@ object BadgePropsDescriptor : PropertyAccessor {
           accessor = this,
         ),
       ),
-    propertyMeta =
+    metadata =
       arrayOf(
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
       ),
   )
 

@@ -1,16 +1,16 @@
 package app.ui.descriptors
 
-import app.common.AccessLevel
-import app.meta.PropertyMeta
+import access.AccessLevel
+import meta.PropertyMeta
 import views.ComponentContext
-import app.reflection.ArrayUtils
-import app.reflection.TypeReference
-import app.support.Annotations
-import app.support.ClassDescriptor
-import app.support.PropertyAccessor
-import app.support.PropertyDescriptor
-import app.support.TypeFactory
-import app.support.Visibility
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.BadgedBoxProps
 
 /**
@@ -27,13 +27,13 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
       clazz = BadgedBoxProps::class.java,
-      contextTypes = arrayOf(
+      annotations = arrayOf(
         TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
       ),
       properties = arrayOf(
         PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))), 0, accessor),
       ),
-      annotations = arrayOf<PropertyMeta>(
+      metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),
         PropertyMeta(8),
         PropertyMeta(8),
@@ -44,13 +44,13 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
     0 -> (instance as BadgedBoxProps).modifiers
     else -> throw IndexOutOfBoundsException(propertyIndex.toString())
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(instance: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // Only the List type is checked at runtime, because the element types are erased. Maps with
       // other key or value types pass here and fail later where they are read. A null value

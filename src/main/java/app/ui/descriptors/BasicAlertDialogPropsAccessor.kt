@@ -1,22 +1,22 @@
 package app.ui.descriptors
 
-import app.common.AccessLevel
-import app.meta.PropertyMeta
+import access.AccessLevel
+import meta.PropertyMeta
 import views.ComponentContext
-import app.reflection.ArrayUtils
-import app.reflection.TypeReference
-import app.support.Annotations
-import app.support.ClassDescriptor
-import app.support.PropertyAccessor
-import app.support.PropertyDescriptor
-import app.support.TypeFactory
-import app.support.Visibility
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.BasicAlertDialogProps
 import expo.modules.ui.ExpoDialogProperties
 
 /**
  * Accessor for BasicAlertDialogProps, with properties at index 0 and modifiers at index 1. The
- * nested properties type is described by ExpoDialogPropertiesAccessor.descriptor.
+ * nested properties type is described by DialogPropertiesDescriptor.descriptor.
  */
 class BasicAlertDialogPropsAccessor : PropertyAccessor {
   companion object {
@@ -29,14 +29,14 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
       clazz = BasicAlertDialogProps::class.java,
-      contextTypes = arrayOf(
+      annotations = arrayOf(
         TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.simpleType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.descriptor), 0, accessor),
+        PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.simpleType(ExpoDialogProperties::class.java, false, DialogPropertiesDescriptor.descriptor), 0, accessor),
         PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))), 1, accessor),
       ),
-      annotations = arrayOf<PropertyMeta>(
+      metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),
         PropertyMeta(8),
         PropertyMeta(8),
@@ -48,7 +48,7 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
     0 -> (instance as BasicAlertDialogProps).properties
 
     1 -> (instance as BasicAlertDialogProps).modifiers
@@ -57,7 +57,7 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(instance: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // The cast is non-null, so writing null throws instead of clearing properties.
       0 -> (instance as BasicAlertDialogProps).properties = (value as ExpoDialogProperties)

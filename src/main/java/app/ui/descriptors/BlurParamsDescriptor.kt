@@ -1,15 +1,15 @@
 package app.ui.descriptors
 
-import descriptor.ClassDescriptor
-import descriptor.PropertyAccessor
-import descriptor.PropertyDescriptor
-import descriptor.TypeFactory
-import descriptor.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.BlurParams
 import meta.PropertyMeta
-import props.PropertyAnnotation
-import records.RecordAnnotation
-import typeinfo.TypeReference
+import annotations.PropertyAnnotation
+import context.AppContext as RecordAnnotation
+import types.TypeReference
 
 /**
  * Maps BlurParams' single property to index 0; set and get below must use the same index as the
@@ -47,14 +47,14 @@ object BlurParamsDescriptor : PropertyAccessor {
    * Any index but 0 throws. The value is cast to a non-null Int, so a null or non-Int value throws
    * instead of being stored.
    */
-  override fun set(receiver: Any?, property: Int, value: Any?) {
+  override fun setProperty(receiver: Any?, property: Int, value: Any?) {
     when (property) {
       0 -> (receiver as BlurParams).radius = value as Int
       else -> throw IndexOutOfBoundsException(property.toString())
     }
   }
 
-  override fun get(property: Int, receiver: Any?): Any? {
+  override fun getProperty(property: Int, receiver: Any?): Any? {
     when (property) {
       0 -> return (receiver as BlurParams).radius
       else -> throw IndexOutOfBoundsException(property.toString())

@@ -2,16 +2,16 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.BorderParams
-import fields.Field
-import members.MemberDescriptor
-import metadata.AnnotationInfo
-import records.OptimizedRecord
-import typeinfo.ClassDescriptor
-import typeinfo.INT
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.Visibility
-import typeinfo.create
+import annotations.PropertyAnnotation as Field
+import meta.PropertyMeta as MemberDescriptor
+import types.TypeReference as AnnotationInfo
+import context.AppContext as OptimizedRecord
+import reflection.ClassDescriptor
+import reflection.TypeFactory.INT
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.Visibility
+import reflection.TypeFactory.create
 
 /**
  * Both properties carry the Field annotation; classInfo marks only borderColor nullable through
@@ -56,7 +56,7 @@ object BorderParamsDescriptor : PropertyAccessor {
     }
   }
 
-  override fun setProperty(obj: Any, index: Int, value: Any?) {
+  override fun setProperty(obj: Any?, index: Int, value: Any?) {
     when (index) {
       // borderWidth is a non-null Int, so a null value fails the cast; only borderColor may be
       // null.

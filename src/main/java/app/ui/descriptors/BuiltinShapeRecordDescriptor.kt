@@ -7,11 +7,11 @@ import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.BuiltinShapeType
 import expo.modules.ui.MaterialShapeType
 import meta.PropertyMeta
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import types.TypeReference
 
 /**
@@ -24,18 +24,18 @@ public object BuiltinShapeRecordDescriptor : PropertyAccessor {
    * name is an optional MaterialShapeType.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
-      type = BuiltinShapeRecord::class.java,
+      clazz = BuiltinShapeRecord::class.java,
       annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.INTERNAL, false)),
       properties = arrayOf(
-          PropertyDescriptor(name = "type", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = BuiltinShapeType::class.java, isOptional = false, defaultFactory = null), index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "radius", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "topStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 2, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "topEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "bottomStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "bottomEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 5, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "name", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = MaterialShapeType::class.java, isOptional = true, defaultFactory = null), index = 6, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "type", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = BuiltinShapeType::class.java, isMarkedNullable = false, argument = null), index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "radius", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "topStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "topEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "bottomStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "bottomEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 5, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "name", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = MaterialShapeType::class.java, isMarkedNullable = true, argument = null), index = 6, accessor = this, visibility = Visibility.PUBLIC)
       ),
-      optimizedProperties = arrayOf(
+      metadata = arrayOf(
           PropertyMeta(flags = 8),
           PropertyMeta(flags = 8),
           PropertyMeta(flags = 8),
@@ -54,7 +54,7 @@ public object BuiltinShapeRecordDescriptor : PropertyAccessor {
    * A null or non-BuiltinShapeRecord obj makes the cast throw. Indexes outside 0..6 throw
    * IndexOutOfBoundsException.
    */
-  override fun `get`(index: Int, obj: Any?): Any? =
+  override fun getProperty(index: Int, obj: Any?): Any? =
       when (index) {
         0 -> (obj as BuiltinShapeRecord).type
         1 -> (obj as BuiltinShapeRecord).radius
@@ -66,7 +66,7 @@ public object BuiltinShapeRecordDescriptor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
       }
 
-  override fun set(obj: Any, index: Int, `value`: Any?) {
+  override fun setProperty(obj: Any?, index: Int, `value`: Any?) {
     when (index) {
       // type is declared non-optional, so a null value throws on this cast rather than clearing
       // the field.

@@ -2,16 +2,16 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.CardBorder
-import reflect.access.AccessLevel
-import reflect.annotations.PropertyAnnotation
-import reflect.descriptors.ClassDescriptor
-import reflect.descriptors.PropertyAccessor
-import reflect.descriptors.PropertyDescriptor
-import reflect.descriptors.TypeFactory
-import reflect.descriptors.Visibility
-import reflect.metadata.TypeReference
-import reflect.meta.PropertyMeta
-import app.AppContext
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+import meta.PropertyMeta
+import context.AppContext
 
 /** Reads and writes [CardBorder] properties by their index in [descriptor]. */
 class CardBorderAccessor : PropertyAccessor {
@@ -31,7 +31,7 @@ class CardBorderAccessor : PropertyAccessor {
    * width must be a non-null Float. Null, or a boxed Double or Int, fails the cast rather than
    * being converted. color accepts null.
    */
-  override fun setProperty(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (instance as CardBorder).width = value as Float
       1 -> (instance as CardBorder).color = value as Color?
@@ -58,7 +58,7 @@ class CardBorderAccessor : PropertyAccessor {
           false,
         ),
       ),
-      propertiesDescriptors = arrayOf(
+      properties = arrayOf(
         PropertyDescriptor(
           name = "width",
           visibility = Visibility.PUBLIC,
@@ -70,7 +70,7 @@ class CardBorderAccessor : PropertyAccessor {
             ),
           ),
           type = TypeFactory.FLOAT,
-          metadataIndex = 0,
+          index = 0,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -88,11 +88,11 @@ class CardBorderAccessor : PropertyAccessor {
             true,
             null,
           ),
-          metadataIndex = 1,
+          index = 1,
           accessor = accessor,
         ),
       ),
-      propertiesMetadata = arrayOf(
+      metadata = arrayOf(
         PropertyMeta(8),
         PropertyMeta(8),
         PropertyMeta(8),

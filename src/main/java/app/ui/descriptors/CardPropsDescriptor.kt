@@ -3,16 +3,16 @@ package app.ui.descriptors
 import expo.modules.ui.CardBorder
 import expo.modules.ui.CardColors
 import expo.modules.ui.CardProps
-import meta.Annotations
-import meta.ClassDescriptor
-import meta.PropertyAccessor
-import meta.PropertyDescriptor
-import meta.TypeFactory
-import meta.Visibility
-import shared.EmptyArguments
-import support.Slot
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyArguments
+import meta.PropertyMeta as Slot
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -36,7 +36,7 @@ object CardPropsDescriptor : PropertyAccessor {
      * colors and modifiers reject null through their non-null casts. elevation and border accept
      * null, which sets them to null.
      */
-    override fun setProperty(instance: Any, index: Int, value: Any?) {
+    override fun setProperty(instance: Any?, index: Int, value: Any?) {
         when (index) {
             0 -> (instance as CardProps).colors = value as CardColors
             // A boxed Float or null is accepted. Another number type such as Double fails the cast
@@ -54,8 +54,8 @@ object CardPropsDescriptor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        instanceType = CardProps::class.java,
-        typeParameters = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        clazz = CardProps::class.java,
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "colors",
@@ -66,7 +66,7 @@ object CardPropsDescriptor : PropertyAccessor {
                     nullable = false,
                     descriptor = CardColorsAccessor.descriptor,
                 ),
-                propertyIndex = 0,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -74,7 +74,7 @@ object CardPropsDescriptor : PropertyAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = Annotations.empty,
                 type = TypeFactory.floatType,
-                propertyIndex = 1,
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -86,7 +86,7 @@ object CardPropsDescriptor : PropertyAccessor {
                     nullable = true,
                     descriptor = CardBorderAccessor.descriptor,
                 ),
-                propertyIndex = 2,
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -111,10 +111,10 @@ object CardPropsDescriptor : PropertyAccessor {
                         ),
                     ),
                 ),
-                propertyIndex = 3,
+                index = 3,
                 accessor = this,
             ),
         ),
-        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
     )
 }

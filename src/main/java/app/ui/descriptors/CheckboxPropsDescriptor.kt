@@ -1,15 +1,15 @@
 package app.ui.descriptors
 
-import app.meta.PropertyMeta
-import app.reflect.ArrayUtils
-import app.reflect.TypeReference
-import app.types.Annotations
-import app.types.ClassDescriptor
-import app.types.ClassTypeWrapper
-import app.types.PropertyAccessor
-import app.types.PropertyDescriptor
-import app.types.TypeFactory
-import app.types.Visibility
+import meta.PropertyMeta
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import types.TypeReference as ClassTypeWrapper
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.CheckboxColors
 import expo.modules.ui.CheckboxProps
 import views.ComponentContext
@@ -24,7 +24,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
      * The target must be a CheckboxProps, and null or another type fails the cast. An index past 4
      * throws IndexOutOfBoundsException.
      */
-    override fun getPropertyValue(index: Int, target: Any?): Any? {
+    override fun getProperty(index: Int, target: Any?): Any? {
         return when (index) {
             0 -> (target as CheckboxProps).value
             1 -> (target as CheckboxProps).enabled
@@ -40,7 +40,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
      * assignment and leaves the field unchanged. colors and modifiers are non-null as well. Only
      * the List and Map element types escape the runtime check.
      */
-    override fun setPropertyValue(target: Any?, index: Int, value: Any?) {
+    override fun setProperty(target: Any?, index: Int, value: Any?) {
         when (index) {
             0 -> {
                 (target as CheckboxProps).value = value as Boolean
@@ -63,12 +63,12 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 
     /**
      * Every property is marked non-nullable, matching the casts above. colors passes
-     * CheckboxColorsDefault.definition where plain class types pass null, so it carries a
+     * CheckboxColorsDescriptor.descriptor where plain class types pass null, so it carries a
      * descriptor of its own.
      */
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = CheckboxProps::class.java,
-        constructorParams = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "value",
@@ -98,7 +98,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
                 name = "colors",
                 visibility = Visibility.PUBLIC,
                 annotations = Annotations.DEFAULT,
-                type = TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDefault.definition),
+                type = TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor),
                 index = 3,
                 accessor = this
             ),
@@ -128,6 +128,6 @@ object CheckboxPropsDescriptor : PropertyAccessor {
                 accessor = this
             )
         ),
-        typeMetadata = Array(9) { PropertyMeta(8) }
+        metadata = Array(9) { PropertyMeta(8) }
     )
 }

@@ -2,15 +2,15 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import context.AppContext
-import core.AccessLevel
+import access.AccessLevel
 import expo.modules.ui.CheckedChangeEvent
-import schema.Annotations
-import schema.ClassDescriptor
-import schema.PropertyAccessor
-import schema.PropertyDescriptor
-import schema.TypeFactory
-import schema.Visibility
-import shared.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 /**
  * Describes CheckedChangeEvent as a single Boolean property, value, at index 0.

@@ -1,17 +1,17 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import common.AnnotationArguments
+import access.AccessLevel as AnnotationArguments
 import expo.modules.ui.DateTimePickerColorOverrides
-import meta.AnnotationInfo
-import model.ClassMarker
-import property.PropertyMarker
-import props.ClassDescriptor
-import props.DescriptorDefaults
-import props.PropertyAccessor
-import props.PropertyDescriptor
-import props.TypeFactory
-import props.Visibility
+import types.TypeReference as AnnotationInfo
+import context.AppContext as ClassMarker
+import annotations.PropertyAnnotation as PropertyMarker
+import reflection.ClassDescriptor
+import reflection.Annotations as DescriptorDefaults
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /**
  * Every color property is built the same way: public, marked with PropertyMarker, typed as Color,

@@ -1,14 +1,14 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import app.support.AppContext
+import context.AppContext
 import expo.modules.ui.DatePickerResult
 import meta.PropertyMeta
-import views.ClassDescriptor
-import views.PropertyAccessor
-import views.PropertyDescriptor
-import views.TypeFactory
-import views.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 
 /** [ClassDescriptor] for [DatePickerResult] and its single `date` property. */
 object DatePickerResultDescriptor : PropertyAccessor {

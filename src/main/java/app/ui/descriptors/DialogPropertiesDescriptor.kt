@@ -3,14 +3,14 @@ package app.ui.descriptors
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.ExpoDialogProperties
-import meta.ClassDescriptor
-import meta.PropertyAccessor
-import meta.PropertyDescriptor
-import meta.TypeFactory
-import meta.Visibility
-import shared.EmptyArguments
-import support.Slot
-import util.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyArguments
+import meta.PropertyMeta as Slot
+import types.TypeReference
 
 /**
  * Reads and writes ExpoDialogProperties fields by position. Each branch number must equal the
@@ -33,7 +33,7 @@ object DialogPropertiesDescriptor : PropertyAccessor {
      * Every field is a non-null Boolean, so a null or non-Boolean value fails the cast and the
      * field is left unchanged.
      */
-    override fun setProperty(instance: Any, index: Int, value: Any?) {
+    override fun setProperty(instance: Any?, index: Int, value: Any?) {
         when (index) {
             0 -> (instance as ExpoDialogProperties).dismissOnBackPress = value as Boolean
             1 -> (instance as ExpoDialogProperties).dismissOnClickOutside = value as Boolean
@@ -49,15 +49,15 @@ object DialogPropertiesDescriptor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        instanceType = ExpoDialogProperties::class.java,
-        typeParameters = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
+        clazz = ExpoDialogProperties::class.java,
+        annotations = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "dismissOnBackPress",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
                 type = TypeFactory.booleanType,
-                propertyIndex = 0,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -65,7 +65,7 @@ object DialogPropertiesDescriptor : PropertyAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
                 type = TypeFactory.booleanType,
-                propertyIndex = 1,
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -73,7 +73,7 @@ object DialogPropertiesDescriptor : PropertyAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
                 type = TypeFactory.booleanType,
-                propertyIndex = 2,
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -81,10 +81,10 @@ object DialogPropertiesDescriptor : PropertyAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
                 type = TypeFactory.booleanType,
-                propertyIndex = 3,
+                index = 3,
                 accessor = this,
             ),
         ),
-        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
     )
 }

@@ -1,16 +1,16 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import app.common.AccessLevel
-import app.fields.PropertyAnnotation
-import app.records.AppContext
-import app.reflection.TypeReference
-import app.support.Annotations
-import app.support.ClassDescriptor
-import app.support.PropertyAccessor
-import app.support.PropertyDescriptor
-import app.support.TypeFactory
-import app.support.Visibility
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import context.AppContext
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.DrawStopIndicatorConfig
 
 /**
@@ -28,7 +28,7 @@ class DrawStopIndicatorConfigAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
       clazz = DrawStopIndicatorConfig::class.java,
-      contextTypes = arrayOf(
+      annotations = arrayOf(
         TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false),
       ),
       properties = arrayOf(
@@ -36,7 +36,7 @@ class DrawStopIndicatorConfigAccessor : PropertyAccessor {
         PropertyDescriptor("strokeCap", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableStringType, 1, accessor),
         PropertyDescriptor("stopSize", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 2, accessor),
       ),
-      annotations = Annotations.EMPTY_META,
+      metadata = Annotations.EMPTY_META,
     )
   }
 
@@ -45,7 +45,7 @@ class DrawStopIndicatorConfigAccessor : PropertyAccessor {
    * IndexOutOfBoundsException.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
     0 -> (instance as DrawStopIndicatorConfig).color
 
     1 -> (instance as DrawStopIndicatorConfig).strokeCap
@@ -56,7 +56,7 @@ class DrawStopIndicatorConfigAccessor : PropertyAccessor {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(instance: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // Every cast here accepts null, so writing null clears the field. A value of the wrong class
       // throws ClassCastException.

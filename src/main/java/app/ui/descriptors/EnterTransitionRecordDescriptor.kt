@@ -1,16 +1,16 @@
 package app.ui.descriptors
 
-import descriptor.ClassDescriptor
-import descriptor.PropertyAccessor
-import descriptor.PropertyDescriptor
-import descriptor.TypeFactory
-import descriptor.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
 import meta.PropertyMeta
-import props.PropertyAnnotation
-import records.RecordAnnotation
-import typeinfo.TypeReference
+import annotations.PropertyAnnotation
+import context.AppContext as RecordAnnotation
+import types.TypeReference
 
 /**
  * Each PropertyDescriptor's index argument is the key the shared accessor dispatches on in set and
@@ -92,7 +92,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
    * Indices 0 to 4 follow the PropertyDescriptor order above; renumbering either side without the
    * other writes to the wrong field.
    */
-  override fun set(receiver: Any?, property: Int, value: Any?) {
+  override fun setProperty(receiver: Any?, property: Int, value: Any?) {
     when (property) {
       // type is cast to a non-null EnterTransitionType, so a null value throws here. The float
       // fields below accept null.
@@ -109,7 +109,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
    * Returns the stored field as is, so the float fields may read back as null. An unknown index
    * throws rather than returning null.
    */
-  override fun get(property: Int, receiver: Any?): Any? {
+  override fun getProperty(property: Int, receiver: Any?): Any? {
     when (property) {
       0 -> return (receiver as EnterTransitionRecord).type
       1 -> return (receiver as EnterTransitionRecord).initialAlpha

@@ -2,16 +2,16 @@ package app.ui.descriptors
 
 import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
-import fields.Field
-import members.MemberDescriptor
-import metadata.AnnotationInfo
-import records.OptimizedRecord
-import typeinfo.ClassDescriptor
-import typeinfo.FLOAT
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.Visibility
-import typeinfo.create
+import annotations.PropertyAnnotation as Field
+import meta.PropertyMeta as MemberDescriptor
+import types.TypeReference as AnnotationInfo
+import context.AppContext as OptimizedRecord
+import reflection.ClassDescriptor
+import reflection.TypeFactory.FLOAT
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.Visibility
+import reflection.TypeFactory.create
 
 /**
  * Descriptor for ExitTransitionRecord: type is declared non-nullable through create(..., false,
@@ -87,7 +87,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
    * The index is the only link between classInfo and these when blocks, so reordering a descriptor
    * means updating both blocks.
    */
-  override fun setProperty(obj: Any, index: Int, value: Any?) {
+  override fun setProperty(obj: Any?, index: Int, value: Any?) {
     when (index) {
       // type rejects null, so a record cannot lose its transition type; the target values all
       // accept null.

@@ -6,25 +6,25 @@ import expo.modules.ui.FillMaxHeightParams
  * Accessor for the single fraction property. Index 0 matches its constructorIndex, and any other
  * index throws IndexOutOfBoundsException.
  */
-class FillMaxHeightParamsDescriptor : metadata.PropertyAccessor {
+class FillMaxHeightParamsDescriptor : reflection.PropertyAccessor {
   companion object {
     @JvmField
-    val descriptor: metadata.ClassDescriptor = run {
+    val descriptor: reflection.ClassDescriptor = run {
       val accessor = FillMaxHeightParamsDescriptor()
-      metadata.ClassDescriptor(
-        kClass = FillMaxHeightParams::class.java,
-        annotations = arrayOf(types.TypeReference(records.AppContext::class.java, emptyList(), false)),
+      reflection.ClassDescriptor(
+        clazz = FillMaxHeightParams::class.java,
+        annotations = arrayOf(types.TypeReference(context.AppContext::class.java, emptyList(), false)),
         properties = arrayOf(
-          metadata.PropertyDescriptor(
+          reflection.PropertyDescriptor(
             name = "fraction",
-            visibility = metadata.Visibility.PUBLIC,
-            annotations = arrayOf(types.TypeReference(fields.PropertyAnnotation::class.java, emptyList(), false)),
-            type = metadata.TypeFactory.floatType,
-            constructorIndex = 0,
-            propertyAccessor = accessor,
+            visibility = reflection.Visibility.PUBLIC,
+            annotations = arrayOf(types.TypeReference(annotations.PropertyAnnotation::class.java, emptyList(), false)),
+            type = reflection.TypeFactory.floatType,
+            index = 0,
+            accessor = accessor,
           ),
         ),
-        argTypes =
+        metadata =
           arrayOf(
             meta.PropertyMeta(8),
             meta.PropertyMeta(8),

@@ -9,7 +9,7 @@ import expo.modules.ui.FilterChipColors
  * IndexOutOfBoundsException.
  */
 class FilterChipColorsDescriptor : Yc.i_2 {
-  override fun a(index: Int, target: Any?): Any? {
+  override fun getProperty(index: Int, target: Any?): Any? {
     return when (index) {
       0 -> (target as FilterChipColors).containerColor
       1 -> (target as FilterChipColors).labelColor
@@ -26,7 +26,7 @@ class FilterChipColorsDescriptor : Yc.i_2 {
    * Every setter accepts null because each value is cast to Color?. A non-null value of another
    * type throws ClassCastException, and so does a target that is not FilterChipColors.
    */
-  override fun b(target: Any?, index: Int, value: Any?) {
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (target as FilterChipColors).containerColor = value as Color?
       1 -> (target as FilterChipColors).labelColor = value as Color?

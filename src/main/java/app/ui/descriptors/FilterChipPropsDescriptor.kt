@@ -9,7 +9,7 @@ import expo.modules.ui.FilterChipProps
  * descriptor entries below.
  */
 class FilterChipPropsDescriptor : Yc.i_2 {
-  override fun a(index: Int, target: Any?): Any? {
+  override fun getProperty(index: Int, target: Any?): Any? {
     return when (index) {
       0 -> (target as FilterChipProps).selected
       1 -> (target as FilterChipProps).enabled
@@ -26,7 +26,7 @@ class FilterChipPropsDescriptor : Yc.i_2 {
    * only where the list is read.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun b(target: Any?, index: Int, value: Any?) {
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
     when (index) {
       // selected, enabled and colors are cast to non-null types, so a null value throws. elevation
       // and border accept null.

@@ -1,14 +1,14 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import common.TypeArguments
+import access.AccessLevel as TypeArguments
 import expo.modules.ui.HorizontalPagerDragInteractionEvent
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import types.TypeReference
 import views.ComponentContext
 
@@ -25,7 +25,7 @@ class HorizontalPagerDragEventAccessor : PropertyAccessor {
     }
 
     override fun setProperty(
-        record: Any,
+        record: Any?,
         index: Int,
         value: Any?,
     ) {
@@ -69,11 +69,11 @@ class HorizontalPagerDragEventAccessor : PropertyAccessor {
                     ),
                 ),
                 arrayOf(
-                    PropertyMeta(existence = 8),
-                    PropertyMeta(existence = 8),
-                    PropertyMeta(existence = 8),
-                    PropertyMeta(existence = 8),
-                    PropertyMeta(existence = 8),
+                    PropertyMeta(flags = 8),
+                    PropertyMeta(flags = 8),
+                    PropertyMeta(flags = 8),
+                    PropertyMeta(flags = 8),
+                    PropertyMeta(flags = 8),
                 ),
             )
     }

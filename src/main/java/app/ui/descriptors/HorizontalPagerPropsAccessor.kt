@@ -1,14 +1,20 @@
 package app.ui.descriptors
 
 import access.AccessLevel
-import cache.CacheSlot
+import meta.PropertyMeta as CacheSlot
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.PaddingValuesRecord
 import expo.modules.ui.state.WorkletCallback
-import flow.*
-import meta.Lists
-import meta.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import reflection.Annotations as PropertyReferences
+import types.TypeReference as TypeDescriptor
+import util.ArrayUtils as Lists
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -34,7 +40,7 @@ object HorizontalPagerPropsAccessor : PropertyAccessor {
         }
 
     override fun setProperty(
-        target: Any,
+        target: Any?,
         index: Int,
         value: Any?
     ) {
@@ -53,7 +59,7 @@ object HorizontalPagerPropsAccessor : PropertyAccessor {
             5 -> (target as HorizontalPagerProps).beyondViewportPageCount = value as Int
             // onPageScrollSync may be null. The descriptor declares it optional without a nested
             // descriptor.
-            6 -> (target as HorizontalPagerProps).onPageScrollSync = value as WorkletCallback?
+            6 -> (target as HorizontalPagerProps).onPageScrollSync = value as WorkletCallback<*, *>?
             7 -> (target as HorizontalPagerProps).modifiers = value as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(index.toString())
         }

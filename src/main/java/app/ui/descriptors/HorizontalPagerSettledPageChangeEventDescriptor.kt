@@ -21,12 +21,12 @@ object HorizontalPagerSettledPageChangeEventDescriptor : PropertyAccessor {
    * Position is the only property, at index 0, matching its descriptor below. Any other index
    * throws IndexOutOfBoundsException with the index as message.
    */
-  override fun getPropertyValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as HorizontalPagerSettledPageChangeEvent).position
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setPropertyValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Only a boxed Int passes. Null throws NullPointerException and a Long or Double throws
       // ClassCastException, in line with the non-nullable TypeFactory.INT.

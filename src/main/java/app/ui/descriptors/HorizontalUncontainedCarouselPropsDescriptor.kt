@@ -7,14 +7,14 @@ import expo.modules.ui.FlingBehaviorType
 import expo.modules.ui.HorizontalUncontainedCarouselProps
 import expo.modules.ui.PaddingValuesRecord
 import meta.PropertyMeta
-import metadata.ClassDescriptor
-import metadata.DescriptorDefaults
-import metadata.KType
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
-import types.ListUtils
+import reflection.ClassDescriptor
+import reflection.Annotations as DescriptorDefaults
+import types.TypeReference as KType
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import util.ArrayUtils as ListUtils
 import types.TypeReference
 
 /**
@@ -29,17 +29,17 @@ public object HorizontalUncontainedCarouselPropsDescriptor : PropertyAccessor {
    * uses DescriptorDefaults.ANNOTATIONS instead of listing its annotations itself.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
-      type = HorizontalUncontainedCarouselProps::class.java,
+      clazz = HorizontalUncontainedCarouselProps::class.java,
       annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.INTERNAL, false)),
       properties = arrayOf(
-          PropertyDescriptor(name = "itemWidth", annotations = DescriptorDefaults.ANNOTATIONS, dynamicType = TypeFactory.FLOAT, index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "itemSpacing", annotations = DescriptorDefaults.ANNOTATIONS, dynamicType = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "contentPadding", annotations = DescriptorDefaults.ANNOTATIONS, dynamicType = TypeFactory.parameterized(type = Either::class.java, isOptional = true, forTypes = ListUtils.asList(arrayOf<KType>(TypeFactory.FLOAT, TypeFactory.create(type = PaddingValuesRecord::class.java, isOptional = false, defaultFactory = null)))), index = 2, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "flingBehavior", annotations = DescriptorDefaults.ANNOTATIONS, dynamicType = TypeFactory.create(type = FlingBehaviorType::class.java, isOptional = true, defaultFactory = null), index = 3, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "userScrollEnabled", annotations = DescriptorDefaults.ANNOTATIONS, dynamicType = TypeFactory.NULLABLE_BOOLEAN, index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "modifiers", annotations = DescriptorDefaults.ANNOTATIONS, dynamicType = TypeFactory.parameterized(type = List::class.java, isOptional = false, forTypes = ListUtils.asList(arrayOf<KType>(TypeFactory.parameterized(type = Map::class.java, isOptional = false, forTypes = ListUtils.asList(arrayOf<KType>(TypeFactory.STRING, TypeFactory.create(type = Any::class.java, isOptional = true, defaultFactory = null))))))), index = 5, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "itemWidth", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.FLOAT, index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "itemSpacing", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "contentPadding", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.parameterized(kClass = Either::class.java, isNullable = true, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.FLOAT, TypeFactory.create(clazz = PaddingValuesRecord::class.java, isMarkedNullable = false, argument = null)))), index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "flingBehavior", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.create(clazz = FlingBehaviorType::class.java, isMarkedNullable = true, argument = null), index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "userScrollEnabled", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.NULLABLE_BOOLEAN, index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "modifiers", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.parameterized(kClass = List::class.java, isNullable = false, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.parameterized(kClass = Map::class.java, isNullable = false, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.STRING, TypeFactory.create(clazz = Any::class.java, isMarkedNullable = true, argument = null))))))), index = 5, accessor = this, visibility = Visibility.PUBLIC)
       ),
-      optimizedProperties = arrayOf(
+      metadata = arrayOf(
           PropertyMeta(flags = 8),
           PropertyMeta(flags = 8),
           PropertyMeta(flags = 8),
@@ -57,7 +57,7 @@ public object HorizontalUncontainedCarouselPropsDescriptor : PropertyAccessor {
    * Indexes 0..5 must match the descriptor order. Any other index, or an obj that is not a
    * HorizontalUncontainedCarouselProps, throws.
    */
-  override fun `get`(index: Int, obj: Any?): Any? =
+  override fun getProperty(index: Int, obj: Any?): Any? =
       when (index) {
         0 -> (obj as HorizontalUncontainedCarouselProps).itemWidth
         1 -> (obj as HorizontalUncontainedCarouselProps).itemSpacing
@@ -73,7 +73,7 @@ public object HorizontalUncontainedCarouselPropsDescriptor : PropertyAccessor {
    * For modifiers only the outer List is checked. Map keys and values are stored unchecked, so a
    * wrong-typed entry fails only where it is later read.
    */
-  override fun set(obj: Any, index: Int, `value`: Any?) {
+  override fun setProperty(obj: Any?, index: Int, `value`: Any?) {
     when (index) {
       // itemWidth must be a non-null Float. A null or a differently boxed number, such as a
       // Double, throws on this cast.

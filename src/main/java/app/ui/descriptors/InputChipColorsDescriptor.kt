@@ -4,12 +4,12 @@ import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.InputChipColors
-import records.Annotations
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import types.TypeReference
 
 /**
@@ -39,7 +39,7 @@ class InputChipColorsDescriptor : PropertyAccessor {
    * Every color slot accepts null, matching the nullable Color types declared in the descriptor. A
    * non-Color value throws ClassCastException.
    */
-  override fun setProperty(subject: Any, index: Int, value: Any?) {
+  override fun setProperty(subject: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (subject as InputChipColors).containerColor = value as Color?
       1 -> (subject as InputChipColors).labelColor = value as Color?

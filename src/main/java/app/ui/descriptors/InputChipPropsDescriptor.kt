@@ -5,12 +5,12 @@ import expo.modules.ui.ChipBorder
 import expo.modules.ui.InputChipColors
 import expo.modules.ui.InputChipProps
 import meta.PropertyMeta
-import records.Annotations
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import types.TypeReference
 
 /**
@@ -34,7 +34,7 @@ class InputChipPropsDescriptor : PropertyAccessor {
    * The unchecked cast concerns only modifiers, whose list element types are not verified here.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setProperty(subject: Any, index: Int, value: Any?) {
+  override fun setProperty(subject: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (subject as InputChipProps).enabled = value as Boolean
       1 -> (subject as InputChipProps).selected = value as Boolean

@@ -1,15 +1,15 @@
 package app.ui.descriptors
 
-import app.meta.PropertyMeta
-import app.reflect.ArrayUtils
-import app.reflect.TypeReference
-import app.types.Annotations
-import app.types.ClassDescriptor
-import app.types.ClassTypeWrapper
-import app.types.PropertyAccessor
-import app.types.PropertyDescriptor
-import app.types.TypeFactory
-import app.types.Visibility
+import meta.PropertyMeta
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import types.TypeReference as ClassTypeWrapper
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FloatingToolbarExitAlwaysScrollBehavior
 import expo.modules.ui.LayoutProps
@@ -32,7 +32,7 @@ object LayoutPropsDescriptor : PropertyAccessor {
      * The target must be a LayoutProps, and null or any other type fails the cast. An index
      * outside 0..6 throws IndexOutOfBoundsException with the index as its message.
      */
-    override fun getPropertyValue(index: Int, target: Any?): Any? {
+    override fun getProperty(index: Int, target: Any?): Any? {
         return when (index) {
             0 -> (target as LayoutProps).horizontalArrangement
             1 -> (target as LayoutProps).verticalArrangement
@@ -51,7 +51,7 @@ object LayoutPropsDescriptor : PropertyAccessor {
      * Every property but modifiers accepts null. modifiers is cast to a non-null List, so null
      * throws before assignment.
      */
-    override fun setPropertyValue(target: Any?, index: Int, value: Any?) {
+    override fun setProperty(target: Any?, index: Int, value: Any?) {
         when (index) {
             // Either holds one of the two arrangement forms. A Default value, a Custom value and
             // null all pass this cast.
@@ -74,7 +74,7 @@ object LayoutPropsDescriptor : PropertyAccessor {
      */
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = LayoutProps::class.java,
-        constructorParams = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "horizontalArrangement",
@@ -168,6 +168,6 @@ object LayoutPropsDescriptor : PropertyAccessor {
                 accessor = this
             )
         ),
-        typeMetadata = Array(11) { PropertyMeta(8) }
+        metadata = Array(11) { PropertyMeta(8) }
     )
 }

@@ -1,16 +1,16 @@
 package app.ui.descriptors
 
 import androidx.compose.runtime.MutableState
-import app.meta.PropertyMeta
-import app.reflect.ArrayUtils
-import app.reflect.TypeReference
-import app.types.Annotations
-import app.types.ClassDescriptor
-import app.types.ClassTypeWrapper
-import app.types.PropertyAccessor
-import app.types.PropertyDescriptor
-import app.types.TypeFactory
-import app.types.Visibility
+import meta.PropertyMeta
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import types.TypeReference as ClassTypeWrapper
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyColumnProps
@@ -29,7 +29,7 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
      * The target must be a LazyColumnProps. Only indices 0..3 are valid, and any other index
      * throws IndexOutOfBoundsException.
      */
-    override fun getPropertyValue(index: Int, target: Any?): Any? {
+    override fun getProperty(index: Int, target: Any?): Any? {
         return when (index) {
             0 -> (target as LazyColumnProps).verticalArrangement
             1 -> (target as LazyColumnProps).horizontalAlignment
@@ -44,7 +44,7 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
      * previous holder keeps reading that holder's value. All four casts are non-null, so a null
      * value throws before assignment.
      */
-    override fun setPropertyValue(target: Any?, index: Int, value: Any?) {
+    override fun setProperty(target: Any?, index: Int, value: Any?) {
         when (index) {
             // Only the MutableState class is checked at runtime. Its type argument is erased, so a
             // state holding the wrong type passes here and fails where its value is read.
@@ -59,12 +59,12 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
     /**
      * Nullability is recorded at two levels. Each MutableState is non-null (false). Its content
      * may be null (true) for arrangement, alignment and padding, while the modifiers list inside
-     * stays non-null. contentPadding supplies ContentPaddingDefault.definition where plain class
+     * stays non-null. contentPadding supplies ContentPaddingDefault.descriptor where plain class
      * types pass null. The indices 0..3 must match the accessor branches.
      */
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = LazyColumnProps::class.java,
-        constructorParams = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "verticalArrangement",
@@ -116,7 +116,7 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
                     false,
                     ArrayUtils.asList(
                         arrayOf<ClassTypeWrapper>(
-                            TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingDefault.definition)
+                            TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingDefault.descriptor)
                         )
                     )
                 ),
@@ -157,6 +157,6 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
                 accessor = this
             )
         ),
-        typeMetadata = Array(8) { PropertyMeta(8) }
+        metadata = Array(8) { PropertyMeta(8) }
     )
 }

@@ -1,23 +1,23 @@
 package app.ui.descriptors
 
 import androidx.compose.runtime.MutableState
-import core.AccessLevel
+import access.AccessLevel
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyRowProps
 import expo.modules.ui.convertibles.HorizontalArrangementCustom
 import expo.modules.ui.convertibles.HorizontalArrangementDefault
 import expo.modules.ui.convertibles.VerticalAlignment
-import schema.Annotations
-import schema.ClassDescriptor
-import schema.PropertyAccessor
-import schema.PropertyDescriptor
-import schema.TypeFactory
-import schema.TypeNode
-import schema.Visibility
-import shared.ArrayUtils
-import shared.TypeReference
-import support.PropertyMeta
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import types.TypeReference as TypeNode
+import reflection.Visibility
+import util.ArrayUtils
+import types.TypeReference
+import meta.PropertyMeta
 import views.ComponentContext
 
 /**

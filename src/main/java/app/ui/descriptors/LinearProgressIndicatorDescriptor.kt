@@ -4,16 +4,16 @@ import android.graphics.Color
 import expo.modules.ui.DrawStopIndicatorConfig
 import expo.modules.ui.LinearProgressIndicatorProps
 import meta.PropertyMeta
-import reflect.ClassDescriptor
-import reflect.EmptyArrays
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeArgument
-import reflect.TypeFactory
-import reflect.Visibility
-import support.EmptyCollection
+import reflection.ClassDescriptor
+import reflection.Annotations as EmptyArrays
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyCollection
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -25,7 +25,7 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
    * modifiers. An index outside 0..6 throws IndexOutOfBoundsException with the index as its
    * message. An instance of another type throws ClassCastException.
    */
-  override fun getFieldValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as LinearProgressIndicatorProps).progress
     1 -> (instance as LinearProgressIndicatorProps).color
     2 -> (instance as LinearProgressIndicatorProps).trackColor
@@ -41,7 +41,7 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
    * runtime, so wrong element types surface later, where they are read.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setFieldValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // The nullable casts let null clear a field. modifiers uses a non-null cast, so null there
       // throws.
@@ -69,7 +69,7 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
       val supertypes = arrayOf(
         TypeReference(ComponentContext::class.java, EmptyCollection.INSTANCE, false),
       )
-      // Listed in index order. drawStopIndicator carries DrawStopIndicatorConfigDescriptor so its
+      // Listed in index order. drawStopIndicator carries DrawStopIndicatorConfigAccessor.descriptor so its
       // own fields can be described too, while the Color entries pass null. modifiers is a
       // non-null List of Maps with non-null String keys and nullable values.
       val properties = arrayOf(
@@ -117,7 +117,7 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
           "drawStopIndicator",
           Visibility.PUBLIC,
           EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigDescriptor.descriptor),
+          TypeFactory.classType(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigAccessor.descriptor),
           5,
           accessor,
         ),

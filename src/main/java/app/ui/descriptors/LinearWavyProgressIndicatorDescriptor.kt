@@ -3,16 +3,16 @@ package app.ui.descriptors
 import android.graphics.Color
 import expo.modules.ui.LinearWavyProgressIndicatorProps
 import meta.PropertyMeta
-import reflect.ClassDescriptor
-import reflect.EmptyArrays
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeArgument
-import reflect.TypeFactory
-import reflect.Visibility
-import support.EmptyCollection
+import reflection.ClassDescriptor
+import reflection.Annotations as EmptyArrays
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyCollection
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -24,7 +24,7 @@ class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
    * setFieldValue and the PropertyDescriptor indices. Unknown indices throw
    * IndexOutOfBoundsException, and a wrong instance type throws ClassCastException.
    */
-  override fun getFieldValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as LinearWavyProgressIndicatorProps).progress
     1 -> (instance as LinearWavyProgressIndicatorProps).color
     2 -> (instance as LinearWavyProgressIndicatorProps).trackColor
@@ -37,7 +37,7 @@ class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
    * Covers the modifiers cast, where only the List type is checked at runtime.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setFieldValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // progress, color, trackColor and stopSize accept null. modifiers does not, so null there
       // throws.

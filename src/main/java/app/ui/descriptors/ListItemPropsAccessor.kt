@@ -4,15 +4,15 @@ import views.ComponentContext
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
 import meta.PropertyMeta
-import records.Annotations
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeArgument
-import records.TypeFactory
-import records.Visibility
-import support.ArrayUtils
-import support.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
+import util.ArrayUtils
+import types.TypeReference
 
 /** Describes [ListItemProps] and reads and writes its properties by index. */
 class ListItemPropsAccessor : PropertyAccessor {
@@ -26,12 +26,12 @@ class ListItemPropsAccessor : PropertyAccessor {
         @JvmField
         val descriptor: ClassDescriptor = ListItemPropsAccessor().let { accessor ->
             ClassDescriptor(
-                type = ListItemProps::class.java,
+                clazz = ListItemProps::class.java,
                 annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "tonalElevation",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = Annotations.DEFAULT,
                         type = TypeFactory.NULLABLE_FLOAT,
                         index = 0,
@@ -39,7 +39,7 @@ class ListItemPropsAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "shadowElevation",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = Annotations.DEFAULT,
                         type = TypeFactory.NULLABLE_FLOAT,
                         index = 1,
@@ -47,7 +47,7 @@ class ListItemPropsAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "colors",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = Annotations.DEFAULT,
                         type = TypeFactory.ofClass(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
                         index = 2,
@@ -55,7 +55,7 @@ class ListItemPropsAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "modifiers",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = Annotations.DEFAULT,
                         type = TypeFactory.parameterized(
                             List::class.java,

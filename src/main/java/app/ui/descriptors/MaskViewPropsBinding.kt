@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import expo.modules.ui.MaskViewProps
 import expo.modules.ui.convertibles.ContentAlignment
-import generics.TypeArguments
+import access.AccessLevel as TypeArguments
 import meta.PropertyMeta
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -53,7 +53,7 @@ class MaskViewPropsBinding : PropertyAccessor {
          */
         val binding = ClassDescriptor(
             clazz = MaskViewProps::class.java,
-            constructors = arrayOf(
+            annotations = arrayOf(
                 TypeReference(clazz = ComponentContext::class.java, arguments = TypeArguments.NONE, nullable = false)
             ),
             properties = arrayOf(

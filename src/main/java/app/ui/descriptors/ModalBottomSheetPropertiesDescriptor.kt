@@ -6,34 +6,34 @@ import expo.modules.ui.ModalBottomSheetPropertiesRecord
  * Index-based access to the record's fields. Each index here must equal that property's
  * constructorIndex, so a reorder must change both places.
  */
-class ModalBottomSheetPropertiesDescriptor : metadata.PropertyAccessor {
+class ModalBottomSheetPropertiesDescriptor : reflection.PropertyAccessor {
   companion object {
     @JvmField
-    val descriptor: metadata.ClassDescriptor = run {
+    val descriptor: reflection.ClassDescriptor = run {
       // This single accessor instance is shared by both property descriptors.
       val accessor = ModalBottomSheetPropertiesDescriptor()
-      metadata.ClassDescriptor(
-        kClass = ModalBottomSheetPropertiesRecord::class.java,
-        annotations = arrayOf(types.TypeReference(records.AppContext::class.java, emptyList(), false)),
+      reflection.ClassDescriptor(
+        clazz = ModalBottomSheetPropertiesRecord::class.java,
+        annotations = arrayOf(types.TypeReference(context.AppContext::class.java, emptyList(), false)),
         properties = arrayOf(
-          metadata.PropertyDescriptor(
+          reflection.PropertyDescriptor(
             name = "shouldDismissOnBackPress",
-            visibility = metadata.Visibility.PUBLIC,
-            annotations = arrayOf(types.TypeReference(fields.PropertyAnnotation::class.java, emptyList(), false)),
-            type = metadata.TypeFactory.booleanType,
-            constructorIndex = 0,
-            propertyAccessor = accessor,
+            visibility = reflection.Visibility.PUBLIC,
+            annotations = arrayOf(types.TypeReference(annotations.PropertyAnnotation::class.java, emptyList(), false)),
+            type = reflection.TypeFactory.booleanType,
+            index = 0,
+            accessor = accessor,
           ),
-          metadata.PropertyDescriptor(
+          reflection.PropertyDescriptor(
             name = "shouldDismissOnClickOutside",
-            visibility = metadata.Visibility.PUBLIC,
-            annotations = arrayOf(types.TypeReference(fields.PropertyAnnotation::class.java, emptyList(), false)),
-            type = metadata.TypeFactory.booleanType,
-            constructorIndex = 1,
-            propertyAccessor = accessor,
+            visibility = reflection.Visibility.PUBLIC,
+            annotations = arrayOf(types.TypeReference(annotations.PropertyAnnotation::class.java, emptyList(), false)),
+            type = reflection.TypeFactory.booleanType,
+            index = 1,
+            accessor = accessor,
           ),
         ),
-        argTypes =
+        metadata =
           arrayOf(
             meta.PropertyMeta(8),
             meta.PropertyMeta(8),

@@ -1,12 +1,18 @@
 package app.ui.descriptors
 
 import access.AccessLevel
-import cache.CacheSlot
+import meta.PropertyMeta as CacheSlot
 import expo.modules.ui.NavigationBarItemColors
 import expo.modules.ui.NavigationBarItemProps
-import flow.*
-import meta.Lists
-import meta.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import reflection.Annotations as PropertyReferences
+import types.TypeReference as TypeDescriptor
+import util.ArrayUtils as Lists
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -30,7 +36,7 @@ object NavigationBarItemPropsAccessor : PropertyAccessor {
         }
 
     override fun setProperty(
-        target: Any,
+        target: Any?,
         index: Int,
         value: Any?,
     ) {

@@ -4,14 +4,14 @@ import access.AccessLevel
 import android.graphics.Color
 import expo.modules.ui.NavigationBarProps
 import meta.PropertyMeta
-import reflect.Annotations
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeFactory
-import reflect.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /** Index-based property access and type description for [NavigationBarProps]. */
@@ -21,7 +21,7 @@ class NavigationBarPropsBinding : PropertyAccessor {
    * reordering either side makes reads return another property's value. A null receiver or one of
    * another type fails the cast and throws.
    */
-  override fun readProperty(index: Int, receiver: Any?): Any? {
+  override fun getProperty(index: Int, receiver: Any?): Any? {
     return when (index) {
       0 -> (receiver as NavigationBarProps).containerColor
       1 -> (receiver as NavigationBarProps).contentColor
@@ -36,7 +36,7 @@ class NavigationBarPropsBinding : PropertyAccessor {
    * modifiers cast checks only that the value is a List, since generic element types are erased at
    * runtime.
    */
-  override fun writeProperty(receiver: Any, index: Int, value: Any?) {
+  override fun setProperty(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (receiver as NavigationBarProps).containerColor = value as Color?
       1 -> (receiver as NavigationBarProps).contentColor = value as Color?

@@ -21,13 +21,13 @@ object OffsetParamsDescriptor : PropertyAccessor {
    * x is index 0 and y is index 1, the same numbers given to the descriptors in init. Swapping
    * only one side would exchange the coordinates.
    */
-  override fun getPropertyValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as OffsetParams).x
     1 -> (instance as OffsetParams).y
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setPropertyValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Both coordinates must be boxed Int values. Null or any other numeric type fails the cast,
       // matching TypeFactory.INT.

@@ -10,7 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import reflection.TypeArgument
+import types.TypeReference as TypeArgument
 import types.TypeReference
 import meta.PropertyMeta
 
@@ -25,14 +25,14 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
    * 0 is colors, 1 is elevation, 2 is border and 3 is modifiers. "modifiers" is declared as a
    * non-null list of maps whose keys are a star projection and whose values are nullable Any.
    */
-  val descriptor = ClassDescriptor<OutlinedCardProps>(
+  val descriptor = ClassDescriptor(
     clazz = OutlinedCardProps::class.java,
-    context =
+    annotations =
       arrayOf(
         TypeReference(
           clazz = ComponentContext::class.java,
           arguments = emptyList(),
-          isMarkedNullable = false,
+          nullable = false,
         )
       ),
     properties =
@@ -45,7 +45,7 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
             TypeFactory.create<CardColors?>(
               clazz = CardColors::class.java,
               isMarkedNullable = false,
-              argument = CardColorsDescriptor.descriptor,
+              argument = CardColorsAccessor.descriptor,
             ),
           index = 0,
           accessor = this,
@@ -66,7 +66,7 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
             TypeFactory.create<CardBorder?>(
               clazz = CardBorder::class.java,
               isMarkedNullable = true,
-              argument = CardBorderDescriptor.descriptor,
+              argument = CardBorderAccessor.descriptor,
             ),
           index = 2,
           accessor = this,
@@ -100,16 +100,16 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
           accessor = this,
         ),
       ),
-    propertyMeta =
+    metadata =
       arrayOf(
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
       ),
   )
 

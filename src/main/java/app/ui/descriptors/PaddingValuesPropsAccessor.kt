@@ -1,15 +1,15 @@
 package app.ui.descriptors
 
-import app.common.AccessLevel
-import app.fields.PropertyAnnotation
-import app.meta.PropertyMeta
-import app.records.AppContext
-import app.reflection.TypeReference
-import app.support.ClassDescriptor
-import app.support.PropertyAccessor
-import app.support.PropertyDescriptor
-import app.support.TypeFactory
-import app.support.Visibility
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import meta.PropertyMeta
+import context.AppContext
+import types.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.PaddingValuesRecord
 
 /**
@@ -28,7 +28,7 @@ class PaddingValuesPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
       clazz = PaddingValuesRecord::class.java,
-      contextTypes = arrayOf(
+      annotations = arrayOf(
         TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false),
       ),
       properties = arrayOf(
@@ -37,7 +37,7 @@ class PaddingValuesPropsAccessor : PropertyAccessor {
         PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 2, accessor),
         PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 3, accessor),
       ),
-      annotations = arrayOf<PropertyMeta>(
+      metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),
       ),
     )
@@ -47,7 +47,7 @@ class PaddingValuesPropsAccessor : PropertyAccessor {
    * Any index outside 0..3 throws IndexOutOfBoundsException with the index as its message.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
     0 -> (instance as PaddingValuesRecord).start
 
     1 -> (instance as PaddingValuesRecord).top
@@ -60,7 +60,7 @@ class PaddingValuesPropsAccessor : PropertyAccessor {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(instance: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // Null is accepted and stored. A value that is not a Float throws ClassCastException.
       0 -> (instance as PaddingValuesRecord).start = (value as Float?)

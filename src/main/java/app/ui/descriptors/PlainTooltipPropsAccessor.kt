@@ -2,17 +2,17 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
-import app.common.AccessLevel
-import app.meta.PropertyMeta
+import access.AccessLevel
+import meta.PropertyMeta
 import views.ComponentContext
-import app.reflection.ArrayUtils
-import app.reflection.TypeReference
-import app.support.Annotations
-import app.support.ClassDescriptor
-import app.support.PropertyAccessor
-import app.support.PropertyDescriptor
-import app.support.TypeFactory
-import app.support.Visibility
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.PlainTooltipViewProps
 
 /**
@@ -30,7 +30,7 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
       clazz = PlainTooltipViewProps::class.java,
-      contextTypes = arrayOf(
+      annotations = arrayOf(
         TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
       ),
       properties = arrayOf(
@@ -38,7 +38,7 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
         PropertyDescriptor("contentColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.simpleType(android.graphics.Color::class.java, true, null))), 1, accessor),
         PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))))), 2, accessor),
       ),
-      annotations = arrayOf<PropertyMeta>(
+      metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),
         PropertyMeta(8),
         PropertyMeta(8),
@@ -55,7 +55,7 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
    * descriptor.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun readField(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
+  override fun getProperty(propertyIndex: Int, instance: Any?): Any? = when (propertyIndex) {
     0 -> (instance as PlainTooltipViewProps).containerColor
 
     1 -> (instance as PlainTooltipViewProps).contentColor
@@ -66,7 +66,7 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun writeField(instance: Any, propertyIndex: Int, value: Any?) {
+  override fun setProperty(instance: Any?, propertyIndex: Int, value: Any?) {
     when (propertyIndex) {
       // Only MutableState is checked at runtime, because the Color? argument is erased. A state
       // holding another type passes here and fails where its value is read.

@@ -1,20 +1,20 @@
 package app.ui.descriptors
 
-import composeprops.OptimizedComposeProps
+import views.ComponentContext as OptimizedComposeProps
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
-import members.MemberDescriptor
-import metadata.AnnotationInfo
-import typeinfo.BOOLEAN
-import typeinfo.ClassDescriptor
-import typeinfo.EMPTY_ANNOTATIONS
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.STRING
-import typeinfo.Visibility
-import typeinfo.create
-import typeinfo.createParameterized
+import meta.PropertyMeta as MemberDescriptor
+import types.TypeReference as AnnotationInfo
+import reflection.TypeFactory.BOOLEAN
+import reflection.ClassDescriptor
+import reflection.Annotations.EMPTY_ANNOTATIONS
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory.STRING
+import reflection.Visibility
+import reflection.TypeFactory.create
+import reflection.TypeFactory.createParameterized
 
 object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
   // Property metadata; each property is read and written through this accessor by index.
@@ -36,7 +36,7 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
         "indicator",
         Visibility.PUBLIC,
         EMPTY_ANNOTATIONS,
-        create(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsAccessor.classInfo),
+        create(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsAccessor.descriptor),
         2,
         this
       ),
@@ -74,7 +74,7 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
    * Casts follow the nullability in classInfo: a null isRefreshing or indicator fails the cast,
    * while contentAlignment accepts null.
    */
-  override fun setProperty(obj: Any, index: Int, value: Any?) {
+  override fun setProperty(obj: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (obj as PullToRefreshBoxProps).isRefreshing = value as Boolean
       1 -> (obj as PullToRefreshBoxProps).contentAlignment = value as ContentAlignment?

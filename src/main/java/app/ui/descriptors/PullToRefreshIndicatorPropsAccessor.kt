@@ -2,17 +2,17 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.PullToRefreshIndicatorProps
-import reflect.access.AccessLevel
-import reflect.annotations.PropertyAnnotation
-import reflect.descriptors.ClassDescriptor
-import reflect.descriptors.PropertyAccessor
-import reflect.descriptors.PropertyDescriptor
-import reflect.descriptors.TypeFactory
-import reflect.descriptors.Visibility
-import reflect.metadata.ArrayUtils
-import reflect.metadata.TypeReference
-import reflect.meta.PropertyMeta
-import app.AppContext
+import access.AccessLevel
+import annotations.PropertyAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import util.ArrayUtils
+import types.TypeReference
+import meta.PropertyMeta
+import context.AppContext
 
 /** Reads and writes [PullToRefreshIndicatorProps] properties by their index in [descriptor]. */
 class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
@@ -35,7 +35,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
    * List. At runtime only the List itself is checked, not its maps or their values, because
    * generic arguments are erased.
    */
-  override fun setProperty(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (instance as PullToRefreshIndicatorProps).color = value as Color?
       1 -> (instance as PullToRefreshIndicatorProps).containerColor = value as Color?
@@ -63,7 +63,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
           false,
         ),
       ),
-      propertiesDescriptors = arrayOf(
+      properties = arrayOf(
         PropertyDescriptor(
           name = "color",
           visibility = Visibility.PUBLIC,
@@ -79,7 +79,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
             true,
             null,
           ),
-          metadataIndex = 0,
+          index = 0,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -97,7 +97,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
             true,
             null,
           ),
-          metadataIndex = 1,
+          index = 1,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -132,11 +132,11 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
               ),
             ),
           ),
-          metadataIndex = 2,
+          index = 2,
           accessor = accessor,
         ),
       ),
-      propertiesMetadata = arrayOf(
+      metadata = arrayOf(
         PropertyMeta(8),
         PropertyMeta(8),
         PropertyMeta(8),

@@ -2,16 +2,16 @@ package app.ui.descriptors
 
 import androidx.compose.runtime.MutableState
 import expo.modules.ui.RNHostViewProps
-import meta.Annotations
-import meta.ClassDescriptor
-import meta.PropertyAccessor
-import meta.PropertyDescriptor
-import meta.TypeFactory
-import meta.Visibility
-import shared.EmptyArguments
-import support.Slot
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyArguments
+import meta.PropertyMeta as Slot
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -28,7 +28,7 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(instance: Any, index: Int, value: Any?) {
+    override fun setProperty(instance: Any?, index: Int, value: Any?) {
         when (index) {
             // Replaces the MutableState holder itself rather than writing its value. Because of
             // erasure, the cast does not check the Boolean? inside.
@@ -44,8 +44,8 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        instanceType = RNHostViewProps::class.java,
-        typeParameters = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        clazz = RNHostViewProps::class.java,
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "matchContents",
@@ -56,7 +56,7 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
                     nullable = false,
                     arguments = ArrayUtils.asList(arrayOf(TypeFactory.nullableBooleanArgument)),
                 ),
-                propertyIndex = 0,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -81,10 +81,10 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
                         ),
                     ),
                 ),
-                propertyIndex = 1,
+                index = 1,
                 accessor = this,
             ),
         ),
-        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
     )
 }

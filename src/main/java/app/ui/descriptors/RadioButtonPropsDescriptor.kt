@@ -3,12 +3,12 @@ package app.ui.descriptors
 import views.ComponentContext
 import expo.modules.ui.RadioButtonProps
 import meta.PropertyMeta
-import records.Annotations
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import types.TypeReference
 
 /**
@@ -30,7 +30,7 @@ class RadioButtonPropsDescriptor : PropertyAccessor {
    * fails later, when its entries are read.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setProperty(subject: Any, index: Int, value: Any?) {
+  override fun setProperty(subject: Any?, index: Int, value: Any?) {
     when (index) {
       // selected and clickable are non-null Booleans, so passing null throws here instead of
       // storing it.

@@ -1,16 +1,16 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import common.TypeReference
+import types.TypeReference
 import expo.modules.ui.RotateParams
 import meta.PropertyMeta
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
-import records.AppContext
-import types.AccessLevel
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import context.AppContext
+import access.AccessLevel
 
 /**
  * Accessor for RotateParams. Its single property, degrees, is at index 0.

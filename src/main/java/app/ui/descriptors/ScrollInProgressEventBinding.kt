@@ -4,27 +4,27 @@ import access.AccessLevel
 import context.AppContext
 import expo.modules.ui.HorizontalPagerScrollInProgressChangeEvent
 import meta.PropertyMeta
-import props.PropertyAnnotation
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeFactory
-import reflect.Visibility
-import util.TypeReference
+import annotations.PropertyAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 /** Index-based property access and type description for [HorizontalPagerScrollInProgressChangeEvent]. */
 class ScrollInProgressEventBinding : PropertyAccessor {
   /**
    * Only index 0 exists, and any other index throws IndexOutOfBoundsException.
    */
-  override fun readProperty(index: Int, receiver: Any?): Any? {
+  override fun getProperty(index: Int, receiver: Any?): Any? {
     return when (index) {
       0 -> (receiver as HorizontalPagerScrollInProgressChangeEvent).isScrollInProgress
       else -> throw IndexOutOfBoundsException(index.toString())
     }
   }
 
-  override fun writeProperty(receiver: Any, index: Int, value: Any?) {
+  override fun setProperty(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // The cast targets non-null Boolean, so writing null throws instead of clearing the flag.
       0 -> (receiver as HorizontalPagerScrollInProgressChangeEvent).isScrollInProgress = value as Boolean

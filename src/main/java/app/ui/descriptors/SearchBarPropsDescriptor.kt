@@ -1,15 +1,15 @@
 package app.ui.descriptors
 
-import app.meta.PropertyMeta
-import app.reflect.ArrayUtils
-import app.reflect.TypeReference
-import app.types.Annotations
-import app.types.ClassDescriptor
-import app.types.ClassTypeWrapper
-import app.types.PropertyAccessor
-import app.types.PropertyDescriptor
-import app.types.TypeFactory
-import app.types.Visibility
+import meta.PropertyMeta
+import util.ArrayUtils
+import types.TypeReference
+import reflection.Annotations
+import reflection.ClassDescriptor
+import types.TypeReference as ClassTypeWrapper
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import expo.modules.ui.SearchBarProps
 import views.ComponentContext
 
@@ -19,7 +19,7 @@ import views.ComponentContext
  */
 object SearchBarPropsDescriptor : PropertyAccessor {
 
-    override fun getPropertyValue(index: Int, target: Any?): Any? {
+    override fun getProperty(index: Int, target: Any?): Any? {
         return when (index) {
             0 -> (target as SearchBarProps).modifiers
             else -> throw IndexOutOfBoundsException(index.toString())
@@ -30,7 +30,7 @@ object SearchBarPropsDescriptor : PropertyAccessor {
      * modifiers is non-null, so a null value fails the cast and the field is left unchanged. Its
      * element maps are not checked at runtime because of erasure.
      */
-    override fun setPropertyValue(target: Any?, index: Int, value: Any?) {
+    override fun setProperty(target: Any?, index: Int, value: Any?) {
         when (index) {
             0 -> {
                 (target as SearchBarProps).modifiers = value as List<Map<String, Any?>>
@@ -41,7 +41,7 @@ object SearchBarPropsDescriptor : PropertyAccessor {
 
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = SearchBarProps::class.java,
-        constructorParams = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "modifiers",
@@ -69,6 +69,6 @@ object SearchBarPropsDescriptor : PropertyAccessor {
                 accessor = this
             )
         ),
-        typeMetadata = Array(5) { PropertyMeta(8) }
+        metadata = Array(5) { PropertyMeta(8) }
     )
 }

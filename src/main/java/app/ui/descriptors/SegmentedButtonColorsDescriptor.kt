@@ -2,15 +2,15 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import appcontext.AppContext
+import context.AppContext
 import expo.modules.ui.SegmentedButtonColors
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import introspection.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import meta.PropertyMeta
-import model.TypeReference
+import types.TypeReference
 
 /**
  * Exposes the twelve nullable Color properties of SegmentedButtonColors to introspection through
@@ -23,7 +23,7 @@ class SegmentedButtonColorsDescriptor : PropertyAccessor {
      * the cast, and any index outside 0 to 11 throws IndexOutOfBoundsException with the index as
      * its message.
      */
-    override fun get(index: Int, target: Any?): Any? = when (index) {
+    override fun getProperty(index: Int, target: Any?): Any? = when (index) {
         0 -> (target as SegmentedButtonColors).activeBorderColor
         1 -> (target as SegmentedButtonColors).activeContentColor
         2 -> (target as SegmentedButtonColors).inactiveBorderColor
@@ -45,7 +45,7 @@ class SegmentedButtonColorsDescriptor : PropertyAccessor {
      * match get, so a new property needs a branch here, a branch in get and a descriptor carrying
      * the same next free index.
      */
-    override fun set(target: Any?, index: Int, value: Any?) {
+    override fun setProperty(target: Any?, index: Int, value: Any?) {
         when (index) {
             0 -> (target as SegmentedButtonColors).activeBorderColor = value as Color?
             1 -> (target as SegmentedButtonColors).activeContentColor = value as Color?

@@ -1,18 +1,18 @@
 package app.ui.descriptors
 
-import core.AccessLevel
+import access.AccessLevel
 import expo.modules.ui.SegmentedButtonColors
 import expo.modules.ui.SegmentedButtonProps
-import schema.Annotations
-import schema.ClassDescriptor
-import schema.PropertyAccessor
-import schema.PropertyDescriptor
-import schema.TypeFactory
-import schema.TypeNode
-import schema.Visibility
-import shared.ArrayUtils
-import shared.TypeReference
-import support.PropertyMeta
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import types.TypeReference as TypeNode
+import reflection.Visibility
+import util.ArrayUtils
+import types.TypeReference
+import meta.PropertyMeta
 import views.ComponentContext
 
 /**

@@ -2,15 +2,15 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import expo.modules.ui.SelectableDatesRecord
-import records.AppContext
-import reflect.ClassDescriptor
-import reflect.EmptyArrays
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeFactory
-import reflect.Visibility
-import support.EmptyCollection
-import util.TypeReference
+import context.AppContext
+import reflection.ClassDescriptor
+import reflection.Annotations as EmptyArrays
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyCollection
+import types.TypeReference
 
 /**
  * Reads and writes [SelectableDatesRecord] fields by index and describes their types.
@@ -20,13 +20,13 @@ class SelectableDatesDescriptor : PropertyAccessor {
    * Index 0 is start and 1 is end, matching the PropertyDescriptor indices. Any other index throws
    * IndexOutOfBoundsException.
    */
-  override fun getFieldValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as SelectableDatesRecord).start
     1 -> (instance as SelectableDatesRecord).end
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setFieldValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Both fields are nullable Long, so null clears a bound. A non-Long value throws
       // ClassCastException.

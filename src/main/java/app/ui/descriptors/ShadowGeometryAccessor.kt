@@ -1,17 +1,17 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import app.AppContext
+import context.AppContext
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ShadowGeometryParams
-import fields.PropertyAnnotation
+import annotations.PropertyAnnotation
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
-import support.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 /** Describes [ShadowGeometryParams] and reads and writes its properties by index. */
 class ShadowGeometryAccessor : PropertyAccessor {
@@ -24,12 +24,12 @@ class ShadowGeometryAccessor : PropertyAccessor {
         @JvmField
         val descriptor: ClassDescriptor = ShadowGeometryAccessor().let { accessor ->
             ClassDescriptor(
-                type = ShadowGeometryParams::class.java,
+                clazz = ShadowGeometryParams::class.java,
                 annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "shape",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.ofClass(BuiltinShapeRecord::class.java, true, null),
                         index = 0,
@@ -37,7 +37,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "radius",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.FLOAT,
                         index = 1,
@@ -45,7 +45,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "spread",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.FLOAT,
                         index = 2,
@@ -53,7 +53,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "color",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.ofClass(Color::class.java, true, null),
                         index = 3,
@@ -61,7 +61,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "offsetX",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.FLOAT,
                         index = 4,
@@ -69,7 +69,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "offsetY",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.FLOAT,
                         index = 5,
@@ -77,7 +77,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "alpha",
-                        access = Visibility.PUBLIC,
+                        visibility = Visibility.PUBLIC,
                         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         type = TypeFactory.FLOAT,
                         index = 6,

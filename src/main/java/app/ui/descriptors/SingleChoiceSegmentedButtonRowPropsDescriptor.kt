@@ -7,39 +7,39 @@ import views.ComponentContext
  * Accessor for the single modifiers property. Index 0 matches its constructorIndex, and any other
  * index throws.
  */
-class SingleChoiceSegmentedButtonRowPropsDescriptor : metadata.PropertyAccessor {
+class SingleChoiceSegmentedButtonRowPropsDescriptor : reflection.PropertyAccessor {
   companion object {
     @JvmField
-    val descriptor: metadata.ClassDescriptor = run {
+    val descriptor: reflection.ClassDescriptor = run {
       val accessor = SingleChoiceSegmentedButtonRowPropsDescriptor()
       // modifiers is declared as a non-null List of non-null maps keyed by String. Only the map
       // values may be null.
-      metadata.ClassDescriptor(
-        kClass = SingleChoiceSegmentedButtonRowProps::class.java,
+      reflection.ClassDescriptor(
+        clazz = SingleChoiceSegmentedButtonRowProps::class.java,
         annotations = arrayOf(types.TypeReference(ComponentContext::class.java, emptyList(), false)),
         properties = arrayOf(
-          metadata.PropertyDescriptor(
+          reflection.PropertyDescriptor(
             name = "modifiers",
-            visibility = metadata.Visibility.PUBLIC,
-            annotations = metadata.Annotations.empty,
+            visibility = reflection.Visibility.PUBLIC,
+            annotations = reflection.Annotations.empty,
             type =
-              metadata.TypeFactory.parameterized(
+              reflection.TypeFactory.parameterized(
                 kClass = List::class.java,
                 isNullable = false,
                 typeArgs =
-                  types.ArrayUtils.toList(
-                    metadata.TypeFactory.parameterized(
+                  util.ArrayUtils.toList(
+                    reflection.TypeFactory.parameterized(
                       kClass = Map::class.java,
                       isNullable = false,
-                      typeArgs = types.ArrayUtils.toList(metadata.TypeFactory.stringType, metadata.TypeFactory.create(Any::class.java, true, null)),
+                      typeArgs = util.ArrayUtils.toList(reflection.TypeFactory.stringType, reflection.TypeFactory.create(Any::class.java, true, null)),
                     ),
                   ),
               ),
-            constructorIndex = 0,
-            propertyAccessor = accessor,
+            index = 0,
+            accessor = accessor,
           ),
         ),
-        argTypes =
+        metadata =
           arrayOf(
             meta.PropertyMeta(8),
             meta.PropertyMeta(8),

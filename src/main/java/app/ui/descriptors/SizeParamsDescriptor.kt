@@ -5,33 +5,33 @@ import expo.modules.ui.SizeParams
 /**
  * Index 0 is width and index 1 is height. These match each property's constructorIndex.
  */
-class SizeParamsDescriptor : metadata.PropertyAccessor {
+class SizeParamsDescriptor : reflection.PropertyAccessor {
   companion object {
     @JvmField
-    val descriptor: metadata.ClassDescriptor = run {
+    val descriptor: reflection.ClassDescriptor = run {
       val accessor = SizeParamsDescriptor()
-      metadata.ClassDescriptor(
-        kClass = SizeParams::class.java,
-        annotations = arrayOf(types.TypeReference(records.AppContext::class.java, emptyList(), false)),
+      reflection.ClassDescriptor(
+        clazz = SizeParams::class.java,
+        annotations = arrayOf(types.TypeReference(context.AppContext::class.java, emptyList(), false)),
         properties = arrayOf(
-          metadata.PropertyDescriptor(
+          reflection.PropertyDescriptor(
             name = "width",
-            visibility = metadata.Visibility.PUBLIC,
-            annotations = arrayOf(types.TypeReference(fields.PropertyAnnotation::class.java, emptyList(), false)),
-            type = metadata.TypeFactory.intType,
-            constructorIndex = 0,
-            propertyAccessor = accessor,
+            visibility = reflection.Visibility.PUBLIC,
+            annotations = arrayOf(types.TypeReference(annotations.PropertyAnnotation::class.java, emptyList(), false)),
+            type = reflection.TypeFactory.intType,
+            index = 0,
+            accessor = accessor,
           ),
-          metadata.PropertyDescriptor(
+          reflection.PropertyDescriptor(
             name = "height",
-            visibility = metadata.Visibility.PUBLIC,
-            annotations = arrayOf(types.TypeReference(fields.PropertyAnnotation::class.java, emptyList(), false)),
-            type = metadata.TypeFactory.intType,
-            constructorIndex = 1,
-            propertyAccessor = accessor,
+            visibility = reflection.Visibility.PUBLIC,
+            annotations = arrayOf(types.TypeReference(annotations.PropertyAnnotation::class.java, emptyList(), false)),
+            type = reflection.TypeFactory.intType,
+            index = 1,
+            accessor = accessor,
           ),
         ),
-        argTypes =
+        metadata =
           arrayOf(
             meta.PropertyMeta(8),
             meta.PropertyMeta(8),

@@ -15,7 +15,7 @@ class SliderColorsAccessor : i_2 {
    * index is the number given to each entry in descriptor, 0 to 4. Any other value throws
    * IndexOutOfBoundsException, and a target that is not SliderColors throws ClassCastException.
    */
-  override fun a(index: Int, target: Any?): Any? {
+  override fun getProperty(index: Int, target: Any?): Any? {
     return when (index) {
       0 -> (target as SliderColors).thumbColor
       1 -> (target as SliderColors).activeTrackColor
@@ -30,7 +30,7 @@ class SliderColorsAccessor : i_2 {
    * The cast accepts null, so null is written through to the property. A value that is not a Color
    * fails with ClassCastException before anything is set.
    */
-  override fun b(target: Any, index: Int, value: Any?) {
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (target as SliderColors).thumbColor = value as Color?
       1 -> (target as SliderColors).activeTrackColor = value as Color?

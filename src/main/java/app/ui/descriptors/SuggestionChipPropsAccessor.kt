@@ -1,18 +1,18 @@
 package app.ui.descriptors
 
-import compose.ComponentProps
-import common.TypeArguments
+import views.ComponentContext as ComponentProps
+import access.AccessLevel as TypeArguments
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
 import meta.PropertyMeta
-import records.AnnotationDefaults
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
-import types.ArrayUtils
+import reflection.Annotations as AnnotationDefaults
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -38,7 +38,7 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
     }
 
     override fun setProperty(
-        record: Any,
+        record: Any?,
         index: Int,
         value: Any?,
     ) {
@@ -142,15 +142,15 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                         ),
                     ),
                     arrayOf(
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
                     ),
                 )
             }

@@ -2,14 +2,14 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import common.TypeArguments
+import access.AccessLevel as TypeArguments
 import expo.modules.ui.SurfaceBorder
 import meta.PropertyMeta
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import types.TypeReference
 import views.ComponentContext
 
@@ -28,7 +28,7 @@ class SurfaceBorderAccessor : PropertyAccessor {
     }
 
     override fun setProperty(
-        record: Any,
+        record: Any?,
         index: Int,
         value: Any?,
     ) {
@@ -95,12 +95,12 @@ class SurfaceBorderAccessor : PropertyAccessor {
                         ),
                     ),
                     arrayOf(
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
-                        PropertyMeta(existence = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
+                        PropertyMeta(flags = 8),
                     ),
                 )
             }

@@ -2,13 +2,19 @@ package app.ui.descriptors
 
 import access.AccessLevel
 import android.graphics.Color
-import cache.CacheSlot
+import meta.PropertyMeta as CacheSlot
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.SurfaceBorder
 import expo.modules.ui.SurfaceProps
-import flow.*
-import meta.Lists
-import meta.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import reflection.Annotations as PropertyReferences
+import types.TypeReference as TypeDescriptor
+import util.ArrayUtils as Lists
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -37,7 +43,7 @@ object SurfacePropsAccessor : PropertyAccessor {
         }
 
     override fun setProperty(
-        target: Any,
+        target: Any?,
         index: Int,
         value: Any?,
     ) {

@@ -5,13 +5,13 @@ import android.graphics.Color
 import context.AppContext
 import expo.modules.ui.SwitchColors
 import meta.PropertyMeta
-import props.PropertyAnnotation
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeFactory
-import reflect.Visibility
-import util.TypeReference
+import annotations.PropertyAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 /** Index-based property access and type description for [SwitchColors]. */
 class SwitchColorsBinding : PropertyAccessor {
@@ -22,7 +22,7 @@ class SwitchColorsBinding : PropertyAccessor {
    * disabledUncheckedBorderColor is 8 + 4 + 2 = 14. Any index outside 0–15 throws
    * IndexOutOfBoundsException with the index as its message.
    */
-  override fun readProperty(index: Int, receiver: Any?): Any? {
+  override fun getProperty(index: Int, receiver: Any?): Any? {
     return when (index) {
       0 -> (receiver as SwitchColors).checkedThumbColor
       1 -> (receiver as SwitchColors).checkedTrackColor
@@ -49,7 +49,7 @@ class SwitchColorsBinding : PropertyAccessor {
    * throws ClassCastException before the assignment, so a failed write leaves the receiver
    * unchanged.
    */
-  override fun writeProperty(receiver: Any, index: Int, value: Any?) {
+  override fun setProperty(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // This when, the one in readProperty and the descriptor array must list the same indices. A
       // new color needs a branch in both methods and a descriptor using the next free index, 16.

@@ -4,14 +4,14 @@ import access.AccessLevel
 import expo.modules.ui.SwitchColors
 import expo.modules.ui.SwitchProps
 import meta.PropertyMeta
-import reflect.Annotations
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeFactory
-import reflect.Visibility
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /** Index-based property access and type description for [SwitchProps]. */
@@ -20,7 +20,7 @@ class SwitchPropsBinding : PropertyAccessor {
    * The branch order here, in writeProperty and in the descriptor index arguments must change
    * together.
    */
-  override fun readProperty(index: Int, receiver: Any?): Any? {
+  override fun getProperty(index: Int, receiver: Any?): Any? {
     return when (index) {
       0 -> (receiver as SwitchProps).value
       1 -> (receiver as SwitchProps).enabled
@@ -30,7 +30,7 @@ class SwitchPropsBinding : PropertyAccessor {
     }
   }
 
-  override fun writeProperty(receiver: Any, index: Int, value: Any?) {
+  override fun setProperty(receiver: Any?, index: Int, value: Any?) {
     when (index) {
       // value and enabled are non-null Booleans, so writing null to either throws.
       0 -> (receiver as SwitchProps).value = value as Boolean

@@ -9,10 +9,10 @@ import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeArgument
+import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
-import types.ArrayUtils
+import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -21,7 +21,7 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor
 
-  override fun getPropertyValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as SyncSwitchProps).isOn
     1 -> (instance as SyncSwitchProps).onCheckedChangeSync
     2 -> (instance as SyncSwitchProps).enabled
@@ -33,7 +33,7 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
    * Needed because the generic casts below are checked against the raw class only.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setPropertyValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Only ObservableState itself is verified, not its Boolean argument. Null is accepted, as
       // the descriptor is declared nullable.

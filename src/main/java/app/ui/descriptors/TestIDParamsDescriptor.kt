@@ -21,23 +21,23 @@ object TestIDParamsDescriptor : PropertyAccessor {
    * The context is AppContext rather than the ComponentContext used by the card and badge
    * descriptors.
    */
-  val descriptor = ClassDescriptor<TestIDParams>(
+  val descriptor = ClassDescriptor(
     clazz = TestIDParams::class.java,
-    context =
+    annotations =
       arrayOf(
         TypeReference(
           clazz = AppContext::class.java,
           arguments = emptyList(),
-          isMarkedNullable = false,
+          nullable = false,
         )
       ),
-    propertyMeta =
+    metadata =
       arrayOf(
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
-        PropertyMeta(mask = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
+        PropertyMeta(flags = 8),
       ),
     properties =
       arrayOf(
@@ -49,7 +49,7 @@ object TestIDParamsDescriptor : PropertyAccessor {
               TypeReference(
                 clazz = PropertyAnnotation::class.java,
                 arguments = emptyList(),
-                isMarkedNullable = false,
+                nullable = false,
               )
             ),
           type = TypeFactory.stringType,

@@ -2,16 +2,16 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.TextShadowRecord
-import fields.Field
-import members.MemberDescriptor
-import metadata.AnnotationInfo
-import records.OptimizedRecord
-import typeinfo.ClassDescriptor
-import typeinfo.FLOAT
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.Visibility
-import typeinfo.create
+import annotations.PropertyAnnotation as Field
+import meta.PropertyMeta as MemberDescriptor
+import types.TypeReference as AnnotationInfo
+import context.AppContext as OptimizedRecord
+import reflection.ClassDescriptor
+import reflection.TypeFactory.FLOAT
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.Visibility
+import reflection.TypeFactory.create
 
 /**
  * Descriptor for TextShadowRecord; every property carries the Field annotation and color is
@@ -78,7 +78,7 @@ object TextShadowRecordDescriptor : PropertyAccessor {
    * Every property accepts null here, so a null value never fails the cast; a value of another
    * type still throws ClassCastException.
    */
-  override fun setProperty(obj: Any, index: Int, value: Any?) {
+  override fun setProperty(obj: Any?, index: Int, value: Any?) {
     when (index) {
       // The value must be an android.graphics.Color object; a packed Int color fails the cast.
       0 -> (obj as TextShadowRecord).color = value as Color?

@@ -10,13 +10,13 @@ import expo.modules.ui.TextFontWeight
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
 import meta.PropertyMeta
-import metadata.ClassDescriptor
-import metadata.KType
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
-import types.ListUtils
+import reflection.ClassDescriptor
+import types.TypeReference as KType
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import util.ArrayUtils as ListUtils
 import types.TypeReference
 
 /**
@@ -29,22 +29,22 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
    * nullable casts in set.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
-      type = TextSpanRecord::class.java,
+      clazz = TextSpanRecord::class.java,
       annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.INTERNAL, false)),
       properties = arrayOf(
-          PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.parameterized(type = List::class.java, isOptional = true, forTypes = ListUtils.asList(arrayOf<KType>(TypeFactory.create(type = TextSpanRecord::class.java, isOptional = false, defaultFactory = null)))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "color", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = Color::class.java, isOptional = true, defaultFactory = null), index = 2, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontSize", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontWeight", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextFontWeight::class.java, isOptional = true, defaultFactory = null), index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontStyle", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextFontStyle::class.java, isOptional = true, defaultFactory = null), index = 5, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontFamily", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_STRING, index = 6, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "textDecoration", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextDecorationType::class.java, isOptional = true, defaultFactory = null), index = 7, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "letterSpacing", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.NULLABLE_FLOAT, index = 8, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "background", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = Color::class.java, isOptional = true, defaultFactory = null), index = 9, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), dynamicType = TypeFactory.create(type = TextShadowRecord::class.java, isOptional = true, defaultFactory = ShadowDefaults.defaults), index = 10, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.parameterized(kClass = List::class.java, isNullable = true, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.create(clazz = TextSpanRecord::class.java, isMarkedNullable = false, argument = null)))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "color", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = Color::class.java, isMarkedNullable = true, argument = null), index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontSize", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontWeight", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextFontWeight::class.java, isMarkedNullable = true, argument = null), index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontStyle", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextFontStyle::class.java, isMarkedNullable = true, argument = null), index = 5, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontFamily", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_STRING, index = 6, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "textDecoration", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextDecorationType::class.java, isMarkedNullable = true, argument = null), index = 7, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "letterSpacing", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 8, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "background", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = Color::class.java, isMarkedNullable = true, argument = null), index = 9, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextShadowRecord::class.java, isMarkedNullable = true, argument = TextShadowRecordDescriptor.classInfo), index = 10, accessor = this, visibility = Visibility.PUBLIC)
       ),
-      optimizedProperties = arrayOf(
+      metadata = arrayOf(
           PropertyMeta(flags = 8),
           PropertyMeta(flags = 8),
           PropertyMeta(flags = 8),
@@ -68,7 +68,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
    * returning null. Indexes outside 0..10 throw IndexOutOfBoundsException with the index as the
    * message.
    */
-  override fun `get`(index: Int, obj: Any?): Any? =
+  override fun getProperty(index: Int, obj: Any?): Any? =
       when (index) {
         0 -> (obj as TextSpanRecord).text
         // children nests TextSpanRecord inside itself. The list may be null, but its elements are
@@ -82,7 +82,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
         7 -> (obj as TextSpanRecord).textDecoration
         8 -> (obj as TextSpanRecord).letterSpacing
         9 -> (obj as TextSpanRecord).background
-        // shadow is the only property here given a default factory, ShadowDefaults.defaults. Every
+        // shadow is the only property here given a default factory, TextShadowRecordDescriptor.classInfo. Every
         // other property passes null as its default factory.
         10 -> (obj as TextSpanRecord).shadow
         else -> throw IndexOutOfBoundsException(index.toString())
@@ -92,7 +92,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
    * Each value is cast to the field's declared type, so a value of the wrong type throws before
    * the field is assigned. Indexes outside 0..10 throw IndexOutOfBoundsException.
    */
-  override fun set(obj: Any, index: Int, `value`: Any?) {
+  override fun setProperty(obj: Any?, index: Int, `value`: Any?) {
     when (index) {
       // text is non-null, so a null value throws on this cast rather than clearing the field.
       0 -> (obj as TextSpanRecord).text = value as String

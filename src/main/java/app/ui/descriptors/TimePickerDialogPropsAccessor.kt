@@ -3,15 +3,15 @@ package app.ui.descriptors
 import android.graphics.Color
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
-import reflect.access.AccessLevel
-import reflect.descriptors.Annotations
-import reflect.descriptors.ClassDescriptor
-import reflect.descriptors.PropertyAccessor
-import reflect.descriptors.PropertyDescriptor
-import reflect.descriptors.TypeFactory
-import reflect.descriptors.Visibility
-import reflect.metadata.TypeReference
-import reflect.meta.PropertyMeta
+import access.AccessLevel
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+import meta.PropertyMeta
 import views.ComponentContext
 
 /** Reads and writes [TimePickerDialogProps] properties by their index in [descriptor]. */
@@ -38,7 +38,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
    * value fails the cast with an exception instead of clearing the field. A value of another type
    * fails the same way.
    */
-  override fun setProperty(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       0 -> (instance as TimePickerDialogProps).initialDate = value as Long?
       1 -> (instance as TimePickerDialogProps).is24Hour = value as Boolean
@@ -57,7 +57,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
     private val accessor = TimePickerDialogPropsAccessor()
 
     /**
-     * elementColors is typed with DateTimePickerColorOverridesProps.descriptor, so its nested
+     * elementColors is typed with ColorOverridesHolder.descriptor, so its nested
      * fields are described by that descriptor, not here. Only its own nullable flag (false) must
      * match the non-null cast in setProperty.
      */
@@ -70,13 +70,13 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           false,
         ),
       ),
-      propertiesDescriptors = arrayOf(
+      properties = arrayOf(
         PropertyDescriptor(
           name = "initialDate",
           visibility = Visibility.PUBLIC,
           annotations = Annotations.EMPTY,
           type = TypeFactory.NULLABLE_LONG,
-          metadataIndex = 0,
+          index = 0,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -84,7 +84,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           visibility = Visibility.PUBLIC,
           annotations = Annotations.EMPTY,
           type = TypeFactory.BOOLEAN,
-          metadataIndex = 1,
+          index = 1,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -92,7 +92,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           visibility = Visibility.PUBLIC,
           annotations = Annotations.EMPTY,
           type = TypeFactory.NULLABLE_STRING,
-          metadataIndex = 2,
+          index = 2,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -100,7 +100,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           visibility = Visibility.PUBLIC,
           annotations = Annotations.EMPTY,
           type = TypeFactory.NULLABLE_STRING,
-          metadataIndex = 3,
+          index = 3,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -112,7 +112,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
             true,
             null,
           ),
-          metadataIndex = 4,
+          index = 4,
           accessor = accessor,
         ),
         PropertyDescriptor(
@@ -122,13 +122,13 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           type = TypeFactory.typeOf(
             DateTimePickerColorOverrides::class.java,
             false,
-            DateTimePickerColorOverridesProps.descriptor,
+            ColorOverridesHolder.descriptor,
           ),
-          metadataIndex = 5,
+          index = 5,
           accessor = accessor,
         ),
       ),
-      propertiesMetadata = arrayOf(
+      metadata = arrayOf(
         PropertyMeta(8),
         PropertyMeta(8),
         PropertyMeta(8),

@@ -2,16 +2,16 @@ package app.ui.descriptors
 
 import expo.modules.ui.ToggleButtonColors
 import expo.modules.ui.ToggleButtonProps
-import meta.Annotations
-import meta.ClassDescriptor
-import meta.PropertyAccessor
-import meta.PropertyDescriptor
-import meta.TypeFactory
-import meta.Visibility
-import shared.EmptyArguments
-import support.Slot
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyArguments
+import meta.PropertyMeta as Slot
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -31,7 +31,7 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(instance: Any, index: Int, value: Any?) {
+    override fun setProperty(instance: Any?, index: Int, value: Any?) {
         when (index) {
             // Null is rejected for checked, enabled and colors because the casts target non-null
             // types.
@@ -53,15 +53,15 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        instanceType = ToggleButtonProps::class.java,
-        typeParameters = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        clazz = ToggleButtonProps::class.java,
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checked",
                 visibility = Visibility.PUBLIC,
                 annotations = Annotations.empty,
                 type = TypeFactory.booleanType,
-                propertyIndex = 0,
+                index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -69,7 +69,7 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = Annotations.empty,
                 type = TypeFactory.booleanType,
-                propertyIndex = 1,
+                index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -81,7 +81,7 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
                     nullable = false,
                     descriptor = ToggleButtonColorsAccessor.descriptor,
                 ),
-                propertyIndex = 2,
+                index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
@@ -106,10 +106,10 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
                         ),
                     ),
                 ),
-                propertyIndex = 3,
+                index = 3,
                 accessor = this,
             ),
         ),
-        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
     )
 }

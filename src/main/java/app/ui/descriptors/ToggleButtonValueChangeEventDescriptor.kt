@@ -3,14 +3,14 @@ package app.ui.descriptors
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import meta.ClassDescriptor
-import meta.PropertyAccessor
-import meta.PropertyDescriptor
-import meta.TypeFactory
-import meta.Visibility
-import shared.EmptyArguments
-import support.Slot
-import util.TypeReference
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyArguments
+import meta.PropertyMeta as Slot
+import types.TypeReference
 
 /**
  * Accessor for the single field of ToggleButtonValueChangeEvent. Only index 0 is valid; anything
@@ -22,7 +22,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
         else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-    override fun setProperty(instance: Any, index: Int, value: Any?) {
+    override fun setProperty(instance: Any?, index: Int, value: Any?) {
         when (index) {
             // checked is a non-null Boolean, so a null value fails the cast.
             0 -> (instance as ToggleButtonValueChangeEvent).checked = value as Boolean
@@ -36,18 +36,18 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        instanceType = ToggleButtonValueChangeEvent::class.java,
-        typeParameters = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
+        clazz = ToggleButtonValueChangeEvent::class.java,
+        annotations = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checked",
                 visibility = Visibility.PUBLIC,
                 annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
                 type = TypeFactory.booleanType,
-                propertyIndex = 0,
+                index = 0,
                 accessor = this,
             ),
         ),
-        slots = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
     )
 }

@@ -1,16 +1,16 @@
 package app.ui.descriptors
 
-import common.ArrayUtils
-import common.TypeReference
+import util.ArrayUtils
+import types.TypeReference
 import expo.modules.ui.TooltipBoxViewProps
 import meta.PropertyMeta
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import metadata.Visibility
-import types.AccessLevel
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel
 import views.ComponentContext
 
 /**

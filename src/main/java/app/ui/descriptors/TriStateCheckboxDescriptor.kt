@@ -4,16 +4,16 @@ import expo.modules.ui.CheckboxColors
 import expo.modules.ui.ToggleableStateValue
 import expo.modules.ui.TriStateCheckboxProps
 import meta.PropertyMeta
-import reflect.ClassDescriptor
-import reflect.EmptyArrays
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeArgument
-import reflect.TypeFactory
-import reflect.Visibility
-import support.EmptyCollection
+import reflection.ClassDescriptor
+import reflection.Annotations as EmptyArrays
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import types.TypeReference as TypeArgument
+import reflection.TypeFactory
+import reflection.Visibility
+import access.AccessLevel as EmptyCollection
 import util.ArrayUtils
-import util.TypeReference
+import types.TypeReference
 import views.ComponentContext
 
 /**
@@ -24,7 +24,7 @@ class TriStateCheckboxDescriptor : PropertyAccessor {
    * Indices 0..4 map to state, enabled, nativeClickable, colors and modifiers. They must stay
    * aligned with setFieldValue and with the PropertyDescriptor indices below.
    */
-  override fun getFieldValue(index: Int, instance: Any?): Any? = when (index) {
+  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as TriStateCheckboxProps).state
     1 -> (instance as TriStateCheckboxProps).enabled
     2 -> (instance as TriStateCheckboxProps).nativeClickable
@@ -37,7 +37,7 @@ class TriStateCheckboxDescriptor : PropertyAccessor {
    * Needed only for the modifiers cast, whose element types are not checked at runtime.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setFieldValue(instance: Any, index: Int, value: Any?) {
+  override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Every cast here is non-null, so passing null for any index throws, including the two
       // Boolean fields.

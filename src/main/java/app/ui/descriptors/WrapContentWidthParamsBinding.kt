@@ -3,14 +3,14 @@ package app.ui.descriptors
 import annotations.PropertyAnnotation
 import expo.modules.ui.WrapContentWidthParams
 import expo.modules.ui.convertibles.AlignmentType
-import generics.TypeArguments
+import access.AccessLevel as TypeArguments
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import runtime.AppContext
+import context.AppContext
 import types.TypeReference
 
 /**
@@ -45,7 +45,7 @@ class WrapContentWidthParamsBinding : PropertyAccessor {
          */
         val binding = ClassDescriptor(
             clazz = WrapContentWidthParams::class.java,
-            constructors = arrayOf(
+            annotations = arrayOf(
                 TypeReference(clazz = AppContext::class.java, arguments = TypeArguments.NONE, nullable = false)
             ),
             properties = arrayOf(

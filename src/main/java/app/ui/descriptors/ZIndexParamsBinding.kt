@@ -2,14 +2,14 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import expo.modules.ui.ZIndexParams
-import generics.TypeArguments
+import access.AccessLevel as TypeArguments
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import runtime.AppContext
+import context.AppContext
 import types.TypeReference
 
 /**
@@ -42,7 +42,7 @@ class ZIndexParamsBinding : PropertyAccessor {
          */
         val binding = ClassDescriptor(
             clazz = ZIndexParams::class.java,
-            constructors = arrayOf(
+            annotations = arrayOf(
                 TypeReference(clazz = AppContext::class.java, arguments = TypeArguments.NONE, nullable = false)
             ),
             properties = arrayOf(

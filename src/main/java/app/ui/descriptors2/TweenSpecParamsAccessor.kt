@@ -1,17 +1,17 @@
 package app.ui.descriptors2
 
-import base.AccessLevel
+import access.AccessLevel
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
-import props.PropertyAnnotation
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
-import runtime.AppContext
-import support.PropertyMeta
-import util.TypeReference
+import annotations.PropertyAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import context.AppContext
+import meta.PropertyMeta
+import types.TypeReference
 
 /**
  * Ordinals 0, 1 and 2 in the descriptor must match the branches of setProperty and getProperty.
@@ -51,7 +51,7 @@ object TweenSpecParamsAccessor : PropertyAccessor {
       arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 
-  override fun setProperty(instance: Any, ordinal: Int, value: Any?) {
+  override fun setProperty(instance: Any?, ordinal: Int, value: Any?) {
     when (ordinal) {
       // durationMillis and delayMillis take non-null Int, so a null or non-Int value fails the
       // cast; easing accepts null.

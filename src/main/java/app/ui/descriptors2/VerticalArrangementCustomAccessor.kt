@@ -1,16 +1,16 @@
 package app.ui.descriptors2
 
-import base.AccessLevel
+import access.AccessLevel
 import expo.modules.ui.convertibles.VerticalArrangementCustom
-import props.PropertyAnnotation
-import records.ClassDescriptor
-import records.PropertyAccessor
-import records.PropertyDescriptor
-import records.TypeFactory
-import records.Visibility
-import runtime.AppContext
-import support.PropertyMeta
-import util.TypeReference
+import annotations.PropertyAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import context.AppContext
+import meta.PropertyMeta
+import types.TypeReference
 
 /**
  * Only ordinal 0 (spacedBy) exists; any other ordinal throws IndexOutOfBoundsException naming it.
@@ -34,7 +34,7 @@ object VerticalArrangementCustomAccessor : PropertyAccessor {
       arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 
-  override fun setProperty(instance: Any, ordinal: Int, value: Any?) {
+  override fun setProperty(instance: Any?, ordinal: Int, value: Any?) {
     when (ordinal) {
       // spacedBy is a nullable Int, so null is stored as is, while a non-Int value fails the cast.
       0 -> (instance as VerticalArrangementCustom).spacedBy = value as Int?
