@@ -10,8 +10,4 @@ class PropertyDescriptor(
   @JvmField val type: TypeReference?,
   @JvmField val index: Int,
   @JvmField val accessor: PropertyAccessor,
-) {
-  fun get(obj: Any?): Any? = accessor.getProperty(index, obj)
-
-  fun set(obj: Any?, value: Any?) = accessor.setProperty(obj, index, value)
-}
+)

@@ -10,7 +10,7 @@ object TypeFactory {
   @JvmField val FLOAT = TypeReference(Float::class.javaObjectType, emptyList<Any>(), false)
   @JvmField val NULLABLE_FLOAT = TypeReference(Float::class.javaObjectType, emptyList<Any>(), true)
   @JvmField val INT = TypeReference(Int::class.javaObjectType, emptyList<Any>(), false)
-  @JvmField val NULLABLE_INT = TypeReference(Int::class.javaObjectType, emptyList<Any>(), true)
+  @JvmField val NULLABLE_INT_TYPE = TypeReference(Int::class.javaObjectType, emptyList<Any>(), true)
   @JvmField val LONG = TypeReference(Long::class.javaObjectType, emptyList<Any>(), false)
   @JvmField val NULLABLE_LONG = TypeReference(Long::class.javaObjectType, emptyList<Any>(), true)
   @JvmField val STRING = TypeReference(String::class.java, emptyList<Any>(), false)
@@ -33,9 +33,8 @@ object TypeFactory {
   @JvmField val INT_TYPE = INT
   @JvmField val intType = INT
   @JvmField val a = INT
-  @JvmField val NULLABLE_INT_TYPE = NULLABLE_INT
-  @JvmField val nullableIntType = NULLABLE_INT
-  @JvmField val b = NULLABLE_INT
+  @JvmField val nullableIntType = NULLABLE_INT_TYPE
+  @JvmField val b = NULLABLE_INT_TYPE
   @JvmField val longType = LONG
   @JvmField val LongType = LONG
   @JvmField val LONG_NULLABLE = NULLABLE_LONG

@@ -17,7 +17,7 @@ import types.TypeReference
  * bottom, right, left, which is not clockwise, so keep it matched in all three places.
  */
 object ContentPositionConverter : PropertyAccessor {
-    // Property indices match getFieldValue and setFieldValue.
+    // Property indices match getProperty and setProperty.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ContentPosition::class.java,

@@ -16,7 +16,7 @@ import types.TypeReference
  * Indexed accessor for ImageErrorEvent, whose only property, error, sits at index 0.
  */
 object ImageErrorEventConverter : PropertyAccessor {
-    // Property indices match getFieldValue and setFieldValue.
+    // Property indices match getProperty and setProperty.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageErrorEvent::class.java,

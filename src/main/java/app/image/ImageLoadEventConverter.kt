@@ -19,7 +19,7 @@ import types.TypeReference
  * by that converter.
  */
 object ImageLoadEventConverter : PropertyAccessor {
-    // Property indices match getFieldValue and setFieldValue.
+    // Property indices match getProperty and setProperty.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageLoadEvent::class.java,

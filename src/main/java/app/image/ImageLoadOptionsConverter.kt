@@ -17,7 +17,7 @@ import types.TypeReference
  * Only tintColor is declared nullable, matching its Int? cast below.
  */
 object ImageLoadOptionsConverter : PropertyAccessor {
-    // Property indices match getFieldValue and setFieldValue.
+    // Property indices match getProperty and setProperty.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageLoadOptions::class.java,

@@ -17,7 +17,7 @@ import types.TypeReference
  * as non-null Int.
  */
 object ImageProgressEventConverter : PropertyAccessor {
-    // Property indices match getFieldValue and setFieldValue.
+    // Property indices match getProperty and setProperty.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageProgressEvent::class.java,

@@ -18,7 +18,7 @@ import types.TypeReference
  * changes here also apply to nested sources.
  */
 object ImageSourceConverter : PropertyAccessor {
-    // Property indices match getFieldValue and setFieldValue.
+    // Property indices match getProperty and setProperty.
     @JvmField
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageSource::class.java,

@@ -21,7 +21,7 @@ class DeletingOptionsProperties : PropertyAccessor {
         init {
             // Shared by the single property descriptor below.
             val accessor = DeletingOptionsProperties()
-            // Index 0 for idempotent must match the single branch in getField and setField.
+            // Index 0 for idempotent must match the single branch in getProperty and setProperty.
             descriptor = ClassDescriptor(
                 DeletingOptions::class.java,
                 arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),

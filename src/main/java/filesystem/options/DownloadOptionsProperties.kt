@@ -23,8 +23,8 @@ class DownloadOptionsProperties : PropertyAccessor {
         init {
             // One accessor instance backs all four property descriptors.
             val accessor = DownloadOptionsProperties()
-            // Indices 0 to 3 (md5, cache, headers, sessionType) must match the getField and
-            // setField branches. Only cache is declared nullable Boolean, matching its setter
+            // Indices 0 to 3 (md5, cache, headers, sessionType) must match the getProperty and
+            // setProperty branches. Only cache is declared nullable Boolean, matching its setter
             // cast. Headers are declared as a String-to-String map.
             descriptor = ClassDescriptor(
                 DownloadOptionsLegacy::class.java,

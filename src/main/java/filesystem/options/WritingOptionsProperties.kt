@@ -22,8 +22,8 @@ class WritingOptionsProperties : PropertyAccessor {
         init {
             // One accessor instance serves every property descriptor of this class.
             val accessor = WritingOptionsProperties()
-            // Each descriptor's index (0 encoding, 1 append) must match the branches in getField
-            // and setField. A new property needs all three changed together.
+            // Each descriptor's index (0 encoding, 1 append) must match the branches in getProperty
+            // and setProperty. A new property needs all three changed together.
             descriptor = ClassDescriptor(
                 WritingOptions::class.java,
                 arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),

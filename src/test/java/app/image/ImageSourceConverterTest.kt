@@ -11,7 +11,7 @@ class ImageSourceConverterTest {
     val source = ImageSource()
     val url = ImageSourceConverter.descriptor.properties[0]!!
     assertEquals("url", url.name)
-    url.set(source, "https://example.test/a.png")
+    url.accessor.setProperty(source, url.index, "https://example.test/a.png")
     assertEquals("https://example.test/a.png", source.url)
     ImageSourceConverter.setProperty(source, 1, 64)
     assertEquals(64, ImageSourceConverter.getProperty(1, source))

@@ -4,7 +4,7 @@ import android.graphics.Color
 import expo.modules.ui.FilterChipColors
 
 /**
- * Index-based accessor for the seven FilterChipColors fields. Each index handled in a and b must
+ * Index-based accessor for the seven FilterChipColors fields. Each index handled in getProperty and setProperty must
  * equal the index given to the same field's entry in descriptor. Any other index throws
  * IndexOutOfBoundsException.
  */

@@ -46,7 +46,7 @@ class FilterChipPropsDescriptor : Yc.i_2 {
       val annotations = Yc.e_2.a
       // colors and border nest the descriptors of their own types, so changing
       // FilterChipColorsDescriptor or ChipBorderAccessor changes how these fields are described.
-      // The flag is false for colors and modifiers and true for border, matching the casts in b.
+      // The flag is false for colors and modifiers and true for border, matching the casts in setProperty.
       Yc.f_2(
         FilterChipProps::class.java,
         arrayOf(l3.e_2(Ec.v_2::class.java, re.v_2.o, false)),

@@ -21,7 +21,7 @@ import views.ComponentContext
  */
 class LinearProgressIndicatorDescriptor : PropertyAccessor {
   /**
-   * Indices here, in setFieldValue and in each PropertyDescriptor must match, from 0 progress to 6
+   * Indices here, in setProperty and in each PropertyDescriptor must match, from 0 progress to 6
    * modifiers. An index outside 0..6 throws IndexOutOfBoundsException with the index as its
    * message. An instance of another type throws ClassCastException.
    */

@@ -21,7 +21,7 @@ import views.ComponentContext
 class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
   /**
    * Indices 0..4 are progress, color, trackColor, stopSize and modifiers. They must match
-   * setFieldValue and the PropertyDescriptor indices. Unknown indices throw
+   * setProperty and the PropertyDescriptor indices. Unknown indices throw
    * IndexOutOfBoundsException, and a wrong instance type throws ClassCastException.
    */
   override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
@@ -61,7 +61,7 @@ class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
       )
       // The Color entries pass no nested descriptor. modifiers is a non-null List of Maps with
       // non-null String keys and nullable values. Each descriptor's index must equal its branch in
-      // getFieldValue.
+      // getProperty.
       val properties = arrayOf(
         PropertyDescriptor(
           "progress",

@@ -51,7 +51,7 @@ class SwitchColorsBinding : PropertyAccessor {
    */
   override fun setProperty(receiver: Any?, index: Int, value: Any?) {
     when (index) {
-      // This when, the one in readProperty and the descriptor array must list the same indices. A
+      // This when, the one in getProperty and the descriptor array must list the same indices. A
       // new color needs a branch in both methods and a descriptor using the next free index, 16.
       0 -> (receiver as SwitchColors).checkedThumbColor = value as Color?
       1 -> (receiver as SwitchColors).checkedTrackColor = value as Color?

@@ -17,7 +17,7 @@ import views.ComponentContext
 /** Index-based property access and type description for [SwitchProps]. */
 class SwitchPropsBinding : PropertyAccessor {
   /**
-   * The branch order here, in writeProperty and in the descriptor index arguments must change
+   * The branch order here, in setProperty and in the descriptor index arguments must change
    * together.
    */
   override fun getProperty(index: Int, receiver: Any?): Any? {

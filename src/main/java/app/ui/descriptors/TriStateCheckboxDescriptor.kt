@@ -22,7 +22,7 @@ import views.ComponentContext
 class TriStateCheckboxDescriptor : PropertyAccessor {
   /**
    * Indices 0..4 map to state, enabled, nativeClickable, colors and modifiers. They must stay
-   * aligned with setFieldValue and with the PropertyDescriptor indices below.
+   * aligned with setProperty and with the PropertyDescriptor indices below.
    */
   override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     0 -> (instance as TriStateCheckboxProps).state
@@ -60,7 +60,7 @@ class TriStateCheckboxDescriptor : PropertyAccessor {
       )
       // colors nests CheckboxColorsDescriptor so its fields are described too. state is a non-null
       // class type with no nested descriptor. All types are non-null, matching the casts in
-      // setFieldValue.
+      // setProperty.
       val properties = arrayOf(
         PropertyDescriptor(
           "state",
