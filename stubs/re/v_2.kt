@@ -1,6 +1,6 @@
-// Stand-in for the Kotlin standard library: the R8 name of the empty map (re.v_2.o).
+// Stand-in for the Kotlin standard library: the empty map.
 package re
 
 object v_2 {
-  @JvmField val o: Map<Any?, Nothing> = emptyMap()
+    @JvmField val o: Map<Any?, Any?> = emptyMap()
 }

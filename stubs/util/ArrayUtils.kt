@@ -23,5 +23,5 @@ object ArrayUtils {
   fun <T> toArray(vararg items: T): Array<out T> = items
 
   @JvmStatic
-  fun <T> U(array: Array<out T>): List<T> = array.asList()
+  fun <T> listOf(vararg items: T): List<T> = items.asList()
 }

@@ -1,6 +1,4 @@
-// Stand-in for expo-ui: the DatePickerResult record, with the fields its descriptor reads and writes.
+// Stand-in for Expo UI: the record a date or time picker hands back.
 package expo.modules.ui
 
-class DatePickerResult {
-  var date: Long? = null
-}
+class DatePickerResult(@JvmField var date: Long?)

@@ -5,7 +5,7 @@ import expo.modules.ui.state.ObservableState
 import expo.modules.ui.state.WorkletCallback
 
 class SyncSwitchProps {
-  var isOn: ObservableState<Boolean>? = null
+  var isOn: ObservableState? = null
   var onCheckedChangeSync: WorkletCallback<Boolean, Unit>? = null
   var enabled: Boolean = false
   var modifiers: List<Map<String, Any?>> = emptyList()

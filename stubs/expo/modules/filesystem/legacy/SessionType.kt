@@ -1,4 +1,7 @@
-// Stand-in for expo-filesystem: the SessionType enum (no value of it is named by the callers).
+// Stand-in for Expo FileSystem (legacy): whether a download runs in a background or foreground session.
 package expo.modules.filesystem.legacy
 
-enum class SessionType
+enum class SessionType {
+    BACKGROUND,
+    FOREGROUND,
+}

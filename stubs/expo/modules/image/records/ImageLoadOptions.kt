@@ -1,8 +1,4 @@
-// Stand-in for expo-image: the ImageLoadOptions record, with the fields its descriptor reads and writes.
+// Stand-in for Expo Image: the options of an image load.
 package expo.modules.image.records
 
-class ImageLoadOptions {
-  var maxWidth: Int = 0
-  var maxHeight: Int = 0
-  var tintColor: Int? = null
-}
+class ImageLoadOptions(var maxWidth: Int, var maxHeight: Int, var tintColor: Int?)

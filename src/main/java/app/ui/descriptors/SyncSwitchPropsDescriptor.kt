@@ -35,9 +35,9 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
   @Suppress("UNCHECKED_CAST")
   override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
-      // Only ObservableState itself is verified, not its Boolean argument. Null is accepted, as
+      // Only ObservableState itself is verified, not the value it holds. Null is accepted, as
       // the descriptor is declared nullable.
-      0 -> (instance as SyncSwitchProps).isOn = value as ObservableState<Boolean>?
+      0 -> (instance as SyncSwitchProps).isOn = value as ObservableState?
       1 -> (instance as SyncSwitchProps).onCheckedChangeSync = value as WorkletCallback<Boolean, Unit>?
       2 -> (instance as SyncSwitchProps).enabled = value as Boolean
       // Because of erasure only List is verified, and map keys and values are not checked here.
