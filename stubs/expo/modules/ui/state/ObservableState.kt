@@ -1,8 +1,10 @@
-// Stand-in for Expo UI: an observable state; I sets its value.
+// Stand-in for Expo UI: a value that JS and the views share; I (R8 name) is update.
 package expo.modules.ui.state
 
-class ObservableState(var value: Any?) {
-    fun I(newValue: Any?) {
+class ObservableState(@Volatile var value: Any?) {
+    fun update(newValue: Any?) {
         value = newValue
     }
+
+    fun I(newValue: Any?) = update(newValue)
 }

@@ -9,7 +9,7 @@ import expo.modules.ui.FilterChipProps
  * descriptor entries below.
  */
 class FilterChipPropsDescriptor : Yc.i_2 {
-  override fun a(index: Int, target: Any?): Any? {
+  override fun getProperty(index: Int, target: Any?): Any? {
     return when (index) {
       0 -> (target as FilterChipProps).selected
       1 -> (target as FilterChipProps).enabled
@@ -26,7 +26,7 @@ class FilterChipPropsDescriptor : Yc.i_2 {
    * only where the list is read.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun b(target: Any?, index: Int, value: Any?) {
+  override fun setProperty(target: Any?, index: Int, value: Any?) {
     when (index) {
       // selected, enabled and colors are cast to non-null types, so a null value throws. elevation
       // and border accept null.
@@ -46,7 +46,7 @@ class FilterChipPropsDescriptor : Yc.i_2 {
       val annotations = Yc.e_2.a
       // colors and border nest the descriptors of their own types, so changing
       // FilterChipColorsDescriptor or ChipBorderAccessor changes how these fields are described.
-      // The flag is false for colors and modifiers and true for border, matching the casts in b.
+      // The flag is false for colors and modifiers and true for border, matching the casts in setProperty.
       Yc.f_2(
         FilterChipProps::class.java,
         arrayOf(l3.e_2(Ec.v_2::class.java, re.v_2.o, false)),
