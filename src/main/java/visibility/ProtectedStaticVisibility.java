@@ -1,7 +1,7 @@
 package visibility;
 
 import descriptors.ContentPaddingDefault;
-import descriptors.Visibility;
+import reflect.impl.descriptors.Visibility;
 
 /**
  * The description keeps only "protected" as code; "protected static" sits inside a block comment

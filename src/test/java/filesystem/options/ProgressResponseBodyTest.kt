@@ -1,0 +1,34 @@
+package filesystem.options
+
+import files.MissingFileException
+import http.ResponseBodyBase
+import okhttp3.MediaType.Companion.toMediaType
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import java.io.IOException
+
+class ProgressResponseBodyTest {
+    @Test
+    fun readingTheBodyReportsProgress() {
+        val source = object : ResponseBodyBase() {
+            override fun getContentType() = "text/plain".toMediaType()
+            override fun getContentLength() = 5L
+            override fun getBodySource() = Buffer().writeUtf8("hello")
+        }
+        val updates = mutableListOf<Triple<Long, Long, Boolean>>()
+        val body = ProgressResponseBody(source, { read, length, done -> updates.add(Triple(read, length, done)) })
+        assertEquals("hello", body.string())
+        assertEquals(Triple(5L, 5L, true), updates.last())
+        assertEquals("text/plain", body.contentType().toString())
+        val empty = ProgressResponseBody(null, { _, _, _ -> })
+        assertNull(empty.contentType())
+        assertEquals(-1L, empty.contentLength())
+    }
+
+    @Test(expected = IOException::class)
+    fun missingFileIsAnIOException() {
+        throw MissingFileException("gone.txt")
+    }
+}

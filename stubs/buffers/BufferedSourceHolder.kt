@@ -1,0 +1,4 @@
+// Stand-in for Okio: names its buffered source.
+package buffers
+
+typealias BufferedSourceHolder = okio.BufferedSource
