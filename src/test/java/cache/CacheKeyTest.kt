@@ -1,0 +1,29 @@
+package cache
+
+import C3.j
+import C3.k
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+class CacheKeyTest {
+    private val headers = k { mapOf("Authorization" to "a") }
+
+    @Test
+    fun keysCompareByUrlAndHeaders() {
+        val key = CacheKey("https://x/1.png", headers, "custom")
+        assertEquals("custom", key.c())
+        assertEquals(key, CacheKey("https://x/1.png", k { mapOf("Authorization" to "a") }, "other"))
+        assertEquals(key, j("https://x/1.png", headers))
+        assertEquals(key.hashCode(), CacheKey("https://x/1.png", headers, "other").hashCode())
+        assertNotEquals(key, CacheKey("https://x/1.png", k { emptyMap() }, "custom"))
+        assertNotEquals(key, CacheKey("https://x/2.png", headers, "custom"))
+    }
+
+    @Test
+    fun wrapperComparesByKeyAndPrintsIt() {
+        val wrapper = CacheKeyWrapper(CacheKey("https://x/1.png", headers, "custom"))
+        assertEquals(wrapper, CacheKeyWrapper(CacheKey("https://x/1.png", headers, "other")))
+        assertEquals("custom", wrapper.toString())
+    }
+}
