@@ -1,0 +1,11 @@
+// Stand-in for Expo UI: its colour conversion, an Android colour to a Compose colour.
+package a
+
+import N0.D_2
+import N0.u_2
+import android.graphics.Color
+
+object a_2 {
+    @JvmStatic
+    fun i(color: Color?): u_2? = color?.let { u_2(D_2.c(it.toArgb())) }
+}
