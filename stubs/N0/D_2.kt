@@ -1,11 +1,19 @@
-// Stand-in for Compose UI: a shape's outline (R8 name), the rectangle it covers.
+// Stand-in for Compose UI graphics: an outline (R8 name), the rectangle it covers, with the colour packing functions merged into it.
 package N0
 
-class D_2(@JvmField val size: Long) {
+open class D_2(@JvmField val size: Long = 0L) {
     companion object {
         /** Draws the outline filled with the colour. */
         @JvmStatic fun p(scope: P0.d_2, outline: D_2, color: Long) {
             scope.record("outline", outline.size, color)
         }
+
+        /** Packs an ARGB colour as a Compose colour in sRGB: the ARGB bits in the upper half. */
+        @JvmStatic
+        fun c(argb: Int): Long = argb.toLong() shl 32
+
+        /** The ARGB bits of an sRGB Compose colour. */
+        @JvmStatic
+        fun H(color: Long): Int = (color ushr 32).toInt()
     }
 }
