@@ -7,5 +7,9 @@ class u_2(@JvmField val a: Long) {
     @JvmStatic
     fun b(color: Long, alpha: Float): Long =
       (color and 0x00ffffff_00000000L) or ((Math.round(alpha.coerceIn(0f, 1f) * 255f).toLong() and 0xff) shl 56)
+
+    /** Black. */
+    @JvmField
+    val b: Long = 0xff000000L shl 32
   }
 }

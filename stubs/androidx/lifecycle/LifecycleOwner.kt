@@ -1,4 +1,6 @@
 // Stand-in for androidx.lifecycle: an owner of a lifecycle, such as an activity.
 package androidx.lifecycle
 
-interface LifecycleOwner
+interface LifecycleOwner {
+    val lifecycle: p_2
+}

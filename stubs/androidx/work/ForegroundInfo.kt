@@ -1,6 +1,6 @@
-// Stand-in for WorkManager: the notification a foreground worker shows.
+// Stand-in for androidx.work: what a worker shows while it runs in the foreground.
 package androidx.work
 
 import android.app.Notification
 
-class ForegroundInfo(val notificationId: Int, val notification: Notification)
+class ForegroundInfo(val notificationId: Int, val notification: Notification?)
