@@ -10,7 +10,6 @@ import drawlambdas.DrawLambda
 import geometry.Bounds
 import graphics.GraphicsPath
 import kotlin.reflect.KTypeProjection
-import kotlin.reflect.typeOf
 import material.IndicatorNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,8 +48,9 @@ class DispatchingLambdaTest {
 
     @Test
     fun projectionTextAndRotation() {
-        val reference = typeOf<List<String>>()
-        assertEquals("out kotlin.String", DispatchingLambda(22, reference).invoke(KTypeProjection.covariant(typeOf<String>())))
+        val string = kotlin.jvm.internal.TypeReference(String::class, emptyList(), false)
+        val reference = kotlin.jvm.internal.TypeReference(List::class, listOf(KTypeProjection.covariant(string)), false)
+        assertEquals("out kotlin.String", DispatchingLambda(22, reference).invoke(KTypeProjection.covariant(string)))
         assertEquals("*", DispatchingLambda(22, reference).invoke(KTypeProjection.STAR))
         val spinner = SpinnerNode()
         DispatchingLambda(23, spinner).invoke(animation.AnimatedValue(2.25f))
