@@ -81,7 +81,7 @@ class ContentLambda(
         @Suppress("UNCHECKED_CAST")
         val callback = remembered as Function1<Any?, Unit>
         composerImpl.end(false)
-        f_2.f(scope, props, callback, composer, changed and 0x70 or (8 or scopeBits))
+        f_2.ExposedDropdownMenu(scope, props, callback, composer, changed and 0x70 or (8 or scopeBits))
       }
       else -> {
         val scope = p1 as ContentScope

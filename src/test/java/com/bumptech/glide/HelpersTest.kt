@@ -1,0 +1,85 @@
+package com.bumptech.glide
+
+import androidx.activity.w_2
+import androidx.activity.x_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import app.bridge.PromiseHolder
+import com.bumptech.glide.f_2.Companion.insertPair
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.views.ComposeFunctionHolder
+import expo.modules.ui.ModalBottomSheetViewProps
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import views.ContentScope
+import views.NamedString
+
+@RunWith(RobolectricTestRunner::class)
+class HelpersTest {
+  @Test
+  fun varintsPairsBitsAndRejection() {
+    assertEquals(listOf(1, 2, 5), listOf(127, 128, -1).map { f_2.varintSize32(it) })
+    assertEquals(10, f_2.varintSize64(-1L))
+    val pairs = arrayOf<Any?>("a", "b").insertPair(1, "x", "y")
+    assertArrayEquals(arrayOf<Any?>("a", "x", "y", "b"), pairs)
+    assertArrayEquals(arrayOf<Any?>("a", "b"), f_2.removePair(1, pairs))
+    assertEquals(0b10110, f_2.extractBits(0b1011000, 2))
+    val rejected = ArrayList<Any?>()
+    val promise =
+      object : PromiseHolder {
+        override fun resolve(result: Any?) {}
+
+        override fun reject(code: String?, message: String?, throwable: Throwable?) {
+          rejected.addAll(listOf(code, message, throwable))
+        }
+      }
+    val cause = IllegalStateException()
+    f_2.rejectWithException(promise, CodedException("E_SHEET", "gone", cause))
+    assertEquals(listOf("E_SHEET", "gone", cause), rejected)
+  }
+
+  @Test
+  fun backHandlerFollowsEnabledAndLeavesWithTheComposition() {
+    var fallbacks = 0
+    var presses = 0
+    val dispatcher = w_2 { fallbacks++ }
+    val composer = ComposerImpl()
+    composer.provide(d.e_2, object : x_2 { override val onBackPressedDispatcher = dispatcher })
+    composer.provide(LocalLifecycleOwner, object : LifecycleOwner {})
+    val onBack = { presses++ }
+    composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
+    dispatcher.c()
+    composer.compose { c, _ -> f_2.BackHandlerEffect(false, onBack, c, 0) }
+    dispatcher.c()
+    composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
+    dispatcher.c()
+    composer.compose { _, _ -> }
+    dispatcher.c()
+    assertEquals(2, presses)
+    assertEquals(2, fallbacks)
+  }
+
+  @Test
+  fun bottomSheetBindsItsFunctionsWhileComposed() {
+    val holder = ComposeFunctionHolder<Any?>(RuntimeEnvironment.getApplication(), "sheet")
+    val scope = ContentScope(holder)
+    val props = ModalBottomSheetViewProps().apply { skipPartiallyExpanded = true }
+    val composer = ComposerImpl()
+    val sheet = { c: androidx.compose.runtime.Composer, _: Int ->
+      f_2.ModalBottomSheet(scope, props, NamedString("hide", 0), NamedString("expand", 0), NamedString("partialExpand", 0), {}, c, 0)
+    }
+    composer.compose(sheet)
+    assertEquals(setOf("hide", "expand", "partialExpand"), holder.functionHandlers.keys)
+    runBlocking { holder.functionHandlers.getValue("expand").invoke(emptyArray<Any?>()) }
+    composer.compose(sheet)
+    assertEquals(3, holder.functionHandlers.size)
+    composer.compose { _, _ -> }
+    assertEquals(emptySet<String>(), holder.functionHandlers.keys)
+  }
+}

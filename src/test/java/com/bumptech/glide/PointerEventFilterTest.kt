@@ -1,0 +1,26 @@
+package com.bumptech.glide
+
+import android.view.View
+import o6.q_2
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PointerEventFilterTest {
+  @Test
+  fun dispatchesByTheViewsMask() {
+    assertTrue(f_2.isPointerEvent("topPointerLeave"))
+    assertFalse(f_2.isPointerEvent("topPointerMove"))
+    val view = View(RuntimeEnvironment.getApplication())
+    val seventh = q_2.entries[7]
+    assertFalse(f_2.shouldDispatchEvent(view, seventh))
+    view.setTag(2131296685, 1 shl 7)
+    assertTrue(f_2.shouldDispatchEvent(view, seventh))
+    assertFalse(f_2.shouldDispatchEvent(view, q_2.entries[8]))
+    assertTrue(f_2.shouldDispatchEvent(view, q_2.entries[0]))
+  }
+}
