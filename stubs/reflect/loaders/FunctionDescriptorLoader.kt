@@ -1,4 +1,9 @@
-// Stand-in for kotlin-reflect: names its member deserializer, which loads a function from metadata.
+// Stand-in for kotlin-reflect (MemberDeserializer): loads a function of its container from metadata.
 package reflect.loaders
 
-typealias FunctionDescriptorLoader = kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import reflect.proto.ProtoFunction
+
+class FunctionDescriptorLoader(private val containerName: String) {
+    /** The loaded function, named within its container: "kotlin.collections.CollectionsKt.listOf". */
+    fun loadFunction(proto: ProtoFunction) = "$containerName.${proto.name}"
+}

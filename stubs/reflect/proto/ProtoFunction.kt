@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect: names its metadata message of a function.
+// Stand-in for kotlin-reflect (ProtoBuf.Function): a function's metadata message, here its name.
 package reflect.proto
 
-typealias ProtoFunction = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
+class ProtoFunction(val name: String)
