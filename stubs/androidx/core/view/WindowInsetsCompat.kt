@@ -5,11 +5,14 @@ import android.view.View
 import android.view.WindowInsets
 
 class WindowInsetsCompat(val insets: WindowInsets) {
-    /** The implementation part: s() tells whether the insets are consumed, c() consumes the system window insets. */
+    /** The implementation part: s() tells whether the insets are consumed, c() consumes the system window insets, i(type) gives the insets of the types. */
     class Impl(private val owner: WindowInsetsCompat) {
         fun s(): Boolean = owner.insets.isConsumed
 
         fun c(): WindowInsetsCompat = WindowInsetsCompat(owner.insets.consumeSystemWindowInsets())
+
+        /** The insets of the type mask (WindowInsets.Type bits). */
+        fun i(type: Int): W1.c_2? = owner.insets.getInsets(type).let { W1.c_2(it.left, it.top, it.right, it.bottom) }
     }
 
     @JvmField
