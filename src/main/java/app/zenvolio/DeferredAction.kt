@@ -124,7 +124,7 @@ class DeferredAction : Runnable {
                         // c is assigned before start(), so a later run sees it as non-null.
                         reactInstanceManager.c = Thread(null, contextCreator, "create_react_context")
                         ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_START)
-                        reactInstanceManager.c.start()
+                        reactInstanceManager.c!!.start()
                     }
                 }
             }

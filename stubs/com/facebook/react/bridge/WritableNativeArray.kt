@@ -1,7 +1,7 @@
 // Stand-in for React Native: an array of values handed to JS.
 package com.facebook.react.bridge
 
-class WritableNativeArray {
+class WritableNativeArray : WritableArray {
   private val values = ArrayList<Any?>()
 
   fun pushNull() {
@@ -12,7 +12,7 @@ class WritableNativeArray {
     values.add(value)
   }
 
-  fun pushInt(value: Int) {
+  override fun pushInt(value: Int) {
     values.add(value)
   }
 

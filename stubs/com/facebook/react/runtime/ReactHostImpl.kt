@@ -6,7 +6,13 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.facebook.react.ReactHost
+import app.insets.InsetsPaddingListener
+import app.zenvolio.FrameCallbackManager
 import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.WritableArray
+import com.facebook.react.bridge.WritableNativeArray
+import com.facebook.react.modules.core.JavaScriptTimerExecutor
+import com.facebook.react.modules.core.JavaTimerManager
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.ReactMarker
@@ -45,10 +51,29 @@ class ReactHostImpl(
 
     private var contentAppeared = false
 
+    /** The instance's JS timers module: here it keeps the ids of the timers it is called with. */
+    class JsTimers : JavaScriptTimerExecutor {
+        val calledTimerIds = ArrayList<Int>()
+
+        override fun callTimers(timerIds: WritableArray) {
+            for (id in (timerIds as WritableNativeArray).toArrayList()) calledTimerIds.add(id as Int)
+        }
+
+        override fun callIdleCallbacks(frameTime: Double) {}
+    }
+
+    val jsTimers = JsTimers()
+
+    /** The native side of JS timers, on the frames of the app's frame callback manager. */
+    var timerManager: JavaTimerManager? = null
+        private set
+
     override fun start() {
         if (currentReactContext != null) return
         val reactContext = ReactApplicationContext(context)
         currentReactContext = reactContext
+        // InsetsPaddingListener is the app's merged class that implements ReactRuntime.
+        timerManager = JavaTimerManager(jsTimers, FrameCallbackManager(InsetsPaddingListener()))
         for (reactPackage in delegate.reactPackages) {
             for (module in reactPackage.createNativeModules(reactContext)) nativeModules[module.name] = module
             viewManagers.addAll(reactPackage.createViewManagers(reactContext))
@@ -58,6 +83,7 @@ class ReactHostImpl(
     override fun onHostResume(activity: Activity?) {
         start()
         currentReactContext?.onHostResume(activity)
+        timerManager?.onHostResume()
         if (activity != null && !contentAppeared) {
             contentAppeared = true
             ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED)

@@ -1,0 +1,53 @@
+package app.zenvolio
+
+import android.os.Looper
+import app.insets.InsetsPaddingListener
+import app.main.AppHost
+import com.anonymous.acois.MainActivity
+import com.facebook.react.runtime.ReactHostImpl
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(RobolectricTestRunner::class)
+class FrameTimerCallbackTest {
+    @Test
+    fun dueTimersFireAndRepeatingOnesMoveOn() {
+        val host = ReactHostImpl.JsTimers()
+        val timers = com.facebook.react.modules.core.JavaTimerManager(host, FrameCallbackManager(InsetsPaddingListener()))
+        timers.v.set(false)
+        val once = ScheduledTimer(1, 999, 0, false)
+        val atFrame = ScheduledTimer(2, 1000, 0, false)
+        val repeating = ScheduledTimer(3, 500, 100, true)
+        for (t in listOf(once, atFrame, repeating)) {
+            timers.D.add(t)
+            timers.u.put(t.callbackId, t)
+        }
+        val callback = FrameTimerCallback(timers)
+        callback.doFrame(1_000_000_000L)
+        assertEquals(listOf(3, 1), host.calledTimerIds)
+        assertEquals(1100L, repeating.targetTime)
+        assertEquals(listOf(2, 3), listOf(timers.u.keyAt(0), timers.u.keyAt(1)))
+        assertEquals(1, timers.q.callbackQueues[EventType.TIMERS_EVENTS.index].size)
+        callback.doFrame(1_001_000_000L)
+        assertEquals(listOf(3, 1, 2), host.calledTimerIds)
+    }
+
+    @Test
+    fun hostTimerFiresOnTheNextFrame() {
+        AppHost.reactHost = null
+        // Frames come every 16 ms, as on a device, so the timer check that re-posts itself each frame ends.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = AppHost.reactHost as ReactHostImpl
+        host.timerManager!!.createTimer(5, 0, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
+        assertEquals(listOf(5), host.jsTimers.calledTimerIds)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime: a MonotonicFrameClock, whose frames come from the Choreographer.
+package uiclock
+
+interface FrameClock
