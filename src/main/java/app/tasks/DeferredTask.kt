@@ -13,7 +13,7 @@ import events.EventContext
 import events.EventDestination
 import eventstore.LocalEventStore
 import exporting.ExportWorker
-import fonts.FontProviderResult
+import emojifont.FontProviderResult
 import handlers.IntentSender
 import handlers.ScheduledTask
 import imaging.ImageBuffer

@@ -11,7 +11,7 @@ object b_2 {
      * installed font provider app that loads emoji fonts, or null when there is none.
      */
     @JvmStatic
-    fun t(context: android.content.Context): fonts.FontProviderResult? =
+    fun t(context: android.content.Context): emojifont.FontProviderResult? =
         context.packageManager.queryIntentContentProviders(android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)
-            .firstOrNull()?.providerInfo?.let { fonts.FontProviderResult(emojifont.EmojiFontProvider(it.authority)) }
+            .firstOrNull()?.providerInfo?.let { emojifont.FontProviderResult(emojifont.EmojiFontProvider(it.authority)) }
 }
