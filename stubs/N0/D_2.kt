@@ -12,6 +12,11 @@ open class D_2(@JvmField val size: Long = 0L) {
         @JvmStatic
         fun c(argb: Int): Long = argb.toLong() shl 32
 
+        /** TransformOrigin(pivotX, pivotY), packed as (x bits << 32) | y bits. */
+        @JvmStatic
+        fun j(pivotX: Float, pivotY: Float): Long =
+            (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
+
         /** The ARGB bits of an sRGB Compose colour. */
         @JvmStatic
         fun H(color: Long): Int = (color ushr 32).toInt()

@@ -15,4 +15,32 @@ interface P_2 {
 
     /** Sets whether the layer clips to its shape. */
     fun f(clip: Boolean)
+
+    /** The other setters a graphics layer block calls: scale x and y, alpha, translation x and y. */
+    fun j(scaleX: Float)
+
+    fun l(scaleY: Float)
+
+    fun m(alpha: Float)
+
+    fun n(translationX: Float)
+
+    fun o(translationY: Float)
+
+    /** Elevation, rotation x and y, camera distance. */
+    fun c(elevation: Float)
+
+    fun v(rotationX: Float)
+
+    fun x(rotationY: Float)
+
+    fun e(cameraDistance: Float)
+
+    /** The transform origin, packed as (x bits << 32) | y bits. */
+    fun t(origin: Long)
+
+    /** The ambient and spot shadow colours. */
+    fun d(color: Long)
+
+    fun s(color: Long)
 }

@@ -16,6 +16,13 @@ interface d_2 {
 
     fun x0(dp: Float): Int = Math.round(m0(dp))
 
+    /** The draw context (R8 name); n() is the Android canvas drawn on. */
+    fun r0(): Context = Context(android.graphics.Canvas())
+
+    class Context(private val canvas: android.graphics.Canvas) {
+        fun n(): android.graphics.Canvas = canvas
+    }
+
     fun record(vararg call: Any?) {
         drawn.add(call.toList())
     }

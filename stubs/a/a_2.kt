@@ -7,5 +7,9 @@ import android.graphics.Color
 
 object a_2 {
     @JvmStatic
-    fun i(color: Color?): u_2? = color?.let { u_2(D_2.c(it.toArgb())) }
+    fun i(color: Color?): u_2? = color?.let { u_2(h(it)) }
+
+    /** The packed Compose colour of [color]. */
+    @JvmStatic
+    fun h(color: Color): Long = D_2.c(color.toArgb())
 }

@@ -1,6 +1,9 @@
 package views
 
+import androidx.compose.runtime.Composer
+import app.ui.descriptors.SlotParams
 import expo.modules.kotlin.views.ComposeFunctionHolder
+import expo.modules.kotlin.views.ExpoComposeView
 
 /**
  * What a view's content is composed in: [a] is the view itself, [b], [c] and [d] the enclosing
@@ -11,4 +14,15 @@ open class ContentScope(
   @JvmField val b: Any? = null,
   @JvmField val c: Any? = null,
   @JvmField val d: Any? = null,
-)
+) {
+  /** Sends [payload] to JS as the view's [event]. */
+  fun dispatch(event: ViewEvent, payload: Any?) = a.dispatchEvent(event.name, payload)
+
+  /** Sets the view's [event] to [value]: it is sent as the event's payload. */
+  fun setValue(event: ViewEvent, value: Any?) = dispatch(event, value)
+
+  /** Composes the view's child [index] (a Compose view) in [scope]. */
+  fun Content(scope: SlotParams, index: Int, composer: Composer, changed: Int) {
+    (a.getChildAt(index) as? ExpoComposeView<*>)?.Content(scope, composer, changed)
+  }
+}

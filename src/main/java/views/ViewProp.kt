@@ -1,7 +1,7 @@
 package views
 
 import android.view.View
-import app.bridge.AppContext
+import expo.modules.kotlin.AppContext
 import com.facebook.react.bridge.Dynamic
 import exceptions.PropSetException
 import types.ComponentRequest

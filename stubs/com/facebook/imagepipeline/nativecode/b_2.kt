@@ -6,6 +6,9 @@ object b_2 {
 
     @JvmStatic fun N(start: Int, end: Int): Range = Range(start, end - 1)
 
+    /** coerceIn: [value] clamped to [min, max]. */
+    @JvmStatic fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /**
      * The emoji font config (androidx.emoji2's default config under this R8 name): the first
      * installed font provider app that loads emoji fonts, or null when there is none.

@@ -1,13 +1,13 @@
 package app.ui.descriptors
 
-import common.CapturedValue
+import views.ViewEvent as CapturedValue
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.SegmentedButtonProps
 import expo.modules.ui.SurfaceProps
 import expo.modules.ui.TimePickerDialogProps
 import expo.modules.ui.TooltipBoxViewProps
 import functions.Callback
-import functions.ComposableFunction4
+import kotlin.jvm.functions.Function4 as ComposableFunction4
 import pickers.DatePickerDialogComposables
 import runtime.ComposerSlots
 import runtime.ContentComposer

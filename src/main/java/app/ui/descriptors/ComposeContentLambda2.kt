@@ -12,7 +12,7 @@ import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.SliderProps
 import expo.modules.ui.SlotView
-import functions.ComposeLambda
+import Fe.m_2 as ComposeLambda
 
 /**
  * One lambda class serves two composable bodies, chosen by variant. Variant 0 draws a

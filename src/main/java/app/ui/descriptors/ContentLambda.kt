@@ -7,11 +7,11 @@ import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import expo.modules.ui.menu.ExposedDropdownMenuProps
 import functions.ActionFunction
-import functions.ComposableFunction4
+import Fe.n_2 as ComposableFunction4
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerKeys
-import util.CapturedValue
+import views.ViewEvent as CapturedValue
 import views.ContentScope
 
 /**

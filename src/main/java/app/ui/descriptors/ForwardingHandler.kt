@@ -4,7 +4,7 @@ import expo.modules.ui.GenericEventPayload1
 import expo.modules.ui.textfield.KeyboardActionEvent
 import expo.modules.ui.textfield.TextFieldSelectionPayload
 import expo.modules.ui.textfield.TextFieldValuePayload
-import shared.CapturedValue
+import views.ViewEvent as CapturedValue
 import views.ContentScope
 
 // Forwards a callback value to the event whose delegated property slot matches the kind.

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import core.UnitValue
 import functions.ActionFunction
-import util.CapturedValue
+import views.ViewEvent as CapturedValue
 import views.ContentScope
 
 // The index selects which delegated property is being set to Unit through the owner.

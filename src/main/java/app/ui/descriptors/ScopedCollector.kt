@@ -15,7 +15,7 @@ class ScopedCollector(
       // Inheriting the source Job means cancelling that scope stops applyScheme; the catch below
       // absorbs it.
       kotlinx.coroutines.withContext(source.coroutineContext) {
-        colors.applyScheme(kind)
+        colors.runSuspendBlock(kind)
       }
     } catch (e: CancellationException) {
       // Cancellation ends the call quietly

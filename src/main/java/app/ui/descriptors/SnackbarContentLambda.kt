@@ -7,7 +7,7 @@ import composables.ComposableLambdas
 import views.ContentScope
 import expo.modules.ui.SnackbarView
 import holders.ValueHolder
-import lambdas.ComposeLambda
+import Fe.m_2 as ComposeLambda
 import locals.TextFieldLocals
 import tokens.ColorDefaults
 

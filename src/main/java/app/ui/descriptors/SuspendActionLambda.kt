@@ -3,7 +3,7 @@ package app.ui.descriptors
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import state.ActionTarget
+import app.support.CoroutineStateHolder as ActionTarget
 
 /** Runs the target's suspend action in the owning scope's context; cancellation ends it quietly. */
 class SuspendActionLambda(
@@ -16,7 +16,7 @@ class SuspendActionLambda(
         // cancels this call. Any kind other than 0 takes the target branch.
         try {
             if (kind == 0) {
-                withContext(scope.coroutineContext, PropsSuspendLambda(target, null, 0))
+                withContext(scope.coroutineContext, PropsSuspendLambda(target, 0))
             } else {
                 withContext(scope.coroutineContext, TargetSuspendLambda(target, null, 0))
             }

@@ -1,0 +1,44 @@
+package app.ui.descriptors
+
+import expo.modules.ui.convertibles.GraphicsLayerParams
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class PagerAndLayerTest {
+    @Test
+    fun scrollingToAPagePastTheEndStopsAtTheLastOne() = runBlocking {
+        val pager = O.c_2(1, 0.3f) { 5 }
+        ScrollPagesSuspendLambda(0, p0.g0_2(5), this, pager).invoke(7)
+        assertEquals(4, pager.currentPage)
+        ScrollPagesSuspendLambda(1, p0.g0_2(5), this, pager).invoke(-2)
+        assertEquals(0, pager.currentPage)
+    }
+
+    @Test
+    fun rotationsFollowTheProgressAndScaleDoesNot() {
+        val set = HashMap<String, Any>()
+        val scope = object : N0.P_2 {
+            override val G = E1.c_2 { 1f }
+            override fun g(strategy: Int) { set["strategy"] = strategy }
+            override fun p(elevation: Float) { set["p"] = elevation }
+            override fun q(shape: N0.T_2) {}
+            override fun f(clip: Boolean) {}
+            override fun j(scaleX: Float) { set["scaleX"] = scaleX }
+            override fun l(scaleY: Float) {}
+            override fun m(alpha: Float) {}
+            override fun n(translationX: Float) {}
+            override fun o(translationY: Float) {}
+            override fun c(elevation: Float) {}
+            override fun v(rotationX: Float) { set["rotationX"] = rotationX }
+            override fun x(rotationY: Float) { set["rotationY"] = rotationY }
+            override fun e(cameraDistance: Float) {}
+            override fun t(origin: Long) {}
+            override fun d(color: Long) {}
+            override fun s(color: Long) {}
+        }
+        val shape = N0.T_2 { size, _, _ -> N0.D_2(size) }
+        GraphicsLayerBlock(2f, 1f, 1f, 0f, 0f, 0f, 90f, 0.5f, 30f, GraphicsLayerParams(), 16f, shape, 1)(scope)
+        assertEquals(mapOf("scaleX" to 2f, "rotationX" to 45f, "rotationY" to 15f, "p" to 8f, "strategy" to 1), set)
+    }
+}
