@@ -6,12 +6,15 @@ object b_2 {
 
     @JvmStatic fun N(start: Int, end: Int): Range = Range(start, end - 1)
 
+    /** coerceIn: [value] clamped to [min, max]. */
+    @JvmStatic fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /**
      * The emoji font config (androidx.emoji2's default config under this R8 name): the first
      * installed font provider app that loads emoji fonts, or null when there is none.
      */
     @JvmStatic
-    fun t(context: android.content.Context): fonts.FontProviderResult? =
+    fun t(context: android.content.Context): emojifont.FontProviderResult? =
         context.packageManager.queryIntentContentProviders(android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)
-            .firstOrNull()?.providerInfo?.let { fonts.FontProviderResult(emojifont.EmojiFontProvider(it.authority)) }
+            .firstOrNull()?.providerInfo?.let { emojifont.FontProviderResult(emojifont.EmojiFontProvider(it.authority)) }
 }
