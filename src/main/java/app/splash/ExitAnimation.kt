@@ -1,11 +1,13 @@
 package app.splash
 
-import android.window.SplashScreen
-import android.window.SplashScreenView
+import app.dispatch.DispatchRunnable
+import app.views.ViewHolder
+import gesture.GestureSlot
 
 /** Fades the splash screen out over [duration] milliseconds, then removes it. */
-class ExitAnimation(val duration: Long) : SplashScreen.OnExitAnimationListener {
-  override fun onSplashScreenExit(view: SplashScreenView) {
-    view.animate().alpha(0f).setDuration(duration).withEndAction { view.remove() }.start()
+class ExitAnimation(val duration: Long) : Callback2 {
+  override fun onExit(slot: GestureSlot) {
+    val view = (slot.viewHolder as ViewHolder).getView()
+    view.animate().alpha(0f).setDuration(duration).withEndAction(DispatchRunnable(slot, 6, view)).start()
   }
 }

@@ -1,6 +1,18 @@
 package app.dispatch
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import android.window.SplashScreenView
+import app.splash.ExitAnimation
+import app.views.ViewHolder
+import gesture.GestureSlot
+import java.time.Duration
+import org.junit.Assert.assertSame
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.listeners.EventListener
 import app.outcome.ListenerHolder
 import app.sync.Event
@@ -23,6 +35,19 @@ class DispatchRunnableTest {
         holder.listeners.add(EventListener { seen.add("second ${it.payload}") })
         DispatchRunnable(holder, 15, Event("tap")).run()
         assertEquals(listOf("first tap", "second tap"), seen)
+    }
+
+    @Test
+    fun splashExitBringsTheSplashToFrontThenRemovesIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = activity.window.decorView as ViewGroup
+        val splash = SplashScreenView(activity)
+        root.addView(splash)
+        root.addView(View(activity))
+        DispatchRunnable(GestureSlot(1, ViewHolder(splash)), 21, ExitAnimation(0)).run()
+        assertSame(splash, root.getChildAt(root.childCount - 1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.GONE, splash.visibility)
     }
 
     @Test
