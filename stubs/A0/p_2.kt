@@ -12,4 +12,7 @@ object p_2 {
     lambda.block = block
     return lambda
   }
+
+  @JvmStatic
+  fun e(key: Int, block: Any, composer: Composer): j = e(key, block, composer as ComposerImpl)
 }

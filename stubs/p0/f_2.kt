@@ -106,6 +106,13 @@ object f_2 {
       }
     }
 
+  /** CompositionLocalProvider: composes [content] with each (local, value) pair provided. */
+  @JvmStatic
+  fun b(values: Array<out Pair<Any, Any?>>, content: A0.j, composer: androidx.compose.runtime.Composer, changed: Int) {
+    for ((local, value) in values) (composer as ComposerImpl).provide(local, value)
+    content.invoke(composer, 0)
+  }
+
   /** The coroutine scope a rememberCoroutineScope call remembers. */
   @JvmStatic
   fun l(composer: ComposerImpl): CoroutineScope = CompositionScope()

@@ -23,5 +23,9 @@ interface Composer {
       object {
         override fun toString() = "Empty"
       }
+
+    /** The same, under the name some bodies use. */
+    @JvmField
+    val EMPTY: Any = Empty
   }
 }

@@ -88,6 +88,8 @@ class ComposerImpl : Composer {
 
   fun end(isNode: Boolean) = endGroup()
 
+  fun endGroup(isNode: Boolean) = endGroup()
+
   override fun startReplaceGroup(key: Int) = startGroup(key)
 
   override fun endReplaceGroup() = endGroup()

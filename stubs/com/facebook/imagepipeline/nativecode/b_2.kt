@@ -6,6 +6,15 @@ object b_2 {
 
     @JvmStatic fun N(start: Int, end: Int): Range = Range(start, end - 1)
 
+    /** Expo UI's exposed dropdown menu content (R8 name); a plain host that draws nothing. */
+    @JvmStatic fun a(
+        scope: views.ContentScope,
+        props: expo.modules.ui.menu.ExposedDropdownMenuProps,
+        onDismissRequest: functions.ActionFunction,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {}
+
     /** coerceIn: [value] clamped to [min, max]. */
     @JvmStatic fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 

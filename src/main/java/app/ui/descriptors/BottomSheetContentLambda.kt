@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import views.ContentScope
 import views.NamedString
 import expo.modules.ui.ModalBottomSheetViewProps
-import types.SheetHandle
+import views.ViewEvent as SheetHandle
+import app.ui.descriptors.PropertyStateAction as ComposableFieldLambda
 
 class BottomSheetContentLambda(@JvmField val sheetHandle: SheetHandle, @JvmField val firstDelegate: NamedString, @JvmField val secondDelegate: NamedString, @JvmField val thirdDelegate: NamedString) : (ContentScope, ModalBottomSheetViewProps, Composer, Int) -> Unit {
   override fun invoke(

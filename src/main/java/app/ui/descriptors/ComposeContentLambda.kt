@@ -6,7 +6,7 @@ import expo.modules.ui.SegmentedButtonProps
 import expo.modules.ui.SurfaceProps
 import expo.modules.ui.TimePickerDialogProps
 import expo.modules.ui.TooltipBoxViewProps
-import functions.Callback
+import functions.ActionFunction as Callback
 import kotlin.jvm.functions.Function4 as ComposableFunction4
 import pickers.DatePickerDialogComposables
 import runtime.ComposerSlots
@@ -17,6 +17,9 @@ import surface.SurfaceComposables
 import app.talnoto.TooltipBoxComposables
 import views.ContentScope
 import views.ViewEvent
+import app.ui.descriptors.PropertyStateAction as ScopedAction
+import app.ui.descriptors.ScopedValueHandler
+import app.ui.descriptors.ScopedValueHandler as SurfaceValueHandler
 
 /**
  * Content lambda of the Compose-backed views; [kind] selects which view is rendered.
@@ -187,7 +190,7 @@ class ComposeContentLambda(
                 val flags = (flagsValue as Number).toInt()
                 // The delegated event properties resolve to the events themselves, which are passed on.
                 val firstEvent = first as ViewEvent
-                val properties = DelegatedProperties.properties
+                val properties = EventProperties.delegatedProperties
                 // The returned values are discarded. Indexes 49 and 50 must exist in
                 // DelegatedProperties.properties, or the lookup throws before the tooltip is
                 // rendered.

@@ -4,10 +4,10 @@ import app.support.DatePickerDialog
 import app.support.DatePickerDialogContent
 import app.support.DatePickerState
 import app.support.SheetState
-import app.support.SliderColors2
-import app.support.SliderComponents
-import composition.GroupComposer
-import composition.GroupComposerImpl
+import app.support.i6_2 as SliderColors2
+import app.support.p6_2 as SliderComponents
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.ComposerImpl as GroupComposerImpl
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.SliderProps

@@ -3,7 +3,7 @@ package app.ui.descriptors
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import expo.modules.kotlin.views.ExpoComposeView
-import views.ViewContent
+import app.ui.descriptors.SlotParams as ViewContent
 
 /** Renders the nested compose view's `Content` as a lazy list item. */
 class ComposeViewItem(

@@ -13,6 +13,8 @@ import runtime.ComposerImpl
 import runtime.ComposerKeys
 import views.ViewEvent as CapturedValue
 import views.ContentScope
+import app.ui.descriptors.ForwardingHandler as CallbackLambda
+import app.ui.descriptors.PropertyStateAction as ActionLambda
 
 /**
  * Content bodies of several views, selected by [id]. Each remembers a callback bound to the

@@ -17,7 +17,9 @@ class EventProperties(private val appContext: AppContext) {
          * compiled code reads; the bodies keep them local, so they are known only by place.
          */
         @JvmField
-        val delegatedProperties: Array<KProperty<*>> =
-            Array(73) { Reflection.property0(PropertyReference0Impl(EventProperties::class.java, "<v#$it>", "<v#$it>", 0)) }
+        val delegatedProperties: Array<KProperty<*>> = localProperties(73)
+
+        private fun localProperties(count: Int): Array<KProperty<*>> =
+            Array(count) { Reflection.property0(PropertyReference0Impl(EventProperties::class.java, "<v#$it>", "<v#$it>", 0)) }
     }
 }

@@ -3,7 +3,8 @@ package app.ui.descriptors
 import androidx.compose.runtime.Composer
 import components.AppHost
 import expo.modules.ui.HorizontalPagerProps
-import model.AnyFunctor
+import views.ViewEvent as AnyFunctor
+import app.ui.descriptors.ScopedValueHandler as ScopeCallbackLambda
 import views.ContentScope
 import views.NamedString
 

@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
-import colors.AppHost
-import composeprops.StyleResourceInfo
+import a.a_2 as AppHost
+import views.ComposableScope as StyleResourceInfo
+import Oc.modifierStyle
 import expo.modules.ui.PullToRefreshBoxProps
 
 // Indicator slot of a PullToRefreshBox; colors fall back to the theme when unset.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.rendering.OffsetCalculator
 import app.views.SlotRenderer
 import expo.modules.ui.SlotView
+import app.ui.descriptors.SlotParams as ContentScope
 
 class SlotContentLambda(private val variant: Int, private val slot: SlotView?) {
   @Composable

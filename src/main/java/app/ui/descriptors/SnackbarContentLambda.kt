@@ -2,9 +2,10 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import app.support.SnackbarRenderer
-import colors.ColorConversions
+import a.a_2 as ColorConversions
 import composables.ComposableLambdas
 import views.ContentScope
+import Oc.h2_2 as SnackbarStyles
 import expo.modules.ui.SnackbarView
 import holders.ValueHolder
 import Fe.m_2 as ComposeLambda
@@ -57,7 +58,7 @@ class SnackbarContentLambda(
                 val appliedModifier =
                     if (v != null) {
                         val c = captured as ContentScope
-                        SnackbarStyles.applyModifiers(v.props.modifiers.value as List<*>, c.primary, c.secondary, c.tertiary, composer, 0x40)
+                        SnackbarStyles.applyModifiers(v.props.modifiers.value as List<*>, c.c, c.b, c.d, composer, 0x40)
                     } else {
                         null
                     }

@@ -13,6 +13,7 @@ import app.support.b8_2
 import app.support.i6_2
 import app.support.p6_2
 import app.support.x6_2
+import Oc.h2_2 as ModifierRegistry
 
 /**
  * One class backs two content lambdas, and the constructor that ran sets mode. primary, secondary,
@@ -129,10 +130,10 @@ class TooltipContentLambda : Fe.m_2 {
           val themeLocal = app.support.F3_2.b
           val defaults: T4_2 = V7_2.a((composerImpl.j(themeLocal) as app.support.D3_2).a)
           composerImpl.X(1445313015)
-          val title = if (titleSlot == null) null else A0.p_2.e(2082284507, SlotContent(titleSlot, 16), composer)
+          val title = if (titleSlot == null) null else A0.p_2.e(2082284507, SlotContentLambda(16, titleSlot), composer)
           composerImpl.p(false)
           composerImpl.X(1445315063)
-          val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContent(slot, 17), composer)
+          val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContentLambda(17, slot), composer)
           composerImpl.p(false)
           val containerColor = a.a_2.i(richView.props.containerColor.value as Color?)
           // A null prop color takes slots a to d of defaults in the order container, content,
@@ -157,7 +158,7 @@ class TooltipContentLambda : Fe.m_2 {
             boxScope,
             ModifierRegistry.applyModifiers(richView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
             title, action, 0.0f, null, colors, 0.0f, 0.0f,
-            A0.p_2.e(-1996255501, SlotContent(textSlot, 18), composer), composer,
+            A0.p_2.e(-1996255501, SlotContentLambda(18, textSlot), composer), composer,
             changed and 0xe
           )
           composerImpl.p(false)

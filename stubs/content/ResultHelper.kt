@@ -1,0 +1,12 @@
+// Stand-in for Expo UI: the floating action button's content; a plain host that draws nothing.
+package content
+
+import androidx.compose.runtime.Composer
+import expo.modules.ui.button.FloatingActionButtonProps
+import functions.ActionFunction
+import views.ContentScope
+
+object ResultHelper {
+  @JvmStatic
+  fun render(scope: ContentScope, props: FloatingActionButtonProps, onClick: ActionFunction, composer: Composer, changed: Int) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Expo UI: the date and time picker dialogs' content; plain hosts that draw nothing.
+package pickers
+
+import androidx.compose.runtime.Composer
+import expo.modules.ui.DatePickerDialogProps
+import expo.modules.ui.TimePickerDialogProps
+import functions.ActionFunction
+
+object DatePickerDialogComposables {
+  fun DatePickerDialog(props: DatePickerDialogProps, onDateSelected: (Any?) -> Unit, onDismissRequest: ActionFunction, composer: Composer, changed: Int) {}
+
+  fun TimePickerDialog(props: TimePickerDialogProps, onTimeSelected: (Any?) -> Unit, onDismissRequest: ActionFunction, composer: Composer, changed: Int) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Expo UI: the segmented button's content; a plain host that draws nothing.
+package segmentedbutton
+
+import androidx.compose.runtime.Composer
+import expo.modules.ui.SegmentedButtonProps
+import functions.ActionFunction
+import views.ContentScope
+
+object SegmentedButtonComposables {
+  fun SegmentedButton(scope: ContentScope, props: SegmentedButtonProps, onClick: ActionFunction, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
+}

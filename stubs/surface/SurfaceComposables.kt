@@ -1,0 +1,11 @@
+// Stand-in for Expo UI: the surface's content; a plain host that draws nothing.
+package surface
+
+import androidx.compose.runtime.Composer
+import expo.modules.ui.SurfaceProps
+import functions.ActionFunction
+import views.ContentScope
+
+object SurfaceComposables {
+  fun Surface(scope: ContentScope, props: SurfaceProps, onClick: ActionFunction, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
+}
