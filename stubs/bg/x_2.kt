@@ -1,11 +1,15 @@
-// Stand-in for kotlinx.coroutines: scope builders (CoroutineScope, cancel, coroutineScope,
+// Stand-in for kotlinx.coroutines: scope builders (CoroutineScope, cancel, launch, coroutineScope,
 // withContext), handing on to the real ones; the suspending ones take their continuation last.
 package bg
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -13,6 +17,10 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 object x_2 {
     @JvmStatic fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** launch(scope, context, start, block); null context and start are the defaults. */
+    @JvmStatic fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic fun g(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 

@@ -7,4 +7,9 @@ class c_2(initial: Any?, @JvmField val converter: Any?, @JvmField val threshold:
     @JvmField var value: Any? = initial
 
     fun d(): Any? = value
+
+    /** snapTo: the value becomes [target] at once. */
+    fun f(target: Any?) {
+        value = target
+    }
 }

@@ -13,4 +13,7 @@ object d_2 {
     @JvmField val j_2 = Converter("Float")
 
     @JvmStatic fun u(): Tracker = Tracker()
+
+    /** Animatable(initial) of a Float. */
+    @JvmStatic fun a(initial: Float): c_2 = c_2(initial, j_2)
 }

@@ -5,7 +5,7 @@ package app.compose
 import F.q1_2
 import F.s1_2
 import Oc.v1_2
-import Oc.x1_2
+import app.ui.descriptors.PagerEventCollector as x1_2
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import expo.modules.securestore.SecureStoreOptions

@@ -37,7 +37,7 @@ class PagerEventCollector(
       1 -> {
         val interaction = value as H.j
         val target = state as T.g0_2
-        val active = props as v.G_2
+        val active = props as v.G_2<Any?>
         // Interactions of type h_2, d_2 and n_2 are stored; i_2, e_2, o_2 and m_2 remove the one
         // they reference through a. Other types change nothing, but flags are still recomputed.
         if (interaction !is H.h_2 && interaction !is H.d_2 && interaction !is H.n_2) {

@@ -1,6 +1,9 @@
 package app.ui.descriptors
 
+import expo.modules.ui.HorizontalPagerPageScrollEvent
+import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.convertibles.GraphicsLayerParams
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +16,16 @@ class PagerAndLayerTest {
         assertEquals(4, pager.currentPage)
         ScrollPagesSuspendLambda(1, p0.g0_2(5), this, pager).invoke(-2)
         assertEquals(0, pager.currentPage)
+    }
+
+    @Test
+    fun pageScrollsAfterTheFirstReachTheCallbackAsEvents() = runBlocking {
+        val events = ArrayList<Any?>()
+        val toCallback = PagerEventCollector(HorizontalPagerProps(), 0, { event: Any? -> events.add(event) })
+        val afterFirst = PagerEventCollector(Ref.IntRef(), 3, toCallback)
+        afterFirst.d(1 to 0f)
+        afterFirst.d(2 to 0.25f)
+        assertEquals(listOf(HorizontalPagerPageScrollEvent(2, 0.25f)), events)
     }
 
     @Test
