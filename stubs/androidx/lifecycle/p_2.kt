@@ -1,7 +1,7 @@
-// Stand-in for androidx.lifecycle: Lifecycle (R8 name), a LifecycleRegistry: a adds an observer, removeObserver drops it, and each event handed to it goes to the event observers.
+// Stand-in for androidx.lifecycle: Lifecycle (R8 name), a LifecycleRegistry: a adds an observer, removeObserver drops it.
 package androidx.lifecycle
 
-open class p_2(private val owner: LifecycleOwner) {
+open class p_2 {
     val observers = ArrayList<Any>()
 
     fun a(observer: Any) {
@@ -10,11 +10,5 @@ open class p_2(private val owner: LifecycleOwner) {
 
     fun removeObserver(observer: Any) {
         observers.remove(observer)
-    }
-
-    fun handleLifecycleEvent(event: Any) {
-        for (observer in observers.toList()) {
-            if (observer is LifecycleEventObserver) observer.onStateChanged(owner, event)
-        }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for React Native: told when the host activity resumes, pauses or is destroyed.
+// Stand-in for React Native: told when the host activity resumes or is destroyed.
 package com.facebook.react.bridge
 
 interface LifecycleEventListener {
     fun onHostResume() {}
-
-    fun onHostPause() {}
 
     fun onHostDestroy() {}
 }

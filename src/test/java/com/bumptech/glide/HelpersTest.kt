@@ -51,7 +51,7 @@ class HelpersTest {
     val dispatcher = w_2 { fallbacks++ }
     val composer = ComposerImpl()
     composer.provide(d.e_2, object : x_2 { override val onBackPressedDispatcher = dispatcher })
-    composer.provide(LocalLifecycleOwner, object : LifecycleOwner { override val lifecycle = androidx.lifecycle.p_2(this) })
+    composer.provide(LocalLifecycleOwner, object : LifecycleOwner { override val lifecycle = androidx.lifecycle.p_2() })
     val onBack = { presses++ }
     composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
     dispatcher.c()

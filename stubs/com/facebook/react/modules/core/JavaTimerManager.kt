@@ -70,14 +70,6 @@ class JavaTimerManager(@JvmField val p: JavaScriptTimerExecutor, @JvmField val q
         if (!v.get()) postTimerFrame()
     }
 
-    fun deleteTimer(callbackId: Int) {
-        synchronized(s) {
-            val timer = u.get(callbackId) ?: return
-            u.remove(callbackId)
-            D.remove(timer)
-        }
-    }
-
     /** Turns the JS idle callbacks on or off, on the UI thread. */
     fun setSendIdleEvents(send: Boolean) {
         UiThreadUtil.runOnUiThread(DeferredAction(this, send, 0))
