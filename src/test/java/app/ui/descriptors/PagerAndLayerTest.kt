@@ -54,4 +54,14 @@ class PagerAndLayerTest {
         GraphicsLayerBlock(2f, 1f, 1f, 0f, 0f, 0f, 90f, 0.5f, 30f, GraphicsLayerParams(), 16f, shape, 1)(scope)
         assertEquals(mapOf("scaleX" to 2f, "rotationX" to 45f, "rotationY" to 15f, "p" to 8f, "strategy" to 1), set)
     }
+
+    @Test
+    fun shapeOutlinesFollowTheSizeOrKeepTheGivenPath() {
+        val size = (100f.toRawBits().toLong() shl 32) or 40f.toRawBits().toLong()
+        val density = E1.c_2 { 2f }
+        val built = ShapeOutlineFactory(0, expo.modules.ui.ShapeRecord()).b(size, E1.m_2.Ltr, density) as N0.K_2
+        assertEquals(listOf(0f, 0f, 100f, 40f), with(built.path) { listOf(left, top, right, bottom) })
+        val given = N0.j(1f, 2f, 3f, 4f)
+        assertEquals(given, (ShapeOutlineFactory(1, given).b(size, E1.m_2.Rtl, density) as N0.K_2).path)
+    }
 }
