@@ -12,8 +12,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 object f_2 {
-  private class UpdatedState<T>(override var value: T) : MutableState<T>
-
   /** Runs its effect when it enters the composition, and the disposal it gave when it leaves. */
   private class DisposableEffectImpl(private val effect: Function1<*, *>) : RememberObserver {
     private var result: DisposableEffectResult? = null
@@ -45,7 +43,7 @@ object f_2 {
     @Suppress("UNCHECKED_CAST")
     val state =
       if (remembered === androidx.compose.runtime.Composer.Empty) {
-        UpdatedState(value).also { composer.updateRememberedValue(it) }
+        androidx.compose.runtime.mutableStateOf(value).also { composer.updateRememberedValue(it) }
       } else {
         remembered as MutableState<T>
       }

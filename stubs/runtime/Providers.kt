@@ -2,13 +2,11 @@
 package runtime
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 object Providers {
     @JvmStatic
-    fun state(initial: Any?): MutableState<Any?> = object : MutableState<Any?> {
-        @Volatile
-        override var value = initial
-    }
+    fun state(initial: Any?): MutableState<Any?> = mutableStateOf(initial)
 
     /** The flags a restarted body is called with: the given ones, with the "forced" bit set. */
     @JvmStatic

@@ -1,8 +1,4 @@
-// Stand-in for Jetpack Compose Material: a time picker's state (24-hour).
+// Stand-in for Jetpack Compose Material: TimePickerState under the name EffectCoroutine uses; the one class is material.TimeSelection.
 package timepicker
 
-class TimeState(private val hour: Int, private val minute: Int) {
-    fun hour(): Int = hour
-
-    fun minute(): Int = minute
-}
+typealias TimeState = material.TimeSelection

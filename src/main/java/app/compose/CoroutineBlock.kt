@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A coroutine body launched for [target]; [kind] selects the body.
+ * A coroutine body launched for [target]: it runs the component's action (the tree launches only
+ * kind 16).
  */
 class CoroutineBlock(
     private val kind: Int,
