@@ -28,7 +28,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 
 import com.facebook.react.bridge.ReactContext
-import com.facebook.react.uimanager.Q_2
+import com.facebook.react.uimanager.UIManagerHelper as Q_2
 import com.facebook.react.uimanager.events.EventDispatcher
 
 import f1.g0_2

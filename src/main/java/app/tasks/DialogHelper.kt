@@ -11,9 +11,6 @@ import com.facebook.react.modules.dialog.DialogModule
  * the arguments, clicks and the dismiss go to the callback, and the dismiss also to [onDismiss].
  */
 class DialogHelper(val module: DialogModule, private val onDismiss: DialogInterface.OnDismissListener?) {
-    var dialog: AlertDialog? = null
-        private set
-
     fun showNewAlert(args: Bundle, callback: Callback?) {
         val activity = module.reactApplicationContext.currentActivity ?: return
         val listener = callback?.let { DialogEventListener(module, it) }
@@ -25,7 +22,6 @@ class DialogHelper(val module: DialogModule, private val onDismiss: DialogInterf
             listener?.onDismiss(it)
             onDismiss?.onDismiss(it)
         }
-        dialog = shown
         shown.show()
     }
 }

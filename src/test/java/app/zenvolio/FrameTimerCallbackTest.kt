@@ -6,13 +6,17 @@ import app.main.AppHost
 import com.anonymous.acois.MainActivity
 import com.facebook.react.runtime.ReactHostImpl
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import uiclock.FrameClock
 
 @RunWith(RobolectricTestRunner::class)
 class FrameTimerCallbackTest {
@@ -49,5 +53,17 @@ class FrameTimerCallbackTest {
         host.timerManager!!.createTimer(5, 0, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
         assertEquals(listOf(5), host.jsTimers.calledTimerIds)
+    }
+
+    @Test
+    fun frameClockWaiterResumesWithOnFrameOrItsFailure() = runBlocking {
+        val clock = object : FrameClock {}
+        assertEquals(16L, suspendCancellableCoroutine<Any?> { FrameTimerCallback(it, clock) { nanos -> nanos / 1_000_000 }.doFrame(16_000_000L) })
+        try {
+            suspendCancellableCoroutine<Any?> { FrameTimerCallback(it, clock) { throw IllegalStateException("frame") }.doFrame(0L) }
+            fail()
+        } catch (e: IllegalStateException) {
+            assertEquals("frame", e.message)
+        }
     }
 }
