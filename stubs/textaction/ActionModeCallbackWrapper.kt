@@ -1,11 +1,9 @@
 // Stand-in for Compose UI: the floating action mode callback, handing each call to the toolbar's callback.
 package textaction
 
-import android.graphics.Rect
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 
 class ActionModeCallbackWrapper(private val callback: ToolbarCallback?) : ActionMode.Callback2() {
     override fun onCreateActionMode(mode: ActionMode, menu: Menu) = callback?.onCreateActionMode(mode, menu) ?: false
@@ -16,9 +14,5 @@ class ActionModeCallbackWrapper(private val callback: ToolbarCallback?) : Action
 
     override fun onDestroyActionMode(mode: ActionMode) {
         callback?.onDestroyActionMode(mode)
-    }
-
-    override fun onGetContentRect(mode: ActionMode, view: View, outRect: Rect) {
-        super.onGetContentRect(mode, view, outRect)
     }
 }

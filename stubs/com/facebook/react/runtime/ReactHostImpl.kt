@@ -97,7 +97,7 @@ class ReactHostImpl(
     }
 
     companion object {
-        /** Counts the hosts' instances. */
+        /** The hosts' instance counter (R8 name); error handling reads it, nothing here counts with it. */
         @JvmField
         val x = AtomicInteger()
     }
