@@ -11,5 +11,8 @@ class c_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
   companion object {
     @JvmField
     val e = c_2(0, 0, 0, 0)
+
+    @JvmStatic
+    fun of(left: Int, top: Int, right: Int, bottom: Int) = c_2(left, top, right, bottom)
   }
 }

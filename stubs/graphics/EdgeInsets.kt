@@ -1,9 +1,4 @@
-// Stand-in for androidx.core graphics: Insets, four edge sizes.
+// Stand-in for androidx.core graphics: Insets under the name the insets dispatcher imports (W1.c_2).
 package graphics
 
-class EdgeInsets(val left: Int, val top: Int, val right: Int, val bottom: Int) {
-    companion object {
-        @JvmStatic
-        fun of(left: Int, top: Int, right: Int, bottom: Int) = EdgeInsets(left, top, right, bottom)
-    }
-}
+typealias EdgeInsets = W1.c_2

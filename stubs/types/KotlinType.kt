@@ -1,6 +1,6 @@
-// Stand-in for kotlin-reflect: a type, its constructor with the projections of its arguments.
+// Stand-in for kotlin-reflect: a type, seen through its constructor.
 package types
 
-class KotlinType(private val constructor: TypeKey, val arguments: List<TypeProjectionResult> = emptyList()) : TypeElement {
+class KotlinType(private val constructor: TypeKey) : TypeElement {
     override fun typeConstructor() = constructor
 }

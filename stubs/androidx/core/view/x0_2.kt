@@ -9,7 +9,7 @@ open class x0_2(insets: WindowInsetsCompat) {
     private val builder = WindowInsets.Builder(insets.insets)
 
     fun h(insets: EdgeInsets) {
-        builder.setSystemWindowInsets(android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom))
+        builder.setSystemWindowInsets(android.graphics.Insets.of(insets.a, insets.b, insets.c, insets.d))
     }
 
     fun b() = WindowInsetsCompat(builder.build())

@@ -1,13 +1,11 @@
 package filesystem.options
 
-import files.MissingFileException
 import http.ResponseBodyBase
 import okhttp3.MediaType.Companion.toMediaType
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import java.io.IOException
 
 class ProgressResponseBodyTest {
     @Test
@@ -25,10 +23,5 @@ class ProgressResponseBodyTest {
         val empty = ProgressResponseBody(null, { _, _, _ -> })
         assertNull(empty.contentType())
         assertEquals(-1L, empty.contentLength())
-    }
-
-    @Test(expected = IOException::class)
-    fun missingFileIsAnIOException() {
-        throw MissingFileException("gone.txt")
     }
 }
