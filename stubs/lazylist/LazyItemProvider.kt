@@ -7,5 +7,5 @@ class LazyItemProvider(
     @JvmField val state: LazyListController,
     @JvmField val items: LazyItems,
     @JvmField val scope: LazyLayoutData,
-    @JvmField val keyIndexMap: ValuePair,
+    keyIndexMap: ValuePair,
 )

@@ -9,6 +9,6 @@ import units.DensityScale
 class PlatformEffect(
     @JvmField val context: Context,
     @JvmField val density: DensityScale,
-    @JvmField val glowColor: Long,
+    glowColor: Long,
     @JvmField val padding: Any?,
 )

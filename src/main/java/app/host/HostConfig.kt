@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 class HostConfig(
     val contextRef: WeakReference<Context>,
     override val reactPackages: List<ReactPackage>,
-    val jsMainModulePath: String,
-    val bundleAssetName: String,
+    jsMainModulePath: String,
+    bundleAssetName: String,
     val hostHandlers: List<Any?>,
 ) : ReactHostDelegate

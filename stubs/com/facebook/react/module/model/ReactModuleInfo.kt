@@ -6,5 +6,5 @@ class ReactModuleInfo(
     val className: String,
     val canOverrideExistingModule: Boolean,
     val needsEagerInit: Boolean,
-    val isTurboModule: Boolean,
+    isTurboModule: Boolean,
 )
