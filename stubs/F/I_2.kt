@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation: a scrollable state (R8 name): b the scroll scope, c the mutex that
-// guards a scroll, d whether a scroll is in progress.
+// Stand-in for Compose foundation: a scrollable state (R8 name): b the scroll scope, c the priority mutex
+// that guards a scroll, d whether a scroll is in progress.
 package F
 
-import kotlinx.coroutines.sync.Mutex
+import app.compose.ComposableFieldLambda
 
 class I_2(@JvmField val b: X0_2) {
     class Flag {
@@ -13,6 +13,6 @@ class I_2(@JvmField val b: X0_2) {
         }
     }
 
-    @JvmField val c = Mutex()
+    @JvmField val c = ComposableFieldLambda()
     @JvmField val d = Flag()
 }

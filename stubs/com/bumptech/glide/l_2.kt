@@ -2,9 +2,13 @@
 package com.bumptech.glide
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import app.talnoto.TintOptions
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Future
@@ -27,7 +31,10 @@ class l_2<T>(val context: Context, val resourceClass: Class<T>) {
     /** apply(options). */
     fun a(requestOptions: O3.h_2): l_2<T> = apply { options.add(requestOptions) }
 
-    /** submit(width, height): decodes the image, scaled down to fit the size, on the calling thread. */
+    /**
+     * submit(width, height): decodes the image on the calling thread, scaled to fit inside the size
+     * with a fit-centre transformation, and tinted with a tint option's colour.
+     */
     fun z(width: Int, height: Int): Future<T> {
         val path = when (val source = model) {
             is File -> source.path
@@ -38,8 +45,14 @@ class l_2<T>(val context: Context, val resourceClass: Class<T>) {
         BitmapFactory.decodeFile(path, bounds)
         var sample = 1
         while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+        var bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: return CompletableFuture<T>().apply { completeExceptionally(IllegalArgumentException("Cannot decode $path")) }
-        return CompletableFuture.completedFuture(resourceClass.cast(BitmapDrawable(context.resources, bitmap)))
+        if (transformations.any { it is F3.h_2 }) {
+            val scale = minOf(width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.width * scale), Math.round(bitmap.height * scale), true)
+        }
+        val drawable = BitmapDrawable(context.resources, bitmap)
+        options.firstNotNullOfOrNull { it.values[TintOptions.TINT_COLOR] }?.let { drawable.colorFilter = PorterDuffColorFilter(it as Int, PorterDuff.Mode.SRC_IN) }
+        return CompletableFuture.completedFuture(resourceClass.cast(drawable))
     }
 }

@@ -6,10 +6,14 @@ import expo.modules.ui.SnackbarShowOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SuspendLambdaContinuationTest {
@@ -32,5 +36,18 @@ class SuspendLambdaContinuationTest {
         assertEquals(y6_2.Long, host.current!!.duration)
         screen.cancel()
         assertEquals("dismissed", cancelled.await())
+    }
+
+    @Test
+    fun userScrollCancelsARunningDefaultScroll() = runBlocking {
+        val state = F.I_2 { }
+        fun scroll(priority: CoroutineDispatcherKind, block: suspend (Any?) -> Unit) =
+            SuspendLambdaContinuation(state, priority, block, null, 7) as suspend (Any?) -> Any?
+        val running = launch { scroll(CoroutineDispatcherKind.Default) { awaitCancellation() }(null) }
+        yield()
+        assertEquals(true, state.d.value)
+        withTimeout(5000) { scroll(CoroutineDispatcherKind.UserInput) { }(null) }
+        assertTrue(running.isCancelled)
+        assertEquals(false, state.d.value)
     }
 }

@@ -1,6 +1,9 @@
 package app.talnoto
 
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.image.records.ImageLoadOptions
@@ -57,12 +60,13 @@ class EffectCoroutineTest {
     }
 
     @Test
-    fun loadsImageScaledToFit() = runBlocking {
+    fun loadsImageScaledToFitAndTinted() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, "image.png")
-        file.outputStream().use { Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val request = ImageLoadRequest(ImageLoadOptions(100, 50, 0xff0000))
+        file.outputStream().use { Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val request = ImageLoadRequest(ImageLoadOptions(100, 100, Color.RED))
         val drawable = EffectCoroutine(0, ReactApplicationContext(app), file.path, request).invoke(null) as BitmapDrawable
-        assertEquals(100, drawable.bitmap.width)
+        assertEquals(listOf(50, 100), listOf(drawable.bitmap.width, drawable.bitmap.height))
+        assertEquals(PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), drawable.colorFilter)
     }
 }

@@ -25,11 +25,13 @@ import screens.ScreenNode
 class DeferredActionTest {
     @Test
     fun uiThreadSwitches() {
-        // Kind 0: the idle callback is queued once however often it is enabled, and removed once.
+        // Kind 0: the idle callback is queued once however often it is enabled, stays queued over
+        // frames, and is removed once.
         val timers = JavaTimerManager(ReactHostImpl.JsTimers(), FrameCallbackManager(InsetsPaddingListener()))
         val idleQueue = timers.q.callbackQueues[EventType.IDLE_EVENT.index]
         DeferredAction(timers, true, 0).run()
         DeferredAction(true, timers, 0).run()
+        timers.q.frameCallback.doFrame(0)
         assertEquals(1, idleQueue.size)
         DeferredAction(timers, false, 0).run()
         assertEquals(0, idleQueue.size)

@@ -5,6 +5,7 @@ package com.facebook.react.runtime
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.view.ViewGroup
 import com.facebook.react.ReactHost
 import app.insets.InsetsPaddingListener
 import app.zenvolio.FrameCallbackManager
@@ -84,7 +85,8 @@ class ReactHostImpl(
         start()
         currentReactContext?.onHostResume(activity)
         timerManager?.onHostResume()
-        if (activity != null && !contentAppeared) {
+        val content = activity?.findViewById<ViewGroup>(android.R.id.content)
+        if (content != null && content.childCount > 0 && !contentAppeared) {
             contentAppeared = true
             ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED)
         }

@@ -335,11 +335,12 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 val type = projection.type
                 val text: String
                 // A null variance means a star projection. Ordinals 0, 1 and 2 give invariant,
-                // "in" and "out", for example "out kotlin.String".
+                // "in" and "out", for example "out java.lang.String".
                 if (variance == null) {
                     text = "*"
                 } else {
-                    val typeText = (type as? TypeReference)?.let { ((it.classifier as? kotlin.reflect.KClass<*>)?.qualifiedName ?: it.classifier.toString()) + if (it.isMarkedNullable) "?" else "" } ?: type.toString()
+                    // asString(true) is private in the standard library, so it is reached by reflection.
+                    val typeText = (type as? TypeReference)?.let { TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(it, true) as String } ?: type.toString()
                     text = when (variance.ordinal) {
                         0 -> typeText
                         1 -> "in $typeText"

@@ -1,13 +1,17 @@
 package com.anonymous.acois
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.l_2
+import app.bridge.DispatchThunk
 import app.splash.SplashScreenModule
+import app.text.ViewHolder
 
 class MainActivity : l_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SplashScreenModule.registerOnActivity(this)
+        setContentView(DispatchThunk(9, ViewHolder(this)).invoke() as View)
         (application as MainApplication).reactHost.start()
     }
 

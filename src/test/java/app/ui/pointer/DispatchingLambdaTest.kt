@@ -50,7 +50,9 @@ class DispatchingLambdaTest {
     fun projectionTextAndRotation() {
         val string = kotlin.jvm.internal.TypeReference(String::class, emptyList(), false)
         val reference = kotlin.jvm.internal.TypeReference(List::class, listOf(KTypeProjection.covariant(string)), false)
-        assertEquals("out kotlin.String", DispatchingLambda(22, reference).invoke(KTypeProjection.covariant(string)))
+        assertEquals("out java.lang.String", DispatchingLambda(22, reference).invoke(KTypeProjection.covariant(string)))
+        val ints = kotlin.jvm.internal.TypeReference(List::class, listOf(KTypeProjection.invariant(kotlin.jvm.internal.TypeReference(Int::class, emptyList(), false))), true)
+        assertEquals("out java.util.List<java.lang.Integer>?", DispatchingLambda(22, reference).invoke(KTypeProjection.covariant(ints)))
         assertEquals("*", DispatchingLambda(22, reference).invoke(KTypeProjection.STAR))
         val spinner = SpinnerNode()
         DispatchingLambda(23, spinner).invoke(animation.AnimatedValue(2.25f))

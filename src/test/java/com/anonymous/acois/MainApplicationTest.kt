@@ -1,9 +1,13 @@
 package com.anonymous.acois
 
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import app.host.HostListener
 import app.main.AppHost
+import app.splash.SplashScreenModule
 import com.facebook.react.runtime.ReactHostImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,5 +31,7 @@ class MainApplicationTest {
             host.nativeModules.keys
         )
         assertEquals(19, host.viewManagers.size)
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is FrameLayout)
+        assertFalse(SplashScreenModule.state)
     }
 }

@@ -33,8 +33,14 @@ class JavaTimerManager(@JvmField val p: JavaScriptTimerExecutor, @JvmField val q
     @JvmField
     var B = false
 
+    /** Calls the JS idle callbacks on each frame, queued again while [B] is on. */
     @JvmField
-    val y = Choreographer.FrameCallback { p.callIdleCallbacks(it / 1000000.0) }
+    val y: Choreographer.FrameCallback = object : Choreographer.FrameCallback {
+        override fun doFrame(frameTimeNanos: Long) {
+            p.callIdleCallbacks(frameTimeNanos / 1000000.0)
+            synchronized(t) { if (B) q.enqueueCallback(EventType.IDLE_EVENT, this) }
+        }
+    }
 
     @JvmField
     val D = PriorityQueue<ScheduledTimer>(11) { a, b -> a.targetTime.compareTo(b.targetTime) }
