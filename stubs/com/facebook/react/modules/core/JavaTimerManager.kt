@@ -4,12 +4,10 @@ package com.facebook.react.modules.core
 import android.os.SystemClock
 import android.util.SparseArray
 import android.view.Choreographer
-import app.zenvolio.DeferredAction
 import app.zenvolio.EventType
 import app.zenvolio.FrameCallbackManager
 import app.zenvolio.FrameTimerCallback
 import app.zenvolio.ScheduledTimer
-import com.facebook.react.bridge.UiThreadUtil
 import java.util.PriorityQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -74,10 +72,5 @@ class JavaTimerManager(@JvmField val p: JavaScriptTimerExecutor, @JvmField val q
             u.put(callbackId, timer)
         }
         if (!v.get()) postTimerFrame()
-    }
-
-    /** Turns the JS idle callbacks on or off, on the UI thread. */
-    fun setSendIdleEvents(send: Boolean) {
-        UiThreadUtil.runOnUiThread(DeferredAction(this, send, 0))
     }
 }
