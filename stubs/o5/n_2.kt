@@ -10,6 +10,10 @@ class n_2(@JvmField val d: Any?, @JvmField val e: Any?) {
     @JvmField val g = Any()
     @JvmField var c: Thread? = null
 
+    /** Init parameters asked for while a context thread ran; that thread creates them next. */
+    @Volatile
+    var pending: Promise2? = null
+
     /** The init parameters of the last context created. */
     @Volatile
     var created: Promise2? = null

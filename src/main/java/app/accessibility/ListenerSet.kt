@@ -15,7 +15,7 @@ class ListenerSet {
   @JvmField var listeners: Any? = null
 
   constructor() {
-    listeners = Any()
+    listeners = null
     Handler(Looper.getMainLooper(), HandlerCallback(2, this))
   }
 

@@ -561,7 +561,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                 val first = range.o
                                 var index = range.p
                                 // Queue the request behind the newest one whose bounds contain it,
-                                // cancelling requests it does not overlap with.
+                                // cancelling a request it does not overlap with and all newer ones.
                                 run insert@{
                                     if (first <= index) {
                                         while (true) {
@@ -578,13 +578,13 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                                 if (overlap != existing) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var cancelIndex = queue.q - 1
-                                                    if (cancelIndex <= index) {
+                                                    if (cancelIndex >= index) {
                                                         while (true) {
-                                                            (queue.o[index] as F.y_2).b.f(cause)
+                                                            (queue.o[cancelIndex] as F.y_2).b.f(cause)
                                                             if (cancelIndex == index) {
                                                                 break
                                                             }
-                                                            cancelIndex++
+                                                            cancelIndex--
                                                         }
                                                     }
                                                 }

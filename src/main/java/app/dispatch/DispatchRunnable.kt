@@ -84,8 +84,9 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                     holder.delegate = result
                     h
                 }
-                // A handler must still be pending when the value is provided.
-                header!!
+                // A handler must still be pending when the value is provided, and it is handed
+                // the value.
+                header!!.invoke(result)
             }
             1 -> {
                 val queue = receiver as PendingResults

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.inject.DataResult
+
 /** A provider whose value is handed in later, once: [delegate] stays [UNSET] until then. */
 class ProvidableHolder {
     @JvmField
@@ -7,7 +9,7 @@ class ProvidableHolder {
 
     /** The handler waiting for the value, if one asked before it came. */
     @JvmField
-    var pendingHandler: Any? = null
+    var pendingHandler: ((DataResult) -> Unit)? = null
 
     companion object {
         @JvmField

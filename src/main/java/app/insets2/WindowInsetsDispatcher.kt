@@ -48,6 +48,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
             0 -> {
                 // Stores the new insets on the coordinator layout and lays it out again
                 val coordinatorLayout = target as CoordinatorLayout
+                var result = insets
                 val impl = insets.a
                 // Repeated dispatches of equal insets skip the state update and requestLayout.
                 if (coordinatorLayout.mLastInsets != insets) {
@@ -63,16 +64,20 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                             if (child.fitsSystemWindows) {
                                 val childParams = child.layoutParams as ChildLayoutParams
                                 val behavior = childParams.behavior
-                                if (behavior != null && impl.s()) {
-                                    break
+                                // A behavior gets the insets first and may consume them.
+                                if (behavior != null) {
+                                    result = behavior.onApplyWindowInsets(coordinatorLayout, child, result)
+                                    if (result.a.s()) {
+                                        break
+                                    }
                                 }
                             }
                         }
                     }
                     coordinatorLayout.requestLayout()
                 }
-                // The insets are returned as received.
-                insets
+                // The insets are returned as the children's behaviors left them.
+                result
             }
             1 -> {
                 // Hands the insets to every registered listener

@@ -45,10 +45,15 @@ import java.util.concurrent.locks.ReentrantLock
  */
 class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any?, val kind: Int) : Runnable {
 
+    /** Told how scheduling went; only the kind 7 constructor below sets it. */
+    private var scheduleCallback: ScheduleCallback? = null
+
     /**
-     * callback is not stored. The event goes into the third slot and kind 7 is used.
+     * The event goes into the third slot and kind 7 is used; callback hears how scheduling went.
      */
-    constructor(scheduler: EventScheduler?, destination: EventDestination?, callback: ScheduleCallback?, event: EventContext?) : this(scheduler, destination, event, 7)
+    constructor(scheduler: EventScheduler?, destination: EventDestination?, callback: ScheduleCallback?, event: EventContext?) : this(scheduler, destination, event, 7) {
+        scheduleCallback = callback
+    }
 
     override fun run() {
         when (kind) {
@@ -123,15 +128,15 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 val str = destination.backendName
                 val eventContext = toggleVal as EventContext?
                 val logger = EventScheduler.logger
-                // Any exception, including one from the critical section, is logged and swallowed.
-                // Nothing propagates out of run.
+                // Any exception, including one from the critical section, is logged and handed to
+                // the callback. Nothing propagates out of run.
                 try {
                     val call = scheduler.backendRegistry.get(str)
                     if (call == null) {
                         val msg = "Transport backend '$str' is not registered"
                         logger.warning(msg)
-                        // The exception is created but neither thrown nor reported
-                        IllegalArgumentException(msg)
+                        // The exception is reported to the callback, not thrown
+                        scheduleCallback?.onSchedule(IllegalArgumentException(msg))
                     } else {
                         val event = (call as DefaultEventBackend).decorate(eventContext)
                         val guard = scheduler.guard
@@ -139,9 +144,11 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                         // 6 ScheduledTask.
                         val task = ScheduledTask(scheduler, destination, event, 6)
                         (guard as LocalEventStore).runCriticalSection(task)
+                        scheduleCallback?.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     logger.warning("Error scheduling event ${e.message}")
+                    scheduleCallback?.onSchedule(e)
                 }
             }
             8 -> {

@@ -194,11 +194,9 @@ class TextActionHandler(
             if (manager.clipboardState.hasText) {
                 canPaste = true
             } else {
+                // Without text on the clipboard, paste is offered when the provider has an entry.
                 val provider = manager.clipboardProvider
-                if (provider != null && provider.invoke() != null) {
-                    throw ClassCastException()
-                }
-                canPaste = false
+                canPaste = provider != null && provider.invoke() != null
             }
         } else {
             canPaste = false
@@ -328,7 +326,7 @@ class TextActionHandler(
         val stateImpl = state as DraggableStateImpl
         val before = stateImpl.offset.currentValue()
         stateImpl.drag(before + delta)
-        val applied = Math.abs(before - stateImpl.offset.currentValue())
+        val applied = stateImpl.offset.currentValue() - before
         // `previous` always advances to the animation value, even when the drag applied less, so
         // the next frame's delta is not inflated by the shortfall.
         previous.element = (step.valueState.getValue() as Number).toFloat()

@@ -107,8 +107,10 @@ class DeferredAction : Runnable {
                     UiThreadUtil.assertOnUiThread()
                     val promise2 = Promise2(executorFactory, bundleLoader)
                     // A context thread is started only while c is null; when c is already set
-                    // nothing starts and the Promise2 built above goes unused.
-                    if (reactInstanceManager.c == null) {
+                    // the Promise2 built above waits as pending for that thread to take up.
+                    if (reactInstanceManager.c != null) {
+                        reactInstanceManager.pending = promise2
+                    } else {
                         LogUtil.trace("ReactNative", "ReactInstanceManager.runCreateReactContextOnNewThread()")
                         UiThreadUtil.assertOnUiThread()
                         ReactMarker.logMarker(ReactMarkerConstants.REACT_BRIDGE_LOADING_START)

@@ -34,5 +34,10 @@ class ListenerSetTest {
         assertSame(second, set.listeners)
         set.removeListener(second)
         assertNull(set.listeners)
+
+        // The handler-backed set starts empty too.
+        val withHandler = ListenerSet()
+        withHandler.addListener(first)
+        assertSame(first, withHandler.listeners)
     }
 }

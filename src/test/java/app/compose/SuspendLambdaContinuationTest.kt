@@ -4,6 +4,7 @@ import app.support.D6_2
 import app.support.y6_2
 import expo.modules.ui.SnackbarShowOptions
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
@@ -49,5 +50,21 @@ class SuspendLambdaContinuationTest {
         withTimeout(5000) { scroll(CoroutineDispatcherKind.UserInput) { }(null) }
         assertTrue(running.isCancelled)
         assertEquals(false, state.d.value)
+    }
+
+    @Test
+    fun aPartlyOverlappingRequestCancelsTheOneItCrossesAndAllNewer() {
+        val responder = F.B_2(M0.c_2(0f, 0f, 10f, 10f))
+        val node = P.h_2(responder)
+        val coordinates = object : h1.h0_2 {}
+        fun bringIntoView(left: Float, right: Float) = CoroutineScope(Dispatchers.Unconfined).launch {
+            (SuspendLambdaContinuation(node, coordinates, H1.A_2(M0.c_2(left, 0f, right, 10f)), null, 19) as suspend (Any?) -> Any?)(null)
+        }
+        val inner = bringIntoView(100f, 110f)
+        // Contains the first request, so it is queued in front of it.
+        val outer = bringIntoView(90f, 120f)
+        bringIntoView(95f, 200f)
+        assertTrue(inner.isCancelled && outer.isCancelled)
+        assertEquals(1, responder.H.a.q)
     }
 }

@@ -38,6 +38,15 @@ class DispatchRunnableTest {
     }
 
     @Test
+    fun providedValueReachesTheWaitingHandler() {
+        val holder = ProvidableHolder()
+        val handed = ArrayList<Any?>()
+        holder.pendingHandler = { handed.add(it.get()) }
+        DispatchRunnable(holder, 0, app.inject.DataResult { "value" }).run()
+        assertEquals(listOf("value"), handed)
+    }
+
+    @Test
     fun splashExitBringsTheSplashToFrontThenRemovesIt() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val root = activity.window.decorView as ViewGroup

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import appbar.InsetsHeaderView
@@ -62,5 +63,25 @@ class WindowInsetsDispatcherTest {
         assertEquals(listOf("a5", "b5"), seen)
         assertEquals(24, header.topInset)
         assertFalse(header.willNotDraw())
+    }
+
+    @Test
+    fun coordinatorChildBehaviorTakesTheInsets() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = CoordinatorLayout(context)
+        val child = View(context)
+        child.fitsSystemWindows = true
+        val seen = ArrayList<Int>()
+        layout.addView(child, CoordinatorLayout.LayoutParams(10, 10).apply {
+            behavior = object : CoordinatorLayout.Behavior() {
+                override fun onApplyWindowInsets(coordinatorLayout: CoordinatorLayout, child: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+                    seen.add(insets.systemWindowInsetTop)
+                    return insets.a.c()
+                }
+            }
+        })
+        val result = WindowInsetsDispatcher(0, layout).onApplyWindowInsets(layout, insets(30))
+        assertEquals(listOf(30), seen)
+        assertEquals(0, result.systemWindowInsetTop)
     }
 }

@@ -6,8 +6,13 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
+import backends.DefaultEventBackend
 import cachekey.EntryKey
+import callbacks.ScheduleCallback
 import diskcache.DiskCacheWriter
+import events.EventContext
+import events.EventDestination
+import eventstore.LocalEventStore
 import exporting.ExportWorker
 import imaging.ImageBuffer
 import java.util.concurrent.locks.ReentrantLock
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import resultcodes.ResultCode
+import scheduling.EventScheduler
 import textaction.ActionModeStarter
 import textaction.ToolbarCallback
 import textaction.ToolbarSession
@@ -70,5 +76,17 @@ class DeferredTaskTest {
         DeferredTask(lock, flag, lock.newCondition(), 9).run()
         assertTrue(flag.element)
         assertFalse(lock.isLocked)
+    }
+
+    @Test
+    fun transportSchedulingTellsItsCallback() {
+        val store = LocalEventStore()
+        val scheduler = EventScheduler(mapOf("cct" to DefaultEventBackend("cct")), store)
+        val outcomes = ArrayList<Exception?>()
+        for (backend in listOf("cct", "none")) {
+            DeferredTask(scheduler, EventDestination(backend), ScheduleCallback { outcomes.add(it) }, EventContext("e")).run()
+        }
+        assertEquals(1, store.persisted.size)
+        assertEquals(listOf(null, "Transport backend 'none' is not registered"), outcomes.map { it?.message })
     }
 }

@@ -153,6 +153,16 @@ class TextActionHandlerTest {
     }
 
     @Test
+    fun draggableFollowsABackwardAnimationFrame() {
+        val previous = Ref.FloatRef().apply { element = 10f }
+        val draggable = material.DraggableStateImpl(100f, 0f, 200f)
+        val step = animation.AnimationStep(state.MutableValue(6f), -2f)
+        TextActionHandler(previous, draggable, Ref.FloatRef(), 18).invoke(step)
+        assertEquals(96f, draggable.offset.value)
+        assertTrue(step.isRunning)
+    }
+
+    @Test
     fun anchoredNodeIsPlacedMirroredInRtl() {
         val state = AnchoredDraggableState(DraggableAnchors(mapOf("start" to 0f, "end" to 40f)), "end", 30f)
         val node = AnchoredDraggableNode(state, Orientation.Horizontal, "drawer")

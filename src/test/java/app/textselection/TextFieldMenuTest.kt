@@ -61,6 +61,13 @@ class TextFieldMenuTest {
         TextActionHandler(manager, scope, context, 13).invoke(cursorMenu)
         assertEquals(listOf("|", "Paste", "Select all", "Autofill", "|"), titles(cursorMenu))
         assertEquals(MenuSeparator, cursorMenu.items.last())
+
+        // With no text on the clipboard, an entry from the clipboard provider still offers paste.
+        manager.clipboardState.text = null
+        manager.clipboardProvider = { "image" }
+        val entryMenu = MenuBuilder()
+        TextActionHandler(manager, scope, context, 13).invoke(entryMenu)
+        assertEquals(listOf("|", "Paste", "Select all", "Autofill", "|"), titles(entryMenu))
     }
 
     @Test

@@ -83,7 +83,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
           "elevation",
           visibility,
           references,
-          TypeFactory.FLOAT,
+          TypeFactory.NULLABLE_FLOAT,
           2,
           this
         ),

@@ -49,7 +49,7 @@ object CardPropsDescriptor : PropertyAccessor {
     }
 
     /**
-     * colors and border each carry their own descriptor for nested reads, and only border is
+     * colors and border each carry their own descriptor for nested reads; elevation and border are
      * marked nullable. modifiers has the same List-of-Map shape as in the other props descriptors.
      */
     @JvmField
@@ -73,7 +73,7 @@ object CardPropsDescriptor : PropertyAccessor {
                 name = "elevation",
                 visibility = Visibility.PUBLIC,
                 annotations = Annotations.empty,
-                type = TypeFactory.floatType,
+                type = TypeFactory.nullableFloatType,
                 index = 1,
                 accessor = this,
             ),

@@ -60,7 +60,7 @@ class InputChipPropsDescriptor : PropertyAccessor {
         // Passing InputChipColorsDescriptor.descriptor lets the nested colors object be read and
         // written through its own index-based accessor.
         this[2] = PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.create(InputChipColors::class.java, false, InputChipColorsDescriptor.descriptor), 2, accessor)
-        this[3] = PropertyDescriptor("elevation", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.floatType, 3, accessor)
+        this[3] = PropertyDescriptor("elevation", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.nullableFloatType, 3, accessor)
         // border is declared nullable (true) and uses the ChipBorderAccessor descriptor for its
         // own fields.
         this[4] = PropertyDescriptor("border", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 4, accessor)

@@ -79,7 +79,7 @@ class NavigationBarPropsBinding : PropertyAccessor {
           "tonalElevation",
           Visibility.PUBLIC,
           Annotations.EMPTY,
-          TypeFactory.FLOAT,
+          TypeFactory.NULLABLE_FLOAT,
           2,
           accessor),
         PropertyDescriptor(

@@ -54,7 +54,7 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
           name = "elevation",
           visibility = Visibility.PUBLIC,
           annotations = Annotations.emptyAnnotations,
-          type = TypeFactory.floatType,
+          type = TypeFactory.nullableFloatType,
           index = 1,
           accessor = this,
         ),

@@ -34,6 +34,9 @@ class UiDescriptorsTest {
     assertEquals(FilterChipColors::class.java, colors.clazz)
     assertEquals(false, colors.nullable)
     assertEquals(true, descriptor.properties[3]!!.type!!.nullable)
+    for (props in listOf(CardPropsDescriptor.descriptor, InputChipPropsDescriptor.descriptor)) {
+      assertEquals(true, props.properties.first { it!!.name == "elevation" }!!.type!!.nullable)
+    }
   }
 
   @Test
