@@ -2,7 +2,7 @@
 package Pe
 
 /** A reflected type over the type [o]. */
-class q0_2(@JvmField val o: Mf.v_2, val computeJavaType: Any?)
+class q0_2(@JvmField val o: Mf.v_2, computeJavaType: Any?)
 
 /** A reflected class; a gives its descriptor. */
 open class C_2(private val descriptor: Ve.h_2?) : Me.e_2 {

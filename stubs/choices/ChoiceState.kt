@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose Material: the state of a choice (segmented button) group.
 package choices
 
-class ChoiceState(var selectedIndex: Int)
+class ChoiceState(selectedIndex: Int)

@@ -1,4 +1,4 @@
 // Stand-in for Compose runtime saveable: the provider of a value to save under a key.
 package saveable
 
-class SaveableEntry(@JvmField val valueProvider: () -> Any?)
+class SaveableEntry(valueProvider: () -> Any?)

@@ -1,4 +1,4 @@
-// Stand-in for react-native-screens: a navigation state, the key of the screen on top.
+// Stand-in for react-native-screens: a navigation state.
 package screens
 
-class NavigationState(@JvmField val topKey: String)
+class NavigationState

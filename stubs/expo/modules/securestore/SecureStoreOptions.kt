@@ -1,4 +1,4 @@
 // Stand-in for Expo SecureStore: the options of a read.
 package expo.modules.securestore
 
-class SecureStoreOptions(@JvmField val keychainService: String?)
+class SecureStoreOptions
