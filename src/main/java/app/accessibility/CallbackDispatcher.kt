@@ -54,11 +54,11 @@ import app.providers.z0_2
 
 import o0.v0_2
 
-import p0.B_2
-import p0.P0_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import p0.U_2
 import p0.X_2
-import p0.Z_2
 
 import qe.z_2
 
@@ -168,9 +168,9 @@ class CallbackDispatcher(
       z_2.a
     }
     5 -> {
-      val state = first as Z_2<*>
+      val state = first as MutableState<*>
       val handler = second as H.l_2
-      elem as B_2
+      elem as DisposableEffectScope
       S0_2(state, 3, handler)
     }
     6 -> {
@@ -352,13 +352,13 @@ class CallbackDispatcher(
     16 -> {
       val view = first as View
       val onDispose = second as Fe.a_2<*>
-      elem as B_2
+      elem as DisposableEffectScope
       val registration = a2(view, onDispose)
       I1.a_2(13, registration)
     }
     17 -> {
       val shape = first as T_2
-      val elevation = second as P0_2<*>
+      val elevation = second as State<*>
       val layerScope = elem as P_2
       val elevationValue = (elevation.value as E1.f_2).o
       layerScope.p(layerScope.G.b() * elevationValue)
@@ -440,7 +440,7 @@ class CallbackDispatcher(
     }
     23 -> {
       val onClick = first as Fe.a_2<*>
-      val selected = second as P0_2<*>
+      val selected = second as State<*>
       val receiver = elem as p1.C_2
       p1.z_2.b(receiver, Oc.c_2(onClick, 15))
       p1.z_2.m(receiver, selected.value as Boolean)
@@ -493,7 +493,7 @@ class CallbackDispatcher(
     }
     27 -> {
       val scaleProvider = first as Fe.a_2<*>
-      val sizeState = second as Z_2<Any?>
+      val sizeState = second as MutableState<Any?>
       val size = elem as M0.e_2
       val scale = (scaleProvider.invoke() as Number).toFloat()
       // Sizes are packed as (width bits << 32) | height bits

@@ -790,7 +790,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
-                        val state = firstArg as p0.P0_2<*>
+                        val state = firstArg as androidx.compose.runtime.State<*>
                         val flow = p0.f_2.C(h0.K_2(state, 1))
                         val collector = x1_2(secondArg as y.c_2, 6, scope)
                         label = 1

@@ -5,11 +5,11 @@ package app.ui.descriptors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import p0.Z_2
+import androidx.compose.runtime.MutableState
 
 /** Suspend lambda that passes its argument array on to the suspend function held by [lazyValue]. */
 internal class CoroutineLambda(
-  val lazyValue: Z_2<*>,
+  val lazyValue: MutableState<*>,
   completion: Continuation<Any?>?,
   val classId: Int,
 ) : SuspendLambda(2, completion), Function2<Array<Any?>, Continuation<Any?>, Any?> {

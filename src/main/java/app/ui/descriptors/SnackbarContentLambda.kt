@@ -1,6 +1,8 @@
 package app.ui.descriptors
 
 import android.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.support.SnackbarRenderer
 import a.a_2 as ColorConversions
 import composables.ComposableLambdas
@@ -32,26 +34,26 @@ class SnackbarContentLambda(
         when (kind) {
             0 -> {
                 val data = p1 as app.support.A6_2
-                val composer = p2 as p0.l_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val v = target as SnackbarView?
                 if ((changed and 6) == 0) {
                     // When bits 1 and 2 of changed are clear, they are set to 4 or 2 from the
                     // check on data, so the skip test below works on a settled value.
-                    changed = changed or if ((composer as p0.H_2).f(data)) 4 else 2
+                    changed = changed or if ((composer as ComposerImpl).f(data)) 4 else 2
                 }
                 // Skip recomposition when nothing changed.
                 if ((changed and 0x13) == 18) {
                     // The masked value must be exactly 18: changed = 18 passes, while 20 (4 or 16)
                     // masks to 16 and runs the full body.
-                    val composerImpl = composer as p0.H_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.A()) {
                         composerImpl.R()
                         // This is the same value the normal path returns at the end.
                         return qe.z_2.a
                     }
                 }
-                val composerImpl = composer as p0.H_2
+                val composerImpl = composer as ComposerImpl
                 // Each X call is closed by p(false) before the next one starts, so keep them
                 // paired when adding steps.
                 composerImpl.X(-1969389626)
@@ -91,15 +93,15 @@ class SnackbarContentLambda(
             }
             else -> {
                 val content = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as p0.l_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val hostContent = target as Function2<*, *, *>?
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as p0.H_2).h(content)) 4 else 2
+                    changed = changed or if ((composer as ComposerImpl).h(content)) 4 else 2
                 }
                 // Skip recomposition when nothing changed.
                 if ((changed and 0x13) == 18) {
-                    val composerImpl = composer as p0.H_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.A()) {
                         composerImpl.R()
                         return qe.z_2.a
@@ -107,7 +109,7 @@ class SnackbarContentLambda(
                 }
                 // Without decorator content, the inner text field is drawn directly.
                 if (hostContent != null) {
-                    val composerImpl = composer as p0.H_2
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.X(2062380753)
                     // The decorator gets the inner field and a flag that is true only when the
                     // held text has length zero, recomputed on every call.
@@ -122,7 +124,7 @@ class SnackbarContentLambda(
                     )
                     composerImpl.p(false)
                 } else {
-                    val composerImpl = composer as p0.H_2
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.X(2062603147)
                     // As above, only the flags for content in bits 1 to 3 are passed.
                     content(composer, changed and 0xe)

@@ -1,6 +1,8 @@
 package app.ui.descriptors
 
 import android.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.PlainTooltipView
 import expo.modules.ui.RichTooltipView
@@ -51,12 +53,12 @@ class TooltipContentLambda : Fe.m_2 {
     when (mode) {
       0 -> {
         receiver as x6_2
-        val composer = composerArg as p0.l_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // This returns early only when the masked bits equal 16 and A() is true, after R() is
         // called. In every other case content is emitted.
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as p0.H_2
+          val composerImpl = composer as ComposerImpl
           if (composerImpl.A()) {
             composerImpl.R()
             return Unit
@@ -65,7 +67,7 @@ class TooltipContentLambda : Fe.m_2 {
         // Each X call here is closed by exactly one p(false). The slot branch opens two groups and
         // closes two. A slot, when present, replaces the default thumb entirely.
         if (slot != null) {
-          val composerImpl = composer as p0.H_2
+          val composerImpl = composer as ComposerImpl
           composerImpl.X(588234963)
           val slotParams = SlotParams()
           composerImpl.X(1820091807)
@@ -73,7 +75,7 @@ class TooltipContentLambda : Fe.m_2 {
           composerImpl.p(false)
           composerImpl.p(false)
         } else {
-          val composerImpl = composer as p0.H_2
+          val composerImpl = composer as ComposerImpl
           composerImpl.X(588323871)
           // props must be non-null when there is no thumb slot, or the cast throws.
           // interactionSource and colors may be null.
@@ -83,13 +85,13 @@ class TooltipContentLambda : Fe.m_2 {
       }
       else -> {
         val boxScope = receiver as b8_2
-        val composer = composerArg as p0.l_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val viewScope = secondary as Ec.s_2?
         val richView = tertiary as RichTooltipView?
         val plainView = primary as PlainTooltipView?
         if (plainView != null) {
-          val composerImpl = composer as p0.H_2
+          val composerImpl = composer as ComposerImpl
           composerImpl.X(1854198777)
           val containerColor = a.a_2.i(plainView.props.containerColor.value as Color?)
           composerImpl.X(1445287375)
@@ -122,7 +124,7 @@ class TooltipContentLambda : Fe.m_2 {
           )
           composerImpl.p(false)
         } else if (richView != null) {
-          val composerImpl = composer as p0.H_2
+          val composerImpl = composer as ComposerImpl
           composerImpl.X(1854805323)
           val titleSlot = x8.b_2.i(richView, "title")
           val textSlot = x8.b_2.i(richView, "text")
@@ -163,7 +165,7 @@ class TooltipContentLambda : Fe.m_2 {
           )
           composerImpl.p(false)
         } else {
-          val composerImpl = composer as p0.H_2
+          val composerImpl = composer as ComposerImpl
           composerImpl.X(1855938342)
           composerImpl.p(false)
         }

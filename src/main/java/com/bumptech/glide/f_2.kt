@@ -48,9 +48,10 @@ import o.N0_2
 import o.v1_2
 import o0.g0_2
 import o0.m0_2
-import p0.H_2
-import p0.Z_2
-import p0.s0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScopeImpl
 
 abstract class f_2 : u1.e_2 {
   public abstract fun findNext(position: Int): Int
@@ -189,8 +190,8 @@ abstract class f_2 : u1.e_2 {
 
     // Composable in its expanded form: the composer and the change flags are passed explicitly.
     @JvmStatic
-    public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2<*>, composer: p0.l_2, changed: Int) {
-      val composerImpl = composer as H_2
+    public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2<*>, composer: Composer, changed: Int) {
+      val composerImpl = composer as ComposerImpl
       composerImpl.Z(-361453782)
       val dirty: Int
       if ((changed and 0xe) == 0) {
@@ -206,10 +207,10 @@ abstract class f_2 : u1.e_2 {
       ) {
         composerImpl.R()
       } else {
-        val currentOnBack: Z_2<*> = p0.f_2.z(onBack, composerImpl)
+        val currentOnBack: MutableState<*> = p0.f_2.z(onBack, composerImpl)
         composerImpl.Y(-3687241)
         var rememberedCallback: Any? = composerImpl.L()
-        val empty: p0.c_2 = p0.k.a
+        val empty: Any = Composer.Empty
         if (rememberedCallback === empty) {
           rememberedCallback = d.c_2(enabled, currentOnBack)
           composerImpl.i0(rememberedCallback)
@@ -241,7 +242,7 @@ abstract class f_2 : u1.e_2 {
           composerImpl,
         )
       }
-      val scope: s0_2? = composerImpl.r()
+      val scope: RecomposeScopeImpl? = composerImpl.r()
       if (scope == null) {
         return
       }
@@ -253,10 +254,10 @@ abstract class f_2 : u1.e_2 {
       propsInfo: s_2,
       props: ExposedDropdownMenuBoxProps,
       onExpandedChange: (Boolean) -> Unit,
-      composer: p0.l_2,
+      composer: Composer,
       changed: Int,
     ) {
-      val composerImpl = composer as H_2
+      val composerImpl = composer as ComposerImpl
       composerImpl.Z(-1889259556)
       var dirty: Int
       if ((changed and 6) == 0) {
@@ -285,7 +286,7 @@ abstract class f_2 : u1.e_2 {
           ((dirty shr 3) and 0x70) or 0xc00,
         )
       }
-      val scope: s0_2? = composerImpl.r()
+      val scope: RecomposeScopeImpl? = composerImpl.r()
       if (scope != null) {
         scope.d = A0.e_2(propsInfo, props, onExpandedChange, changed, 29)
       }
@@ -299,10 +300,10 @@ abstract class f_2 : u1.e_2 {
       expand: views.NamedString,
       partialExpand: views.NamedString,
       onDismissRequest: Fe.a_2<*>,
-      composer: p0.l_2,
+      composer: Composer,
       changed: Int,
     ) {
-      val composerImpl = composer as H_2
+      val composerImpl = composer as ComposerImpl
       composerImpl.Z(1485510983)
       var dirty: Int
       if ((changed and 6) == 0) {
@@ -334,7 +335,7 @@ abstract class f_2 : u1.e_2 {
       } else {
         val sheetState: e6_2 = B0_2.e0(props.skipPartiallyExpanded, composerImpl, 2)
         var rememberedScope: Any? = composerImpl.L()
-        val empty: p0.c_2 = p0.k.a
+        val empty: Any = Composer.Empty
         if (rememberedScope === empty) {
           rememberedScope = p0.f_2.l(composerImpl)
           composerImpl.i0(rememberedScope)
@@ -357,7 +358,7 @@ abstract class f_2 : u1.e_2 {
         // does this for expand and partialExpand.
         val hideFlags = ((dirty shr 6) and 0xe) or 0x200 or scopeFlags
         composerImpl.X(2099440920)
-        val currentHide: Z_2<*> = p0.f_2.z(hideFunction, composerImpl)
+        val currentHide: MutableState<*> = p0.f_2.z(hideFunction, composerImpl)
         val hideKey: String = hide.value
         composerImpl.X(-1746271574)
         // With slot 0 (unknown), 0 xor 6 = 6 > 4, so hide is compared again. With 2 (unchanged), 2
@@ -387,7 +388,7 @@ abstract class f_2 : u1.e_2 {
         composerImpl.p(false)
         val expandFlags = ((dirty shr 9) and 0xe) or 0x200 or scopeFlags
         composerImpl.X(2099440920)
-        val currentExpand: Z_2<*> = p0.f_2.z(expandFunction, composerImpl)
+        val currentExpand: MutableState<*> = p0.f_2.z(expandFunction, composerImpl)
         val expandKey: String = expand.value
         composerImpl.X(-1746271574)
         val scopeChanged = composerImpl.h(s)
@@ -416,7 +417,7 @@ abstract class f_2 : u1.e_2 {
         composerImpl.p(false)
         val partialExpandFlags = ((dirty shr 12) and 0xe) or 0x200 or scopeFlags
         composerImpl.X(2099440920)
-        val currentPartialExpand: Z_2<*> = p0.f_2.z(partialExpandFunction, composerImpl)
+        val currentPartialExpand: MutableState<*> = p0.f_2.z(partialExpandFunction, composerImpl)
         val partialExpandKey: String = partialExpand.value
         composerImpl.X(-1746271574)
         val partialExpandListenerChanged = composerImpl.h(s) or
@@ -494,7 +495,7 @@ abstract class f_2 : u1.e_2 {
           (dirty shr 15) and 0xe,
         )
       }
-      val scope: s0_2? = composerImpl.r()
+      val scope: RecomposeScopeImpl? = composerImpl.r()
       if (scope != null) {
         scope.d = A0.d_2(s, props, hide, expand, partialExpand, onDismissRequest, changed, 1)
       }
