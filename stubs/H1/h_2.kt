@@ -2,13 +2,13 @@
 package H1
 
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.w_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 
 class h_2(
-  private val dispatcher: w_2,
+  private val dispatcher: OnBackPressedDispatcher,
   private val owner: LifecycleOwner,
   private val callback: OnBackPressedCallback,
   private val kind: Int,

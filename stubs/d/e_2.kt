@@ -3,18 +3,18 @@ package d
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.activity.x_2
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 
 object e_2 {
   /** The owner the composition provides, else the activity found through LocalContext, else null. */
   @JvmStatic
-  fun a(composer: ComposerImpl): x_2? {
-    (composer.consume(this) as? x_2)?.let { return it }
+  fun a(composer: ComposerImpl): OnBackPressedDispatcherOwner? {
+    (composer.consume(this) as? OnBackPressedDispatcherOwner)?.let { return it }
     var context = composer.consume(LocalContext) as? Context
     while (context != null) {
-      if (context is x_2) return context
+      if (context is OnBackPressedDispatcherOwner) return context
       context = (context as? ContextWrapper)?.baseContext
     }
     return null

@@ -2,7 +2,7 @@
 package androidx.activity
 
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
-    internal var dispatcher: w_2? = null
+    internal var dispatcher: OnBackPressedDispatcher? = null
 
     abstract fun handleOnBackPressed()
 

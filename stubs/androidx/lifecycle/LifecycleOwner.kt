@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 interface LifecycleOwner {
-    val lifecycle: p_2
+    val lifecycle: Lifecycle
 }

@@ -450,7 +450,7 @@ class CallbackDispatcher(
       val listener = first as u0
       val manager = second as AccessibilityManager
       // Only ON_RESUME is handled; every other event is a no-op.
-      if ((elem as androidx.lifecycle.n_2) == androidx.lifecycle.n_2.ON_RESUME) {
+      if ((elem as androidx.lifecycle.Lifecycle.Event) == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
         val enabled = manager.isEnabled
         // Each state is seeded from the manager before its listener is added.
         listener.q.value = enabled

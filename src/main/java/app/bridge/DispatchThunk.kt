@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
-import androidx.activity.x_2
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.c0_2
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
 import app.compose.CoroutineBlock
 import app.config.ConfigOptions
 import app.effects.ViewEffect
@@ -127,17 +127,17 @@ class DispatchThunk(
                 }
             }
             2 -> {
-                (target as l_2).reportFullyDrawn()
+                (target as ComponentActivity).reportFullyDrawn()
                 null
             }
-            3 -> Q_2.h(target as c0_2)
+            3 -> SavedStateHandleSupport.getSavedStateHandlesVM(target as ViewModelStoreOwner)
             4 -> {
                 val context = (target as ViewHolderRef).view.context
                 val reactContext = context as? ReactContext
                 // Nothing happens unless the view's context is a ReactContext whose current
-                // activity is an x_2.
+                // activity is an OnBackPressedDispatcherOwner.
                 val currentActivity = reactContext?.currentActivity
-                (currentActivity as? x_2)?.onBackPressedDispatcher?.c()
+                (currentActivity as? OnBackPressedDispatcherOwner)?.onBackPressedDispatcher?.onBackPressed()
                 Unit
             }
             5 -> {

@@ -8,7 +8,7 @@ import android.os.StrictMode
 import android.util.LongSparseArray
 import android.view.ViewGroup
 import android.window.SplashScreenView
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import app.callbacks.ResultCallback
 import app.cancel.CancelledState
 import app.cancel.ResultSetter
@@ -292,12 +292,12 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             }
             26 -> {
                 val iota = receiver as LifecycleHolder
-                val lifecycle = argument as p_2
+                val lifecycle = argument as Lifecycle
 
                 // A disposed holder does not take the lifecycle and is not registered with it.
                 if (!iota.disposed) {
                     iota.lifecycle = lifecycle
-                    lifecycle.a(iota)
+                    lifecycle.addObserver(iota)
                 }
             }
             27 -> {

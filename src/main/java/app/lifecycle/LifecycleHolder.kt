@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 
 /** Observes the lifecycle it is given, unless it was disposed first. */
 class LifecycleHolder {
@@ -8,5 +8,5 @@ class LifecycleHolder {
     var disposed = false
 
     @JvmField
-    var lifecycle: p_2? = null
+    var lifecycle: Lifecycle? = null
 }

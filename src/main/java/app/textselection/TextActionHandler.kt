@@ -425,7 +425,7 @@ class TextActionHandler(
         val onEvent = argument as Function1<Any?, Any?>
         val onDispose = extra as Provider
         val observer = EventObserver(2, onEvent)
-        owner.lifecycle.a(observer)
+        owner.lifecycle.addObserver(observer)
         return RemoveOnDispose(onDispose, owner, observer, 1)
     }
 

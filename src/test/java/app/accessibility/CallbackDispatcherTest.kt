@@ -35,9 +35,9 @@ class CallbackDispatcherTest {
         shadowOf(manager).setEnabled(true)
         val listener = u0(touchExploration = true, services = true)
         val dispatcher = CallbackDispatcher(listener, 24, manager)
-        dispatcher.invoke(androidx.lifecycle.n_2.ON_PAUSE)
+        dispatcher.invoke(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
         assertFalse(listener.q.value)
-        dispatcher.invoke(androidx.lifecycle.n_2.ON_RESUME)
+        dispatcher.invoke(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
         assertTrue(listener.q.value)
         assertFalse(listener.r!!.o.value)
     }

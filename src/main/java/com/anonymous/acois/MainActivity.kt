@@ -2,12 +2,12 @@ package com.anonymous.acois
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity
 import app.bridge.DispatchThunk
 import app.splash.SplashScreenModule
 import app.text.ViewHolder
 
-class MainActivity : l_2() {
+class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SplashScreenModule.registerOnActivity(this)

@@ -28,8 +28,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowInsets
 import android.widget.TextView
-import androidx.activity.w_2
-import androidx.activity.x_2
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.view.K0_2
 import androidx.lifecycle.LifecycleOwner as v_2
@@ -227,13 +227,13 @@ abstract class f_2 : u1.e_2 {
         }
         composerImpl.p(false)
         p0.f_2.h(enableEffect as Fe.a_2<*>, composerImpl)
-        val dispatcherOwner: x_2? = d.e_2.a(composerImpl)
+        val dispatcherOwner: OnBackPressedDispatcherOwner? = d.e_2.a(composerImpl)
         if (dispatcherOwner == null) {
           // error() throws IllegalStateException, so composing this without a dispatcher owner
           // fails.
           error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
-        val dispatcher: w_2 = dispatcherOwner.onBackPressedDispatcher
+        val dispatcher: OnBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
         val lifecycleOwner: v_2 = composerImpl.j(LocalLifecycleOwner) as v_2
         p0.f_2.c(
           lifecycleOwner,

@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
-import androidx.activity.w_2
-import androidx.activity.x_2
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
@@ -48,19 +48,19 @@ class HelpersTest {
   fun backHandlerFollowsEnabledAndLeavesWithTheComposition() {
     var fallbacks = 0
     var presses = 0
-    val dispatcher = w_2 { fallbacks++ }
+    val dispatcher = OnBackPressedDispatcher { fallbacks++ }
     val composer = ComposerImpl()
-    composer.provide(d.e_2, object : x_2 { override val onBackPressedDispatcher = dispatcher })
-    composer.provide(LocalLifecycleOwner, object : LifecycleOwner { override val lifecycle = androidx.lifecycle.p_2() })
+    composer.provide(d.e_2, object : OnBackPressedDispatcherOwner { override val onBackPressedDispatcher = dispatcher })
+    composer.provide(LocalLifecycleOwner, object : LifecycleOwner { override val lifecycle = androidx.lifecycle.Lifecycle() })
     val onBack = { presses++ }
     composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
-    dispatcher.c()
+    dispatcher.onBackPressed()
     composer.compose { c, _ -> f_2.BackHandlerEffect(false, onBack, c, 0) }
-    dispatcher.c()
+    dispatcher.onBackPressed()
     composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
-    dispatcher.c()
+    dispatcher.onBackPressed()
     composer.compose { _, _ -> }
-    dispatcher.c()
+    dispatcher.onBackPressed()
     assertEquals(2, presses)
     assertEquals(2, fallbacks)
   }

@@ -1,10 +1,9 @@
-// Stand-in for androidx.activity: OnBackPressedDispatcher (R8 name); c() is onBackPressed, which
-// runs the fallback.
+// Stand-in for androidx.activity: OnBackPressedDispatcher; onBackPressed runs the last enabled callback, else the fallback.
 package androidx.activity
 
 import androidx.lifecycle.LifecycleOwner
 
-class w_2(private val fallback: Runnable?) {
+class OnBackPressedDispatcher(private val fallback: Runnable?) {
     private val callbacks = ArrayList<OnBackPressedCallback>()
 
     /** Adds [callback] for [owner]; the last enabled callback added handles a back press. */
@@ -17,7 +16,7 @@ class w_2(private val fallback: Runnable?) {
         callbacks.remove(callback)
     }
 
-    fun c() {
+    fun onBackPressed() {
         val callback = callbacks.lastOrNull { it.isEnabled }
         if (callback != null) callback.handleOnBackPressed() else fallback?.run()
     }
