@@ -16,7 +16,6 @@ object Annotations {
   @JvmField val DEFAULT_REFERENCES = EMPTY
   @JvmField val ANNOTATIONS = EMPTY
   @JvmField val TYPE_REFERENCES = EMPTY
-  @JvmField val a = EMPTY
 
   @JvmField val EMPTY_METAS: Array<PropertyMeta> = arrayOf()
   @JvmField val EMPTY_META = EMPTY_METAS
@@ -27,5 +26,4 @@ object Annotations {
   @JvmField val noExtras = EMPTY_METAS
   @JvmField val PROPERTY_METAS = EMPTY_METAS
   @JvmField val DEFAULT_PROPERTY_METAS = EMPTY_METAS
-  @JvmField val b = EMPTY_METAS
 }

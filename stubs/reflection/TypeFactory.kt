@@ -24,17 +24,12 @@ object TypeFactory {
   @JvmField val nonNullBoolean = BOOLEAN
   @JvmField val nullableBooleanArgument = NULLABLE_BOOLEAN
   @JvmField val BoolType = BOOLEAN
-  @JvmField val k = BOOLEAN
-  @JvmField val g = DOUBLE
   @JvmField val floatType = FLOAT
   @JvmField val nullableFloat = NULLABLE_FLOAT
   @JvmField val nullableFloatType = NULLABLE_FLOAT
-  @JvmField val f = NULLABLE_FLOAT
   @JvmField val INT_TYPE = INT
   @JvmField val intType = INT
-  @JvmField val a = INT
   @JvmField val nullableIntType = NULLABLE_INT_TYPE
-  @JvmField val b = NULLABLE_INT_TYPE
   @JvmField val longType = LONG
   @JvmField val LongType = LONG
   @JvmField val LONG_NULLABLE = NULLABLE_LONG
@@ -44,11 +39,9 @@ object TypeFactory {
   @JvmField val stringType = STRING
   @JvmField val nonNullString = STRING
   @JvmField val StringType = STRING
-  @JvmField val i = STRING
   @JvmField val STRING_NULLABLE = NULLABLE_STRING
   @JvmField val nullableString = NULLABLE_STRING
   @JvmField val nullableStringType = NULLABLE_STRING
-  @JvmField val j_2 = NULLABLE_STRING
   @JvmField val starArgument = starProjection
 
   /** The type of a class without type arguments; a record's type carries the record's descriptor. */
@@ -82,9 +75,6 @@ object TypeFactory {
   fun forClass(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = create(clazz, nullable, descriptor)
 
   @JvmStatic
-  fun a(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = create(clazz, nullable, descriptor)
-
-  @JvmStatic
   fun parameterized(kClass: Class<*>, isNullable: Boolean, typeArgs: List<TypeReference?>) = create(kClass, isNullable, typeArgs)
 
   @JvmStatic
@@ -107,7 +97,4 @@ object TypeFactory {
 
   @JvmStatic
   fun parameterizedTypeOf(clazz: Class<*>, nullable: Boolean, arguments: List<TypeReference?>) = create(clazz, nullable, arguments)
-
-  @JvmStatic
-  fun b(clazz: Class<*>, nullable: Boolean, arguments: List<TypeReference?>) = create(clazz, nullable, arguments)
 }

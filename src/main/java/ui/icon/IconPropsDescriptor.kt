@@ -1,38 +1,42 @@
 package ui.icon
 
-import Yc.i_2
-import Yc.m_2
-import Yc.p_2
-import Yc.q_2
-
 import android.graphics.Color
 
 import androidx.compose.runtime.MutableState
 
 import expo.modules.ui.icon.IconProps
 import expo.modules.ui.icon.Source
+import meta.PropertyMeta
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+import views.ComponentContext
 
 /** Property descriptor and accessor for [IconProps]. */
-class IconPropsDescriptor : i_2 {
+class IconPropsDescriptor : PropertyAccessor {
   companion object {
     /**
-     * Each property's index argument (0 to 5) must match the branch with the same index in [a] and
-     * [b]; changing one without the other reads or writes the wrong field.
+     * Each property's index argument (0 to 5) must match the branch with the same index in getProperty
+     * and setProperty; changing one without the other reads or writes the wrong field.
      */
     @JvmField
-    val DESCRIPTOR: Yc.f_2 = IconPropsDescriptor().let { accessor ->
-      Yc.f_2(
+    val DESCRIPTOR: ClassDescriptor = IconPropsDescriptor().let { accessor ->
+      ClassDescriptor(
         IconProps::class.java,
-        arrayOf(l3.e_2(Ec.v_2::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(ComponentContext::class.java, re.v_2.o, false)),
         arrayOf(
-          Yc.h_2("source", q_2.PUBLIC, Yc.e_2.a, p_2.b(MutableState::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.a(Source::class.java, true, SourceDescriptor.DESCRIPTOR)))), 0, accessor),
-          Yc.h_2("tint", q_2.PUBLIC, Yc.e_2.a, p_2.b(MutableState::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.a(Color::class.java, true, null)))), 1, accessor),
-          Yc.h_2("inheritTint", q_2.PUBLIC, Yc.e_2.a, p_2.b(MutableState::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.k))), 2, accessor),
-          Yc.h_2("size", q_2.PUBLIC, Yc.e_2.a, p_2.b(MutableState::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.b))), 3, accessor),
-          Yc.h_2("contentDescription", q_2.PUBLIC, Yc.e_2.a, p_2.b(MutableState::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.j_2))), 4, accessor),
-          Yc.h_2("modifiers", q_2.PUBLIC, Yc.e_2.a, p_2.b(MutableState::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.b(List::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.b(Map::class.java, false, l3.f_2.U(arrayOf<m_2>(p_2.i, p_2.a(Any::class.java, true, null)))))))))), 5, accessor)
+          PropertyDescriptor("source", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(Source::class.java, true, SourceDescriptor.DESCRIPTOR)))), 0, accessor),
+          PropertyDescriptor("tint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(Color::class.java, true, null)))), 1, accessor),
+          PropertyDescriptor("inheritTint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.BOOLEAN))), 2, accessor),
+          PropertyDescriptor("size", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.NULLABLE_INT_TYPE))), 3, accessor),
+          PropertyDescriptor("contentDescription", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.NULLABLE_STRING))), 4, accessor),
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(List::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(Map::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null)))))))))), 5, accessor)
         ),
-        arrayOf(B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8))
+        arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
       )
     }
   }

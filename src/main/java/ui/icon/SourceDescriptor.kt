@@ -1,25 +1,30 @@
 package ui.icon
 
-import Yc.i_2
-import Yc.p_2
-import Yc.q_2
-
 import expo.modules.ui.icon.Source
+import annotations.PropertyAnnotation
+import context.AppContext
+import meta.PropertyMeta
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
-class SourceDescriptor : i_2 {
+class SourceDescriptor : PropertyAccessor {
   companion object {
     @JvmField
-    val DESCRIPTOR: Yc.f_2 = SourceDescriptor().let { accessor ->
-      Yc.f_2(
+    val DESCRIPTOR: ClassDescriptor = SourceDescriptor().let { accessor ->
+      ClassDescriptor(
         Source::class.java,
-        arrayOf(l3.e_2(wc.H_2::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
         arrayOf(
-          Yc.h_2("uri", q_2.PUBLIC, arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)), p_2.i, 0, accessor),
-          Yc.h_2("width", q_2.PUBLIC, arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)), p_2.a, 1, accessor),
-          Yc.h_2("height", q_2.PUBLIC, arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)), p_2.a, 2, accessor),
-          Yc.h_2("scale", q_2.PUBLIC, arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)), p_2.g, 3, accessor)
+          PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.STRING, 0, accessor),
+          PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.INT, 1, accessor),
+          PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.INT, 2, accessor),
+          PropertyDescriptor("scale", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.DOUBLE, 3, accessor)
         ),
-        arrayOf(B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8), B7.h_2(8))
+        arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
       )
     }
   }

@@ -10,6 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import types.TypeReference
 
 /** [ClassDescriptor] for [AlignParams] and its single `alignment` property. */
 object AlignParamsDescriptor : PropertyAccessor {
@@ -20,12 +21,12 @@ object AlignParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             AlignParams::class.java,
-            arrayOf(l3.e_2(AppContext::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
             arrayOf(
                 PropertyDescriptor(
                     "alignment",
                     Visibility.PUBLIC,
-                    arrayOf(l3.e_2(PropertyAnnotation::class.java, re.v_2.o, false)),
+                    arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
                     TypeFactory.forClass(AlignmentType::class.java, true, null),
                     0,
                     this,

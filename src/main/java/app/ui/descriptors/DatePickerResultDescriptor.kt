@@ -9,6 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
+import types.TypeReference
 
 /** [ClassDescriptor] for [DatePickerResult] and its single `date` property. */
 object DatePickerResultDescriptor : PropertyAccessor {
@@ -18,12 +19,12 @@ object DatePickerResultDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             DatePickerResult::class.java,
-            arrayOf(l3.e_2(AppContext::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
             arrayOf(
                 PropertyDescriptor(
                     "date",
                     Visibility.PUBLIC,
-                    arrayOf(l3.e_2(PropertyAnnotation::class.java, re.v_2.o, false)),
+                    arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
                     TypeFactory.longType,
                     0,
                     this,

@@ -2,13 +2,22 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.FilterChipColors
+import annotations.PropertyAnnotation
+import context.AppContext
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 /**
  * Index-based accessor for the seven FilterChipColors fields. Each index handled in getProperty and setProperty must
  * equal the index given to the same field's entry in descriptor. Any other index throws
  * IndexOutOfBoundsException.
  */
-class FilterChipColorsDescriptor : Yc.i_2 {
+class FilterChipColorsDescriptor : PropertyAccessor {
   override fun getProperty(index: Int, target: Any?): Any? {
     return when (index) {
       0 -> (target as FilterChipColors).containerColor
@@ -41,69 +50,69 @@ class FilterChipColorsDescriptor : Yc.i_2 {
 
   companion object {
     @JvmField
-    val descriptor: Yc.f_2 = FilterChipColorsDescriptor().let { accessor ->
-      Yc.f_2(
+    val descriptor: ClassDescriptor = FilterChipColorsDescriptor().let { accessor ->
+      ClassDescriptor(
         FilterChipColors::class.java,
-        arrayOf(l3.e_2(wc.H_2::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
         arrayOf(
-          Yc.h_2(
+          PropertyDescriptor(
             "containerColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             0,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "labelColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             1,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "iconColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             2,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "selectedContainerColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             3,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "selectedLabelColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             4,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "selectedLeadingIconColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             5,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "selectedTrailingIconColor",
-            Yc.q_2.PUBLIC,
-            arrayOf(l3.e_2(pc.a_2::class.java, re.v_2.o, false)),
-            Yc.p_2.a(Color::class.java, true, null),
+            Visibility.PUBLIC,
+            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            TypeFactory.create(Color::class.java, true, null),
             6,
             accessor
           )
         ),
-        Yc.e_2.b
+        Annotations.EMPTY_METAS
       )
     }
   }

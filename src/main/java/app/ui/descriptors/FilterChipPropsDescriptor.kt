@@ -3,12 +3,21 @@ package app.ui.descriptors
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.FilterChipColors
 import expo.modules.ui.FilterChipProps
+import reflection.PropertyAccessor
+import meta.PropertyMeta
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
+import views.ComponentContext
 
 /**
  * Index-based accessor for FilterChipProps. Indices 0 to 5 must match the indices in the
  * descriptor entries below.
  */
-class FilterChipPropsDescriptor : Yc.i_2 {
+class FilterChipPropsDescriptor : PropertyAccessor {
   override fun getProperty(index: Int, target: Any?): Any? {
     return when (index) {
       0 -> (target as FilterChipProps).selected
@@ -42,48 +51,48 @@ class FilterChipPropsDescriptor : Yc.i_2 {
 
   companion object {
     @JvmField
-    val descriptor: Yc.f_2 = FilterChipPropsDescriptor().let { accessor ->
-      val annotations = Yc.e_2.a
+    val descriptor: ClassDescriptor = FilterChipPropsDescriptor().let { accessor ->
+      val annotations = Annotations.EMPTY
       // colors and border nest the descriptors of their own types, so changing
       // FilterChipColorsDescriptor or ChipBorderAccessor changes how these fields are described.
       // The flag is false for colors and modifiers and true for border, matching the casts in setProperty.
-      Yc.f_2(
+      ClassDescriptor(
         FilterChipProps::class.java,
-        arrayOf(l3.e_2(Ec.v_2::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(ComponentContext::class.java, re.v_2.o, false)),
         arrayOf(
-          Yc.h_2("selected", Yc.q_2.PUBLIC, annotations, Yc.p_2.k, 0, accessor),
-          Yc.h_2("enabled", Yc.q_2.PUBLIC, annotations, Yc.p_2.k, 1, accessor),
-          Yc.h_2(
+          PropertyDescriptor("selected", Visibility.PUBLIC, annotations, TypeFactory.BOOLEAN, 0, accessor),
+          PropertyDescriptor("enabled", Visibility.PUBLIC, annotations, TypeFactory.BOOLEAN, 1, accessor),
+          PropertyDescriptor(
             "colors",
-            Yc.q_2.PUBLIC,
+            Visibility.PUBLIC,
             annotations,
-            Yc.p_2.a(FilterChipColors::class.java, false, FilterChipColorsDescriptor.descriptor),
+            TypeFactory.create(FilterChipColors::class.java, false, FilterChipColorsDescriptor.descriptor),
             2,
             accessor
           ),
-          Yc.h_2("elevation", Yc.q_2.PUBLIC, annotations, Yc.p_2.f, 3, accessor),
-          Yc.h_2(
+          PropertyDescriptor("elevation", Visibility.PUBLIC, annotations, TypeFactory.NULLABLE_FLOAT, 3, accessor),
+          PropertyDescriptor(
             "border",
-            Yc.q_2.PUBLIC,
+            Visibility.PUBLIC,
             annotations,
-            Yc.p_2.a(ChipBorder::class.java, true, ChipBorderAccessor.descriptor),
+            TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor),
             4,
             accessor
           ),
-          Yc.h_2(
+          PropertyDescriptor(
             "modifiers",
-            Yc.q_2.PUBLIC,
+            Visibility.PUBLIC,
             annotations,
-            Yc.p_2.b(
+            TypeFactory.create(
               MutableList::class.java,
               false,
-              l3.f_2.U(arrayOf<Yc.m_2>(Yc.p_2.b(MutableMap::class.java, false, l3.f_2.U(arrayOf<Yc.m_2>(Yc.p_2.i, Yc.p_2.a(Any::class.java, true, null))))))
+              l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(MutableMap::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))
             ),
             5,
             accessor
           )
         ),
-        Array(10) { B7.h_2(8) }
+        Array(10) { PropertyMeta(8) }
       )
     }
   }

@@ -2,15 +2,18 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.SliderColors
-import Yc.f_2
-import Yc.h_2
-import Yc.i_2
-import Yc.p_2
-import Yc.q_2
-import Yc.e_2
+import annotations.PropertyAnnotation
+import context.AppContext
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Visibility
+import types.TypeReference
 
 // Reads and writes the SliderColors properties by their index in the descriptor below.
-class SliderColorsAccessor : i_2 {
+class SliderColorsAccessor : PropertyAccessor {
   /**
    * index is the number given to each entry in descriptor, 0 to 4. Any other value throws
    * IndexOutOfBoundsException, and a target that is not SliderColors throws ClassCastException.
@@ -43,27 +46,27 @@ class SliderColorsAccessor : i_2 {
 
   companion object {
     @JvmField
-    val descriptor: f_2 = SliderColorsAccessor().let { accessor ->
-      f_2(
+    val descriptor: ClassDescriptor = SliderColorsAccessor().let { accessor ->
+      ClassDescriptor(
         SliderColors::class.java,
         arrayOf(
-          l3.e_2(
-            wc.H_2::class.java,
+          TypeReference(
+            AppContext::class.java,
             re.v_2.o,
             false
           )
         ), arrayOf(
-          h_2(
+          PropertyDescriptor(
             "thumbColor",
-            q_2.PUBLIC,
+            Visibility.PUBLIC,
             arrayOf(
-              l3.e_2(
-                pc.a_2::class.java,
+              TypeReference(
+                PropertyAnnotation::class.java,
                 re.v_2.o,
                 false
               )
             ),
-            p_2.a(
+            TypeFactory.create(
               Color::class.java,
               true,
               null
@@ -71,17 +74,17 @@ class SliderColorsAccessor : i_2 {
             0,
             accessor
           ),
-          h_2(
+          PropertyDescriptor(
             "activeTrackColor",
-            q_2.PUBLIC,
+            Visibility.PUBLIC,
             arrayOf(
-              l3.e_2(
-                pc.a_2::class.java,
+              TypeReference(
+                PropertyAnnotation::class.java,
                 re.v_2.o,
                 false
               )
             ),
-            p_2.a(
+            TypeFactory.create(
               Color::class.java,
               true,
               null
@@ -89,17 +92,17 @@ class SliderColorsAccessor : i_2 {
             1,
             accessor
           ),
-          h_2(
+          PropertyDescriptor(
             "inactiveTrackColor",
-            q_2.PUBLIC,
+            Visibility.PUBLIC,
             arrayOf(
-              l3.e_2(
-                pc.a_2::class.java,
+              TypeReference(
+                PropertyAnnotation::class.java,
                 re.v_2.o,
                 false
               )
             ),
-            p_2.a(
+            TypeFactory.create(
               Color::class.java,
               true,
               null
@@ -107,17 +110,17 @@ class SliderColorsAccessor : i_2 {
             2,
             accessor
           ),
-          h_2(
+          PropertyDescriptor(
             "activeTickColor",
-            q_2.PUBLIC,
+            Visibility.PUBLIC,
             arrayOf(
-              l3.e_2(
-                pc.a_2::class.java,
+              TypeReference(
+                PropertyAnnotation::class.java,
                 re.v_2.o,
                 false
               )
             ),
-            p_2.a(
+            TypeFactory.create(
               Color::class.java,
               true,
               null
@@ -125,17 +128,17 @@ class SliderColorsAccessor : i_2 {
             3,
             accessor
           ),
-          h_2(
+          PropertyDescriptor(
             "inactiveTickColor",
-            q_2.PUBLIC,
+            Visibility.PUBLIC,
             arrayOf(
-              l3.e_2(
-                pc.a_2::class.java,
+              TypeReference(
+                PropertyAnnotation::class.java,
                 re.v_2.o,
                 false
               )
             ),
-            p_2.a(
+            TypeFactory.create(
               Color::class.java,
               true,
               null
@@ -143,7 +146,7 @@ class SliderColorsAccessor : i_2 {
             4,
             accessor
           )
-        ), e_2.b
+        ), Annotations.EMPTY_METAS
       )
     }
   }

@@ -1,4 +1,0 @@
-// Stand-in for expo-modules-core: the R8 name of the record marker AppContext.
-package wc
-
-typealias H_2 = context.AppContext
