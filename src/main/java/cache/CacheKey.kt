@@ -1,22 +1,22 @@
 package cache
 
-import C3.j
-import C3.k
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
 
-class CacheKey(path: String?, source: k, val cacheKey: String) : j(path, source) {
+class CacheKey(path: String?, source: Headers, private val cacheKey: String) : GlideUrl(path, source) {
 
-    override fun c(): String = cacheKey
+    override fun getCacheKey(): String = cacheKey
 
     private var cachedHash = 0
 
     // Equality and hashing use the superclass's cache key, not [cacheKey].
     override fun equals(other: Any?): Boolean {
         if (other is CacheKey) {
-            if (superCacheKey() != other.superCacheKey() || b.a() != other.b.a()) {
+            if (superCacheKey() != other.superCacheKey() || getHeaders() != other.getHeaders()) {
                 return false
             }
-        } else if (other is j) {
-            if (superCacheKey() != other.c() || b.a() != other.b.a()) {
+        } else if (other is GlideUrl) {
+            if (superCacheKey() != other.getCacheKey() || getHeaders() != other.getHeaders()) {
                 return false
             }
         } else {
@@ -30,13 +30,13 @@ class CacheKey(path: String?, source: k, val cacheKey: String) : j(path, source)
         // call.
         if (cachedHash == 0) {
             cachedHash = superCacheKey().hashCode()
-            cachedHash = cachedHash * 31 + b.a().hashCode()
+            cachedHash = cachedHash * 31 + getHeaders().hashCode()
         }
         return cachedHash
     }
 
     /**
-     * Calls the superclass c(), bypassing the override above that returns [cacheKey].
+     * Calls the superclass getCacheKey(), bypassing the override above that returns [cacheKey].
      */
-    private fun superCacheKey(): String = super.c()
+    private fun superCacheKey(): String = super.getCacheKey()
 }

@@ -1,9 +1,9 @@
 package cache
 
-import C3.j
+import com.bumptech.glide.load.model.GlideUrl
 import entry.CacheEntry
 
-class CacheKeyWrapper(val key: j) {
+class CacheKeyWrapper(val key: GlideUrl) {
     var cacheEntry: CacheEntry? = null
 
     /**
@@ -20,5 +20,5 @@ class CacheKeyWrapper(val key: j) {
         return key.hashCode()
     }
 
-    override fun toString(): String = key.c()
+    override fun toString(): String = key.getCacheKey()
 }

@@ -1,22 +1,22 @@
 package cache
 
-import C3.j
-import C3.k
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 class CacheKeyTest {
-    private val headers = k { mapOf("Authorization" to "a") }
+    private val headers = Headers { mapOf("Authorization" to "a") }
 
     @Test
     fun keysCompareByUrlAndHeaders() {
         val key = CacheKey("https://x/1.png", headers, "custom")
-        assertEquals("custom", key.c())
-        assertEquals(key, CacheKey("https://x/1.png", k { mapOf("Authorization" to "a") }, "other"))
-        assertEquals(key, j("https://x/1.png", headers))
+        assertEquals("custom", key.getCacheKey())
+        assertEquals(key, CacheKey("https://x/1.png", Headers { mapOf("Authorization" to "a") }, "other"))
+        assertEquals(key, GlideUrl("https://x/1.png", headers))
         assertEquals(key.hashCode(), CacheKey("https://x/1.png", headers, "other").hashCode())
-        assertNotEquals(key, CacheKey("https://x/1.png", k { emptyMap() }, "custom"))
+        assertNotEquals(key, CacheKey("https://x/1.png", Headers { emptyMap() }, "custom"))
         assertNotEquals(key, CacheKey("https://x/2.png", headers, "custom"))
     }
 

@@ -8,6 +8,11 @@ import choices.ChoiceEffect
 import choices.ChoiceState
 import choices.ToggleEffect
 import choices.ToggleState
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
 import com.facebook.react.bridge.ReactApplicationContext
 import datepicker.DatePickerModel
 import datepicker.MonthSyncEffect
@@ -64,24 +69,24 @@ class EffectCoroutine(val kind: Int, val arg1: Any?,
     fun invokeSuspend(): Any? {
         when (this.kind) {
             0 -> {
-                val request = com.bumptech.glide.b_2.c(this.arg1 as ReactApplicationContext)
-                    .c(Drawable::class.java)
-                    .y(this.arg2)
-                val downsampleStrategy = F3.n_2.a
-                val transformed = request.o(F3.h_2())
-                transformed.C = true
-                var imageRequest = transformed as com.bumptech.glide.l_2<Drawable>
+                val request = Glide.with(this.arg1 as ReactApplicationContext)
+                    .`as`(Drawable::class.java)
+                    .load(this.arg2)
+                val downsampleStrategy = DownsampleStrategy.FIT_CENTER
+                val transformed = request.transform(FitCenter())
+                transformed.isScaleOnlyOrNoTransform = true
+                var imageRequest = transformed as RequestBuilder<Drawable>
                 
                 val loadOptions = (this.arg3 as ImageLoadRequest).options as ImageLoadOptions
                 val tintColor = loadOptions.tintColor
                 // The tint option is applied only when tintColor is set; the value is narrowed
                 // with toInt().
                 if (tintColor != null) {
-                    imageRequest = imageRequest.a(
-                        O3.h_2().l(TintOptions.TINT_COLOR, tintColor.toInt())
+                    imageRequest = imageRequest.apply(
+                        RequestOptions().set(TintOptions.TINT_COLOR, tintColor.toInt())
                     )
                 }
-                return imageRequest.z(loadOptions.maxWidth, loadOptions.maxHeight).get()
+                return imageRequest.submit(loadOptions.maxWidth, loadOptions.maxHeight).get()
             }
             1 -> {
                 val timeState = this.arg2 as TimeState

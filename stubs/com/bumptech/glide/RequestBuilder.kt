@@ -1,4 +1,4 @@
-// Stand-in for Glide: a request builder (R8 name) that decodes a local image file into a drawable.
+// Stand-in for Glide (RequestBuilder): a request builder that decodes a local image file into a drawable.
 package com.bumptech.glide
 
 import android.content.Context
@@ -9,33 +9,33 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import app.talnoto.TintOptions
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Future
 
-class l_2<T>(val context: Context, val resourceClass: Class<T>) {
+class RequestBuilder<T>(val context: Context, val resourceClass: Class<T>) {
     var model: Any? = null
     val transformations = ArrayList<Any>()
-    val options = ArrayList<O3.h_2>()
+    val options = ArrayList<RequestOptions>()
 
-    /** Whether later calls change this builder rather than a copy. */
+    /** Whether the transformation only scales, so that it can be skipped when no scaling is needed. */
     @JvmField
-    var C = false
+    var isScaleOnlyOrNoTransform = false
 
-    /** load(model): a file path, a File or a file Uri. */
-    fun y(model: Any?): l_2<T> = apply { this.model = model }
+    /** A file path, a File or a file Uri. */
+    fun load(model: Any?): RequestBuilder<T> = apply { this.model = model }
 
-    /** transform(transformation). */
-    fun o(transformation: Any): l_2<T> = apply { transformations.add(transformation) }
+    fun transform(transformation: Any): RequestBuilder<T> = apply { transformations.add(transformation) }
 
-    /** apply(options). */
-    fun a(requestOptions: O3.h_2): l_2<T> = apply { options.add(requestOptions) }
+    fun apply(requestOptions: RequestOptions): RequestBuilder<T> = apply { options.add(requestOptions) }
 
     /**
-     * submit(width, height): decodes the image on the calling thread, scaled to fit inside the size
+     * Decodes the image on the calling thread, scaled to fit inside the size
      * with a fit-centre transformation, and tinted with a tint option's colour.
      */
-    fun z(width: Int, height: Int): Future<T> {
+    fun submit(width: Int, height: Int): Future<T> {
         val path = when (val source = model) {
             is File -> source.path
             is Uri -> source.path
@@ -47,7 +47,7 @@ class l_2<T>(val context: Context, val resourceClass: Class<T>) {
         while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) sample *= 2
         var bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: return CompletableFuture<T>().apply { completeExceptionally(IllegalArgumentException("Cannot decode $path")) }
-        if (transformations.any { it is F3.h_2 }) {
+        if (transformations.any { it is FitCenter }) {
             val scale = minOf(width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.width * scale), Math.round(bitmap.height * scale), true)
         }
