@@ -23,9 +23,5 @@ interface Composer {
       object {
         override fun toString() = "Empty"
       }
-
-    /** The same, under the name some bodies use. */
-    @JvmField
-    val EMPTY: Any = Empty
   }
 }

@@ -1,10 +1,10 @@
 package app.compose.actions
 
-import runtime.ComposerScope
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content, rendered with a composer and an int argument.
  */
 fun interface ContentRenderer {
-    fun render(composer: ComposerScope, value: Int)
+    fun render(composer: Composer, value: Int)
 }

@@ -6,7 +6,7 @@ import core.UnitValue
 import foundation.GestureJob
 import foundation.GestureNode
 import kotlin.jvm.functions.Function2
-import runtime.ComposerScope
+import androidx.compose.runtime.Composer
 import units.PackedOffset
 
 /**
@@ -25,7 +25,7 @@ class ForwardingFunction2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                p1 as ComposerScope
+                p1 as Composer
                 // The second argument is narrowed to Int through Number.toInt.
                 val newColorScheme = (p2 as Number).toInt()
                 (this.receiver as ContentRenderer).render(p1, newColorScheme)

@@ -9,9 +9,8 @@ import expo.modules.ui.TooltipBoxViewProps
 import functions.ActionFunction as Callback
 import kotlin.jvm.functions.Function4 as ComposableFunction4
 import pickers.DatePickerDialogComposables
-import runtime.ComposerSlots
-import runtime.ContentComposer
-import runtime.ContentComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import segmentedbutton.SegmentedButtonComposables
 import surface.SurfaceComposables
 import app.talnoto.TooltipBoxComposables
@@ -30,7 +29,7 @@ class ComposeContentLambda(
     private val second: Any?,
 ) : ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * item must be a ContentScope and composerValue a ContentComposerImpl. flagsValue must be a
+     * item must be a ContentScope and composerValue a ComposerImpl. flagsValue must be a
      * Number. value must be the props type that matches kind. Kinds 0–3 need first and second to
      * be CapturedValue, and any other kind needs ViewEvent; a mismatch fails its cast.
      */
@@ -41,11 +40,11 @@ class ComposeContentLambda(
             0 -> {
                 val scope = item as ContentScope
                 val props = value as SegmentedButtonProps
-                val composer = composerValue as ContentComposer
+                val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
                 val secondValue = second as CapturedValue
                 val firstValue = first as CapturedValue
-                val composerImpl = composer as ContentComposerImpl
+                val composerImpl = composer as ComposerImpl
                 // Callbacks are remembered and recreated only when the scope or captured value changes.
                 composerImpl.startGroup(-1633490746)
                 val scopeFlags = flags and 0xe
@@ -57,8 +56,8 @@ class ComposeContentLambda(
                 // changed(firstValue) runs on every call.
                 val firstChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(firstValue)
                 var onAction: Any? = composerImpl.rememberedValue()
-                val empty = ComposerSlots.EMPTY
-                // EMPTY means nothing has been remembered yet, so the first pass always creates
+                val empty = Composer.Empty
+                // Empty means nothing has been remembered yet, so the first pass always creates
                 // the callback.
                 if (firstChanged || onAction === empty) {
                     onAction = ScopedAction(scope, firstValue, 1)
@@ -84,18 +83,18 @@ class ComposeContentLambda(
             1 -> {
                 val scope = item as ContentScope
                 val props = value as DatePickerDialogProps
-                val composer = composerValue as ContentComposer
+                val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
                 val secondValue = second as CapturedValue
                 val firstValue = first as CapturedValue
-                val composerImpl = composer as ContentComposerImpl
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(-1633490746)
                 // Infix calls evaluate left to right, so this is (flags and 0xe) xor 6, the same
                 // as kind 0.
                 val scopeState = flags and 0xe xor 6
                 val firstChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(firstValue)
                 var onValue: Any? = composerImpl.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 if (firstChanged || onValue === empty) {
                     // Here the value handler is remembered before the action, the reverse of kind
                     // 0. The order within each kind must stay fixed between passes.
@@ -121,16 +120,16 @@ class ComposeContentLambda(
             2 -> {
                 val scope = item as ContentScope
                 val props = value as TimePickerDialogProps
-                val composer = composerValue as ContentComposer
+                val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
                 val secondValue = second as CapturedValue
                 val firstValue = first as CapturedValue
-                val composerImpl = composer as ContentComposerImpl
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(-1633490746)
                 val scopeState = flags and 0xe xor 6
                 val firstChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(firstValue)
                 var onValue: Any? = composerImpl.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 if (firstChanged || onValue === empty) {
                     onValue = ScopedValueHandler(scope, firstValue, 14)
                     composerImpl.updateRememberedValue(onValue)
@@ -153,17 +152,17 @@ class ComposeContentLambda(
             3 -> {
                 val scope = item as ContentScope
                 val props = value as SurfaceProps
-                val composer = composerValue as ContentComposer
+                val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
                 val secondValue = second as CapturedValue
                 val firstValue = first as CapturedValue
-                val composerImpl = composer as ContentComposerImpl
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(-1633490746)
                 val scopeFlags = flags and 0xe
                 val scopeState = scopeFlags xor 6
                 val firstChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(firstValue)
                 var onAction: Any? = composerImpl.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 if (firstChanged || onAction === empty) {
                     onAction = ScopedAction(scope, firstValue, 11)
                     composerImpl.updateRememberedValue(onAction)
@@ -186,7 +185,7 @@ class ComposeContentLambda(
             else -> {
                 val scope = item as ContentScope
                 val props = value as TooltipBoxViewProps
-                val composer = composerValue as ContentComposer
+                val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
                 // The delegated event properties resolve to the events themselves, which are passed on.
                 val firstEvent = first as ViewEvent

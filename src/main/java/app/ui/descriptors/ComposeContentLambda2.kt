@@ -6,8 +6,8 @@ import app.support.DatePickerState
 import app.support.SheetState
 import app.support.i6_2 as SliderColors2
 import app.support.p6_2 as SliderComponents
-import androidx.compose.runtime.Composer as GroupComposer
-import androidx.compose.runtime.ComposerImpl as GroupComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.SliderProps
@@ -33,10 +33,10 @@ class ComposeContentLambda2(
     ): Any {
         when (variant) {
             0 -> {
-                val composer = p2 as GroupComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Unchanged inputs: let the composer skip this group
-                if ((changed and 0x11) == 16 && (composer as GroupComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val showVariantToggle = (owner as DatePickerDialogProps).showVariantToggle
@@ -60,29 +60,29 @@ class ComposeContentLambda2(
                 // Here p1 is the slider state, state holds the SliderProps and content holds the
                 // SliderColors2.
                 val sliderState = p1 as SheetState
-                val composer = p2 as GroupComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val view = owner as SlotView?
                 // Record whether the slider state differs from the last composition
                 if ((changed and 6) == 0) {
                     val stateChanged =
                         if ((changed and 8) == 0) {
-                            (composer as GroupComposerImpl).changed(sliderState)
+                            (composer as ComposerImpl).changed(sliderState)
                         } else {
-                            (composer as GroupComposerImpl).changedInstance(sliderState)
+                            (composer as ComposerImpl).changedInstance(sliderState)
                         }
                     // Sets 4 when the state differs and 2 when it does not. The skip test below
                     // needs bit 2, so a state just found different always recomposes.
                     changed = changed or if (stateChanged) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as GroupComposerImpl).skipping) {
+                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // A null view falls back to the built-in slider track; otherwise the slot
                     // view's own content is drawn.
                     when (view) {
                         null -> {
-                            val composerImpl = composer as GroupComposerImpl
+                            val composerImpl = composer as ComposerImpl
                             // Each branch opens a replace group with its own key, so switching
                             // between track and slot replaces the group rather than reusing it.
                             composerImpl.startReplaceGroup(-1725481718)
@@ -101,7 +101,7 @@ class ComposeContentLambda2(
                             composerImpl.end(false)
                         }
                         else -> {
-                            val composerImpl = composer as GroupComposerImpl
+                            val composerImpl = composer as ComposerImpl
                             composerImpl.startReplaceGroup(-1725570254)
                             val params = SlotParams()
                             composerImpl.startReplaceGroup(637074272)

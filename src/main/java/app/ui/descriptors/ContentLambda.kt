@@ -8,9 +8,8 @@ import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import expo.modules.ui.menu.ExposedDropdownMenuProps
 import functions.ActionFunction
 import Fe.n_2 as ComposableFunction4
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ComposerKeys
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import views.ViewEvent as CapturedValue
 import views.ContentScope
 import app.ui.descriptors.ForwardingHandler as CallbackLambda
@@ -51,7 +50,7 @@ class ContentLambda(
         var remembered = composerImpl.rememberedValue()
         // EMPTY means nothing is stored yet, as on the first pass. After that, the callback is
         // rebuilt only when the scope or the state changed.
-        if (invalid || remembered === ComposerKeys.EMPTY) {
+        if (invalid || remembered === Composer.Empty) {
           remembered = ActionLambda(scope, captured, 13)
           composerImpl.updateRememberedValue(remembered)
         }
@@ -75,7 +74,7 @@ class ContentLambda(
         val captured = state
         val invalid = scopeChanged or composerImpl.changed(captured)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered === ComposerKeys.EMPTY) {
+        if (invalid || remembered === Composer.Empty) {
           // Same remember pattern as the first branch; only the callback kind and its id differ.
           remembered = CallbackLambda(scope, captured, 9)
           composerImpl.updateRememberedValue(remembered)
@@ -97,7 +96,7 @@ class ContentLambda(
         val captured = state
         val invalid = scopeChanged or composerImpl.changed(captured)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered === ComposerKeys.EMPTY) {
+        if (invalid || remembered === Composer.Empty) {
           // Same pattern again, with an ActionLambda under id 14.
           remembered = ActionLambda(scope, captured, 14)
           composerImpl.updateRememberedValue(remembered)
