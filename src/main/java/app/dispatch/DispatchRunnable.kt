@@ -8,6 +8,7 @@ import android.os.StrictMode
 import android.util.LongSparseArray
 import android.view.ViewGroup
 import android.window.SplashScreenView
+import androidx.core.splashscreen.SplashScreen
 import androidx.lifecycle.Lifecycle
 import app.callbacks.ResultCallback
 import app.cancel.CancelledState
@@ -27,12 +28,10 @@ import app.outcome.Result
 import app.requests.Request
 import app.results.ResultFuture
 import app.results.ResultListener
-import app.splash.Callback2
 import app.storage.BlobStore
 import app.subscribe.Subscriber
+import app.sync.Completer
 import app.sync.Event
-import app.sync.Lock2
-import app.sync.Promise2
 import app.task.Task
 import app.tasks.CallableTask
 import app.threading.TaskFuture
@@ -40,7 +39,7 @@ import app.threading.ThreadPolicyHolder
 import app.tokens.TokenSource
 import app.update.UpdateRequest
 import app.views.ViewHolder
-import app.wire.Message2
+import app.wire.Message
 import app.work.Dispatcher
 import app.work.RequestState
 import app.workers.Worker
@@ -61,6 +60,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Semaphore
 
 /** Runs one deferred action, picked by [opcode], on [receiver] with [argument]. */
 class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) : Runnable {
@@ -217,7 +217,7 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             }
             16 -> {
                 val consumer = receiver as MessageConsumer
-                val message = argument as Message2
+                val message = argument as Message
                 consumer.accept(message)
             }
             17 -> {
@@ -257,9 +257,9 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             }
             21 -> {
                 val slot = receiver as GestureSlot
-                val onCallback = argument as Callback2
+                val onCallback = argument as SplashScreen.OnExitAnimationListener
                 (slot.viewHolder as ViewHolder).getView().bringToFront()
-                onCallback.onExit(slot)
+                onCallback.onSplashScreenExit(slot)
             }
             22 -> {
                 val result = argument as Result
@@ -283,11 +283,11 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             }
             25 -> {
                 val runnable = argument as Runnable
-                val lock2 = receiver as Lock2
+                val semaphore = receiver as Semaphore
                 try {
                     runnable.run()
                 } finally {
-                    lock2.release()
+                    semaphore.release()
                 }
             }
             26 -> {
@@ -302,7 +302,7 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             }
             27 -> {
                 val listenableFuture = receiver as Callable<*>
-                val promise: Promise2 = argument as Promise2
+                val promise: Completer = argument as Completer
                 val wrapJsonPatchPaths = ResultListener(promise, 0)
                 try {
                     val futureImpl = listenableFuture.call() as ResultFuture<Any?>

@@ -1,7 +1,7 @@
 package app.messages
 
-import app.wire.Message2
+import app.wire.Message
 
 fun interface MessageConsumer {
-    fun accept(message: Message2)
+    fun accept(message: Message)
 }

@@ -1,10 +1,9 @@
 package app.modules
 
 import androidx.lifecycle.Observer
-import app.render.Callback2
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(val function: Callback2) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
     /**
      * let {} drops the callback's result so the method returns Unit.
      */

@@ -2,7 +2,7 @@ package app.splash
 
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
-import dialog.DialogState
+import androidx.core.splashscreen.SplashScreen
 import expo.modules.splashscreen.SplashScreenOptions
 import registry.ModuleRegistry
 import textinput.ProvidableHolder
@@ -21,7 +21,7 @@ class SplashScreenSuspendFunction(val kind: Int, val target: Any?) {
         val splashScreen = SplashScreenModule.splashScreen
         if (splashScreen != null) {
           val duration = options.duration
-          (splashScreen.dialogState as DialogState).show(ExitAnimation(duration))
+          (splashScreen.impl as SplashScreen.Impl).setOnExitAnimationListener(ExitAnimation(duration))
         }
         return Unit
       }

@@ -1,6 +1,5 @@
 package app.modules
 
-import app.render.Callback2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -9,11 +8,11 @@ class FunctionObserverTest {
     @Test
     fun passesValuesAndComparesByCallback() {
         val seen = ArrayList<Any?>()
-        val callback = Callback2 { seen.add(it) }
+        val callback: (Any?) -> Any? = { seen.add(it) }
         FunctionObserver(callback).onChanged(1)
         FunctionObserver(callback).onChanged(null)
         assertEquals(listOf(1, null), seen)
         assertEquals(FunctionObserver(callback), FunctionObserver(callback))
-        assertNotEquals(FunctionObserver(callback), FunctionObserver(Callback2 { it }))
+        assertNotEquals(FunctionObserver(callback), FunctionObserver { it })
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper
 import app.main.AppHost
 import com.anonymous.acois.MainActivity
 import com.facebook.react.bridge.ReactMarker
-import dialog.DialogState
+import androidx.core.splashscreen.SplashScreen
 import com.facebook.react.bridge.ReactMarkerConstants
 import expo.modules.kotlin.AppContext
 import expo.modules.splashscreen.SplashScreenOptions
@@ -68,7 +68,7 @@ class SplashScreenTest {
         val job = SplashScreenOptionsHandler(controller, 2).invoke(arrayOf(options)) as Job
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(job.isCompleted)
-        val exit = (SplashScreenModule.splashScreen!!.dialogState as DialogState).exitAnimation as ExitAnimation
+        val exit = (SplashScreenModule.splashScreen!!.impl as SplashScreen.Impl).animationListener as ExitAnimation
         assertEquals(300L, exit.duration)
     }
 

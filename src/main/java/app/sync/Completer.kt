@@ -1,7 +1,7 @@
 package app.sync
 
 /** A promise settled once: with a result, an error, or as cancelled. */
-class Promise2 {
+class Completer {
     var settled = false
         private set
     var result: Any? = null

@@ -1,4 +1,4 @@
 package app.wire
 
 /** A message with its payload. */
-class Message2(@JvmField val payload: Any?)
+class Message(@JvmField val payload: Any?)
