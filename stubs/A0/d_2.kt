@@ -17,6 +17,6 @@ class d_2(
   private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, force: Int) {
-    com.bumptech.glide.f_2.ModalBottomSheet(scope, props, hide, expand, partialExpand, onDismissRequest, composer, changed or 1)
+    com.bumptech.glide.Helpers.ModalBottomSheet(scope, props, hide, expand, partialExpand, onDismissRequest, composer, changed or 1)
   }
 }

@@ -13,6 +13,6 @@ class e_2(
   private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, force: Int) {
-    com.bumptech.glide.f_2.ExposedDropdownMenu(scope, props, onExpandedChange, composer, changed or 1)
+    com.bumptech.glide.Helpers.ExposedDropdownMenu(scope, props, onExpandedChange, composer, changed or 1)
   }
 }

@@ -7,7 +7,7 @@ import android.view.View
 
 /**
  * A cancelled move stores where [movingView] was (its start plus the translation so far) in the tag
- * f_2.animateTranslation reads; an ended one puts [view]'s translation back to where it started.
+ * Helpers.animateTranslation reads; an ended one puts [view]'s translation back to where it started.
  */
 class H_2(private val view: View, private val movingView: View, private val startX: Float, private val startY: Float) :
   AnimatorListenerAdapter() {

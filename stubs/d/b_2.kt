@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composer
 class b_2(private val enabled: Boolean, private val onBack: Fe.a_2<*>, private val changed: Int, private val kind: Int) :
   Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, force: Int) {
-    com.bumptech.glide.f_2.BackHandlerEffect(enabled, onBack, composer, changed or 1)
+    com.bumptech.glide.Helpers.BackHandlerEffect(enabled, onBack, composer, changed or 1)
   }
 }

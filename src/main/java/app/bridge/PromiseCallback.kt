@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.types.JSValueConverter
-import com.bumptech.glide.f_2
+import com.bumptech.glide.Helpers
 import com.facebook.react.bridge.Promise
 import expo.modules.kotlin.exception.CodedException
 
@@ -13,7 +13,7 @@ class PromiseCallback(private val bridgePromise: Promise) : PromiseHolder {
   override fun resolveBoolean(b: Boolean) = resolve(b)
   override fun resolveMap(map: MutableMap<*, *>?) = resolve(map)
   override fun rejectWithError(e: CodedException) {
-    f_2.rejectWithException(this, e)
+    Helpers.rejectWithException(this, e)
   }
 
   override fun reject(code: String?, message: String?, throwable: Throwable?) {

@@ -40,7 +40,7 @@ class FrameCallbackManager(reactRuntime: ReactRuntime) {
     }
 
     fun unscheduleIfIdle() {
-        com.bumptech.glide.f_2.assertTrue(callbackCount >= 0)
+        com.bumptech.glide.Helpers.assertTrue(callbackCount >= 0)
         // Removes the posted frame only when no callbacks remain queued.
         if (callbackCount == 0 && scheduled) {
             choreographerWrapper?.let {
@@ -56,7 +56,7 @@ class FrameCallbackManager(reactRuntime: ReactRuntime) {
         synchronized(callbackQueues) {
             callbackQueues[type.index].addLast(callback)
             callbackCount++
-            com.bumptech.glide.f_2.assertTrue(callbackCount > 0)
+            com.bumptech.glide.Helpers.assertTrue(callbackCount > 0)
             scheduleFrame()
         }
     }

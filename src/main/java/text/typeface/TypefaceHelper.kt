@@ -19,7 +19,7 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.text.TextPaint
 
-import com.bumptech.glide.f_2
+import com.bumptech.glide.Helpers
 import com.google.android.material.datepicker.b_2
 import com.google.android.material.datepicker.e_2
 import com.google.firebase.components.ComponentRegistrar
@@ -61,7 +61,7 @@ class TypefaceHelper(@JvmField val kind: Int) :
     ) {
       // Static read kept for its side effects; the value is not used
       val versionCode = VersionInfo.versionCode
-      val typeface = f_2.createTypeface(
+      val typeface = Helpers.createTypeface(
           paint.typeface, fontWeight, fontStyle, defaultFontFamily, assets
       )
       paint.fontFeatureSettings = fontFeatureSettings

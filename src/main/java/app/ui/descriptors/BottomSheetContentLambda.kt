@@ -32,6 +32,6 @@ class BottomSheetContentLambda(@JvmField val sheetHandle: SheetHandle, @JvmField
     val dismissAction = remembered as () -> Unit
     composer.endReplaceGroup()
     // The forwarded flags keep the scope bits (0x0E) and the 0x70 bits of changed, and set 0x8.
-    com.bumptech.glide.f_2.ModalBottomSheet(scope, props, firstDelegate, secondDelegate, thirdDelegate, dismissAction, composer, 0x8 or scopeBits or (changed and 0x70))
+    com.bumptech.glide.Helpers.ModalBottomSheet(scope, props, firstDelegate, secondDelegate, thirdDelegate, dismissAction, composer, 0x8 or scopeBits or (changed and 0x70))
   }
 }

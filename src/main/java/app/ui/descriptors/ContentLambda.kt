@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import com.bumptech.glide.f_2
+import com.bumptech.glide.Helpers
 import com.facebook.imagepipeline.nativecode.b_2
 import content.ResultHelper
 import expo.modules.ui.button.FloatingActionButtonProps
@@ -82,7 +82,7 @@ class ContentLambda(
         @Suppress("UNCHECKED_CAST")
         val callback = remembered as Function1<Any?, Unit>
         composerImpl.end(false)
-        f_2.ExposedDropdownMenu(scope, props, callback, composer, changed and 0x70 or (8 or scopeBits))
+        Helpers.ExposedDropdownMenu(scope, props, callback, composer, changed and 0x70 or (8 or scopeBits))
       }
       else -> {
         val scope = p1 as ContentScope

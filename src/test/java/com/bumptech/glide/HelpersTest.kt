@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import app.bridge.PromiseHolder
-import com.bumptech.glide.f_2.Companion.insertPair
+import com.bumptech.glide.Helpers.Companion.insertPair
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.ui.ModalBottomSheetViewProps
@@ -24,12 +24,12 @@ import views.NamedString
 class HelpersTest {
   @Test
   fun varintsPairsBitsAndRejection() {
-    assertEquals(listOf(1, 2, 5), listOf(127, 128, -1).map { f_2.varintSize32(it) })
-    assertEquals(10, f_2.varintSize64(-1L))
+    assertEquals(listOf(1, 2, 5), listOf(127, 128, -1).map { Helpers.varintSize32(it) })
+    assertEquals(10, Helpers.varintSize64(-1L))
     val pairs = arrayOf<Any?>("a", "b").insertPair(1, "x", "y")
     assertArrayEquals(arrayOf<Any?>("a", "x", "y", "b"), pairs)
-    assertArrayEquals(arrayOf<Any?>("a", "b"), f_2.removePair(1, pairs))
-    assertEquals(0b10110, f_2.extractBits(0b1011000, 2))
+    assertArrayEquals(arrayOf<Any?>("a", "b"), Helpers.removePair(1, pairs))
+    assertEquals(0b10110, Helpers.extractBits(0b1011000, 2))
     val rejected = ArrayList<Any?>()
     val promise =
       object : PromiseHolder {
@@ -40,7 +40,7 @@ class HelpersTest {
         }
       }
     val cause = IllegalStateException()
-    f_2.rejectWithException(promise, CodedException("E_SHEET", "gone", cause))
+    Helpers.rejectWithException(promise, CodedException("E_SHEET", "gone", cause))
     assertEquals(listOf("E_SHEET", "gone", cause), rejected)
   }
 
@@ -53,11 +53,11 @@ class HelpersTest {
     composer.provide(d.e_2, object : OnBackPressedDispatcherOwner { override val onBackPressedDispatcher = dispatcher })
     composer.provide(LocalLifecycleOwner, object : LifecycleOwner { override val lifecycle = androidx.lifecycle.Lifecycle() })
     val onBack = { presses++ }
-    composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
+    composer.compose { c, _ -> Helpers.BackHandlerEffect(true, onBack, c, 0) }
     dispatcher.onBackPressed()
-    composer.compose { c, _ -> f_2.BackHandlerEffect(false, onBack, c, 0) }
+    composer.compose { c, _ -> Helpers.BackHandlerEffect(false, onBack, c, 0) }
     dispatcher.onBackPressed()
-    composer.compose { c, _ -> f_2.BackHandlerEffect(true, onBack, c, 0) }
+    composer.compose { c, _ -> Helpers.BackHandlerEffect(true, onBack, c, 0) }
     dispatcher.onBackPressed()
     composer.compose { _, _ -> }
     dispatcher.onBackPressed()
@@ -72,7 +72,7 @@ class HelpersTest {
     val props = ModalBottomSheetViewProps().apply { skipPartiallyExpanded = true }
     val composer = ComposerImpl()
     val sheet = { c: androidx.compose.runtime.Composer, _: Int ->
-      f_2.ModalBottomSheet(scope, props, NamedString("hide", 0), NamedString("expand", 0), NamedString("partialExpand", 0), {}, c, 0)
+      Helpers.ModalBottomSheet(scope, props, NamedString("hide", 0), NamedString("expand", 0), NamedString("partialExpand", 0), {}, c, 0)
     }
     composer.compose(sheet)
     assertEquals(setOf("hide", "expand", "partialExpand"), holder.functionHandlers.keys)

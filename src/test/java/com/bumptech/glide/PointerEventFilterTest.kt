@@ -13,14 +13,14 @@ import org.robolectric.RuntimeEnvironment
 class PointerEventFilterTest {
   @Test
   fun dispatchesByTheViewsMask() {
-    assertTrue(f_2.isPointerEvent("topPointerLeave"))
-    assertFalse(f_2.isPointerEvent("topPointerMove"))
+    assertTrue(Helpers.isPointerEvent("topPointerLeave"))
+    assertFalse(Helpers.isPointerEvent("topPointerMove"))
     val view = View(RuntimeEnvironment.getApplication())
     val seventh = q_2.entries[7]
-    assertFalse(f_2.shouldDispatchEvent(view, seventh))
+    assertFalse(Helpers.shouldDispatchEvent(view, seventh))
     view.setTag(2131296685, 1 shl 7)
-    assertTrue(f_2.shouldDispatchEvent(view, seventh))
-    assertFalse(f_2.shouldDispatchEvent(view, q_2.entries[8]))
-    assertTrue(f_2.shouldDispatchEvent(view, q_2.entries[0]))
+    assertTrue(Helpers.shouldDispatchEvent(view, seventh))
+    assertFalse(Helpers.shouldDispatchEvent(view, q_2.entries[8]))
+    assertTrue(Helpers.shouldDispatchEvent(view, q_2.entries[0]))
   }
 }

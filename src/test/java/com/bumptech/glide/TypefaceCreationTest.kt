@@ -13,10 +13,10 @@ import org.robolectric.annotation.GraphicsMode
 class TypefaceCreationTest {
   @Test
   fun createsWeightedFaceAndParsesWeights() {
-    val face = f_2.createTypeface(null, 600, Typeface.NORMAL, null, null)
+    val face = Helpers.createTypeface(null, 600, Typeface.NORMAL, null, null)
     assertEquals(600, face.weight)
     assertFalse(face.isItalic)
-    assertEquals(700, f_2.parseFontWeight("bold"))
-    assertEquals(-1, f_2.parseFontWeight("450"))
+    assertEquals(700, Helpers.parseFontWeight("bold"))
+    assertEquals(-1, Helpers.parseFontWeight("450"))
   }
 }

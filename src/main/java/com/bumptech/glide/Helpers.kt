@@ -53,7 +53,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImpl
 
-abstract class f_2 : u1.e_2 {
+abstract class Helpers : u1.e_2 {
   public abstract fun findNext(position: Int): Int
 
   public abstract fun findPrevious(position: Int): Int
@@ -151,11 +151,10 @@ abstract class f_2 : u1.e_2 {
     // Number of bytes needed to encode the value as a varint.
     @JvmStatic
     public fun varintSize32(value: Int): Int {
-      val low = value
-      if (low and 0x7f.inv() == 0) return 1
-      if (low and 0x3fff.inv() == 0) return 2
-      if (low and 0x1fffff.inv() == 0) return 3
-      if (low and 0xfffffff.inv() == 0) return 4
+      if (value and 0x7f.inv() == 0) return 1
+      if (value and 0x3fff.inv() == 0) return 2
+      if (value and 0x1fffff.inv() == 0) return 3
+      if (value and 0xfffffff.inv() == 0) return 4
       // Negative ints have the top bits set and always fall through to 5. Example: 127 gives 1,
       // 128 gives 2, 16384 gives 3.
       return 5
@@ -163,8 +162,7 @@ abstract class f_2 : u1.e_2 {
 
     // Number of bytes needed to encode the value as a varint.
     @JvmStatic
-    public fun varintSize64(int: Long): Int {
-      val value = int
+    public fun varintSize64(value: Long): Int {
       if (value and 0x7fL.inv() == 0L) return 1
 
       if (value and 0x3fffL.inv() == 0L) return 2
