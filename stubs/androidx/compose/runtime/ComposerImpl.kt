@@ -4,8 +4,7 @@ package androidx.compose.runtime
 /**
  * Keeps the composition as a tree of groups, each with its key, its slots (remembered and compared
  * values) and its child groups. [compose] walks the tree from the root: a group whose key matches
- * the one stored at that place is reused with its slots, any other is inserted anew. The members
- * with short names are the ones compiled bodies call.
+ * the one stored at that place is reused with its slots, any other is inserted anew.
  */
 class ComposerImpl : Composer {
   private class Group(val key: Int) {
@@ -166,31 +165,4 @@ class ComposerImpl : Composer {
     }
     return false
   }
-
-  // The names compiled bodies use.
-  fun A(): Boolean = skipping
-
-  fun L(): Any? = rememberedValue()
-
-  fun R() = skipToGroupEnd()
-
-  fun X(key: Int) = startReplaceGroup(key)
-
-  fun Y(key: Int) = startGroup(key)
-
-  fun Z(key: Int): Composer = startRestartGroup(key)
-
-  fun f(value: Any?): Boolean = changed(value)
-
-  fun g(value: Boolean): Boolean = changed(value)
-
-  fun h(value: Any?): Boolean = changedInstance(value)
-
-  fun i0(value: Any?) = updateRememberedValue(value)
-
-  fun j(local: Any): Any? = consume(local)
-
-  fun p(isNode: Boolean) = end(isNode)
-
-  fun r(): RecomposeScopeImpl? = endRestartGroup()
 }

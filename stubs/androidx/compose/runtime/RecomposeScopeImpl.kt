@@ -5,10 +5,4 @@ class RecomposeScopeImpl(val composer: ComposerImpl) {
   /** The body that recomposes this scope, called with the composer and the changed flags. */
   @JvmField
   var updater: Function2<Composer, Int, Any?>? = null
-
-  var d: Function2<Composer, Int, Any?>?
-    get() = updater
-    set(value) {
-      updater = value
-    }
 }

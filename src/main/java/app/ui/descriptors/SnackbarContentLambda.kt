@@ -40,15 +40,15 @@ class SnackbarContentLambda(
                 if ((changed and 6) == 0) {
                     // When bits 1 and 2 of changed are clear, they are set to 4 or 2 from the
                     // check on data, so the skip test below works on a settled value.
-                    changed = changed or if ((composer as ComposerImpl).f(data)) 4 else 2
+                    changed = changed or if ((composer as ComposerImpl).changed(data)) 4 else 2
                 }
                 // Skip recomposition when nothing changed.
                 if ((changed and 0x13) == 18) {
                     // The masked value must be exactly 18: changed = 18 passes, while 20 (4 or 16)
                     // masks to 16 and runs the full body.
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         // This is the same value the normal path returns at the end.
                         return qe.z_2.a
                     }
@@ -56,7 +56,7 @@ class SnackbarContentLambda(
                 val composerImpl = composer as ComposerImpl
                 // Each X call is closed by p(false) before the next one starts, so keep them
                 // paired when adding steps.
-                composerImpl.X(-1969389626)
+                composerImpl.startReplaceGroup(-1969389626)
                 val appliedModifier =
                     if (v != null) {
                         val c = captured as ContentScope
@@ -64,30 +64,30 @@ class SnackbarContentLambda(
                     } else {
                         null
                     }
-                composerImpl.p(false)
+                composerImpl.end(false)
                 // Without a SnackbarView, or with no modifiers applied, the fallback modifier is
                 // used.
                 val modifier = appliedModifier ?: G0.p_2.o
                 // A missing view or prop gives false.
                 val actionOnNewLine = v?.props?.actionOnNewLine?.let { it.value as Boolean } ?: false
                 val containerColorOverride = ColorConversions.toComposeColor(v?.props?.containerColor?.value as Color?)
-                composerImpl.X(-1969381097)
+                composerImpl.startReplaceGroup(-1969381097)
                 // A null view or color leaves the override null, so the theme color from
                 // ColorDefaults is read instead; the same holds for the three colors below.
                 val containerColor = containerColorOverride?.a ?: j0.z0_2.e(ColorDefaults.CONTAINER, composer)
-                composerImpl.p(false)
+                composerImpl.end(false)
                 val contentColorOverride = ColorConversions.toComposeColor(v?.props?.contentColor?.value as Color?)
-                composerImpl.X(-1969377668)
+                composerImpl.startReplaceGroup(-1969377668)
                 val contentColor = contentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.CONTENT, composer)
-                composerImpl.p(false)
+                composerImpl.end(false)
                 val actionContentColorOverride = ColorConversions.toComposeColor(v?.props?.actionContentColor?.value as Color?)
-                composerImpl.X(-1969373872)
+                composerImpl.startReplaceGroup(-1969373872)
                 val actionContentColor = actionContentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.ACTION_CONTENT, composer)
-                composerImpl.p(false)
+                composerImpl.end(false)
                 val dismissActionContentColorOverride = ColorConversions.toComposeColor(v?.props?.dismissActionContentColor?.value as Color?)
-                composerImpl.X(-1969369218)
+                composerImpl.startReplaceGroup(-1969369218)
                 val dismissActionContentColor = dismissActionContentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.DISMISS_ACTION_CONTENT, composer)
-                composerImpl.p(false)
+                composerImpl.end(false)
                 // Only bits 1 to 3 of changed, the flags for data, are passed on.
                 SnackbarRenderer.render(data, modifier, actionOnNewLine, null, containerColor, contentColor, 0L, actionContentColor, dismissActionContentColor, composer, changed and 0xe, 72)
             }
@@ -97,20 +97,20 @@ class SnackbarContentLambda(
                 var changed = (p3 as Number).toInt()
                 val hostContent = target as Function2<*, *, *>?
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).h(content)) 4 else 2
+                    changed = changed or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
                 }
                 // Skip recomposition when nothing changed.
                 if ((changed and 0x13) == 18) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return qe.z_2.a
                     }
                 }
                 // Without decorator content, the inner text field is drawn directly.
                 if (hostContent != null) {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.X(2062380753)
+                    composerImpl.startReplaceGroup(2062380753)
                     // The decorator gets the inner field and a flag that is true only when the
                     // held text has length zero, recomputed on every call.
                     p0.f_2.b(
@@ -122,13 +122,13 @@ class SnackbarContentLambda(
                         composer,
                         56,
                     )
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                 } else {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.X(2062603147)
+                    composerImpl.startReplaceGroup(2062603147)
                     // As above, only the flags for content in bits 1 to 3 are passed.
                     content(composer, changed and 0xe)
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                 }
             }
         }

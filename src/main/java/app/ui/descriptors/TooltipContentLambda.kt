@@ -59,8 +59,8 @@ class TooltipContentLambda : Fe.m_2 {
         // called. In every other case content is emitted.
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as ComposerImpl
-          if (composerImpl.A()) {
-            composerImpl.R()
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return Unit
           }
         }
@@ -68,19 +68,19 @@ class TooltipContentLambda : Fe.m_2 {
         // closes two. A slot, when present, replaces the default thumb entirely.
         if (slot != null) {
           val composerImpl = composer as ComposerImpl
-          composerImpl.X(588234963)
+          composerImpl.startReplaceGroup(588234963)
           val slotParams = SlotParams()
-          composerImpl.X(1820091807)
+          composerImpl.startReplaceGroup(1820091807)
           slot.Content(slotParams, composer, (8 or ExpoComposeView.`$stable`) shl 3)
-          composerImpl.p(false)
-          composerImpl.p(false)
+          composerImpl.end(false)
+          composerImpl.end(false)
         } else {
           val composerImpl = composer as ComposerImpl
-          composerImpl.X(588323871)
+          composerImpl.startReplaceGroup(588323871)
           // props must be non-null when there is no thumb slot, or the cast throws.
           // interactionSource and colors may be null.
           p6_2.a.a(primary as H.l_2?, null, secondary as i6_2?, (tertiary as SliderProps).enabled, 0L, composer, 196614)
-          composerImpl.p(false)
+          composerImpl.end(false)
         }
       }
       else -> {
@@ -92,9 +92,9 @@ class TooltipContentLambda : Fe.m_2 {
         val plainView = primary as PlainTooltipView?
         if (plainView != null) {
           val composerImpl = composer as ComposerImpl
-          composerImpl.X(1854198777)
+          composerImpl.startReplaceGroup(1854198777)
           val containerColor = a.a_2.i(plainView.props.containerColor.value as Color?)
-          composerImpl.X(1445287375)
+          composerImpl.startReplaceGroup(1445287375)
           val container: Long
           // A null container color from props falls back to the value read through j0.z0_2.e with
           // the composer. The content color does the same below.
@@ -104,9 +104,9 @@ class TooltipContentLambda : Fe.m_2 {
           } else {
             container = containerColor.a
           }
-          composerImpl.p(false)
+          composerImpl.end(false)
           val contentColor = a.a_2.i(plainView.props.contentColor.value as Color?)
-          composerImpl.X(1445291915)
+          composerImpl.startReplaceGroup(1445291915)
           val content: Long
           if (contentColor == null) {
             V7_2.a
@@ -114,7 +114,7 @@ class TooltipContentLambda : Fe.m_2 {
           } else {
             content = contentColor.a
           }
-          composerImpl.p(false)
+          composerImpl.end(false)
           Z7_2.a(
             boxScope,
             ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
@@ -122,21 +122,21 @@ class TooltipContentLambda : Fe.m_2 {
             A0.p_2.e(-2026718075, Ec.o_2(5, plainView), composer), composer,
             (changed and 0xe) or 0x30000000, 206
           )
-          composerImpl.p(false)
+          composerImpl.end(false)
         } else if (richView != null) {
           val composerImpl = composer as ComposerImpl
-          composerImpl.X(1854805323)
+          composerImpl.startReplaceGroup(1854805323)
           val titleSlot = x8.b_2.i(richView, "title")
           val textSlot = x8.b_2.i(richView, "text")
           V7_2.a
           val themeLocal = app.support.F3_2.b
-          val defaults: T4_2 = V7_2.a((composerImpl.j(themeLocal) as app.support.D3_2).a)
-          composerImpl.X(1445313015)
+          val defaults: T4_2 = V7_2.a((composerImpl.consume(themeLocal) as app.support.D3_2).a)
+          composerImpl.startReplaceGroup(1445313015)
           val title = if (titleSlot == null) null else A0.p_2.e(2082284507, SlotContentLambda(16, titleSlot), composer)
-          composerImpl.p(false)
-          composerImpl.X(1445315063)
+          composerImpl.end(false)
+          composerImpl.startReplaceGroup(1445315063)
           val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContentLambda(17, slot), composer)
-          composerImpl.p(false)
+          composerImpl.end(false)
           val containerColor = a.a_2.i(richView.props.containerColor.value as Color?)
           // A null prop color takes slots a to d of defaults in the order container, content,
           // title, action. T4_2 is built in that same order below.
@@ -148,7 +148,7 @@ class TooltipContentLambda : Fe.m_2 {
           val actionContentColor = a.a_2.i(richView.props.actionContentColor.value as Color?)
           val actionContent: Long = if (actionContentColor != null) actionContentColor.a else defaults.d
           // 16L is the packed form of an unspecified color; such colors fall back to the theme's.
-          val themeDefaults: T4_2 = V7_2.a((composerImpl.j(themeLocal) as app.support.D3_2).a)
+          val themeDefaults: T4_2 = V7_2.a((composerImpl.consume(themeLocal) as app.support.D3_2).a)
           val resolvedContainer = if (container == 16L) themeDefaults.a else container
           val resolvedContent = if (content == 16L) themeDefaults.b else content
           // This is the same test as its neighbours with the condition inverted. titleContent is
@@ -163,11 +163,11 @@ class TooltipContentLambda : Fe.m_2 {
             A0.p_2.e(-1996255501, SlotContentLambda(18, textSlot), composer), composer,
             changed and 0xe
           )
-          composerImpl.p(false)
+          composerImpl.end(false)
         } else {
           val composerImpl = composer as ComposerImpl
-          composerImpl.X(1855938342)
-          composerImpl.p(false)
+          composerImpl.startReplaceGroup(1855938342)
+          composerImpl.end(false)
         }
       }
     }

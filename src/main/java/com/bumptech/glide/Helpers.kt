@@ -190,40 +190,40 @@ abstract class Helpers : u1.e_2 {
     @JvmStatic
     public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2<*>, composer: Composer, changed: Int) {
       val composerImpl = composer as ComposerImpl
-      composerImpl.Z(-361453782)
+      composerImpl.startRestartGroup(-361453782)
       val dirty: Int
       if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(enabled)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed
       } else {
         dirty = changed
       }
       // The onBack flags are worked out inline for this test only and never stored in dirty. 0x5b
       // == 18 needs both slots unchanged (2 and 16). Example: enabled changed gives 4 or 16 = 20,
       // 20 and 0x5b = 16, so the body runs.
-      if (((if ((changed and 0x70) == 0) dirty or (if (composerImpl.f(onBack)) 32 else 16) else dirty) and 0x5b) == 18 &&
-        composerImpl.A()
+      if (((if ((changed and 0x70) == 0) dirty or (if (composerImpl.changed(onBack)) 32 else 16) else dirty) and 0x5b) == 18 &&
+        composerImpl.skipping
       ) {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
       } else {
         val currentOnBack: MutableState<*> = p0.f_2.z(onBack, composerImpl)
-        composerImpl.Y(-3687241)
-        var rememberedCallback: Any? = composerImpl.L()
+        composerImpl.startGroup(-3687241)
+        var rememberedCallback: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
         if (rememberedCallback === empty) {
           rememberedCallback = d.c_2(enabled, currentOnBack)
-          composerImpl.i0(rememberedCallback)
+          composerImpl.updateRememberedValue(rememberedCallback)
         }
-        composerImpl.p(false)
+        composerImpl.end(false)
         val singlePass = rememberedCallback as d.c_2
-        composerImpl.Y(-3686552)
-        val callbackChanged = composerImpl.f(singlePass)
-        val anyChanged = composerImpl.f(enabled) or callbackChanged
-        var enableEffect: Any? = composerImpl.L()
+        composerImpl.startGroup(-3686552)
+        val callbackChanged = composerImpl.changed(singlePass)
+        val anyChanged = composerImpl.changed(enabled) or callbackChanged
+        var enableEffect: Any? = composerImpl.rememberedValue()
         if (anyChanged || enableEffect === empty) {
           enableEffect = d.a_2(singlePass, enabled)
-          composerImpl.i0(enableEffect)
+          composerImpl.updateRememberedValue(enableEffect)
         }
-        composerImpl.p(false)
+        composerImpl.end(false)
         p0.f_2.h(enableEffect as Fe.a_2<*>, composerImpl)
         val dispatcherOwner: OnBackPressedDispatcherOwner? = d.e_2.a(composerImpl)
         if (dispatcherOwner == null) {
@@ -232,7 +232,7 @@ abstract class Helpers : u1.e_2 {
           error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
         val dispatcher: OnBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-        val lifecycleOwner: v_2 = composerImpl.j(LocalLifecycleOwner) as v_2
+        val lifecycleOwner: v_2 = composerImpl.consume(LocalLifecycleOwner) as v_2
         p0.f_2.c(
           lifecycleOwner,
           dispatcher,
@@ -240,11 +240,11 @@ abstract class Helpers : u1.e_2 {
           composerImpl,
         )
       }
-      val scope: RecomposeScopeImpl? = composerImpl.r()
+      val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
       if (scope == null) {
         return
       }
-      scope.d = d.b_2(enabled, onBack, changed, 0)
+      scope.updater = d.b_2(enabled, onBack, changed, 0)
     }
 
     @JvmStatic
@@ -256,24 +256,24 @@ abstract class Helpers : u1.e_2 {
       changed: Int,
     ) {
       val composerImpl = composer as ComposerImpl
-      composerImpl.Z(-1889259556)
+      composerImpl.startRestartGroup(-1889259556)
       var dirty: Int
       if ((changed and 6) == 0) {
         // Bit 8 of changed picks which of the two comparisons is used on propsInfo.
-        dirty = (if (if ((changed and 8) == 0) composerImpl.f(propsInfo) else composerImpl.h(propsInfo)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composerImpl.changed(propsInfo) else composerImpl.changedInstance(propsInfo)) 4 else 2) or changed
       } else {
         dirty = changed
       }
       if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(props)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(props)) 32 else 16)
       }
       if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onExpandedChange)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onExpandedChange)) 256 else 128)
       }
       // 0x93 keeps bits 0, 1, 4 and 7; 146 means all three parameter slots report unchanged (2,
       // 16, 128) with bit 0 clear.
-      if ((dirty and 0x93) == 146 && composerImpl.A()) {
-        composerImpl.R()
+      if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
       } else {
         B0_2.h(
           props.expanded,
@@ -284,9 +284,9 @@ abstract class Helpers : u1.e_2 {
           ((dirty shr 3) and 0x70) or 0xc00,
         )
       }
-      val scope: RecomposeScopeImpl? = composerImpl.r()
+      val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = A0.e_2(propsInfo, props, onExpandedChange, changed, 29)
+        scope.updater = A0.e_2(propsInfo, props, onExpandedChange, changed, 29)
       }
     }
 
@@ -302,162 +302,162 @@ abstract class Helpers : u1.e_2 {
       changed: Int,
     ) {
       val composerImpl = composer as ComposerImpl
-      composerImpl.Z(1485510983)
+      composerImpl.startRestartGroup(1485510983)
       var dirty: Int
       if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composerImpl.f(s) else composerImpl.h(s)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composerImpl.changed(s) else composerImpl.changedInstance(s)) 4 else 2) or changed
       } else {
         dirty = changed
       }
       if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(props)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(props)) 32 else 16)
       }
       if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.f(hide) else composerImpl.h(hide)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.changed(hide) else composerImpl.changedInstance(hide)) 256 else 128)
       }
       if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.f(expand) else composerImpl.h(expand)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(expand) else composerImpl.changedInstance(expand)) 2048 else 1024)
       }
       if ((changed and 0x6000) == 0) {
         dirty = dirty or
-          (if (if ((changed and 0x8000) == 0) composerImpl.f(partialExpand) else composerImpl.h(partialExpand)) 16384 else 8192)
+          (if (if ((changed and 0x8000) == 0) composerImpl.changed(partialExpand) else composerImpl.changedInstance(partialExpand)) 16384 else 8192)
       }
       if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.h(onDismissRequest)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismissRequest)) 131072 else 65536)
       }
       // Each of the six parameters owns a 3-bit slot in dirty, with 2 meaning unchanged and 4
       // changed. 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16; the result is 74898 only when every
       // slot reads unchanged and bit 0 is clear.
-      if ((dirty and 0x12493) == 74898 && composerImpl.A()) {
-        composerImpl.R()
+      if ((dirty and 0x12493) == 74898 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
       } else {
         val sheetState: e6_2 = B0_2.e0(props.skipPartiallyExpanded, composerImpl, 2)
-        var rememberedScope: Any? = composerImpl.L()
+        var rememberedScope: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
         if (rememberedScope === empty) {
           rememberedScope = p0.f_2.l(composerImpl)
-          composerImpl.i0(rememberedScope)
+          composerImpl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as bg.v_2
 
-        composerImpl.X(-1633490746)
-        val hideBlockChanged = composerImpl.h(coroutineScope) or composerImpl.f(sheetState)
-        var hideBlock: Any? = composerImpl.L()
+        composerImpl.startReplaceGroup(-1633490746)
+        val hideBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+        var hideBlock: Any? = composerImpl.rememberedValue()
         if (hideBlockChanged || hideBlock === empty) {
           hideBlock = V1_2(coroutineScope, sheetState, null, 0)
-          composerImpl.i0(hideBlock)
+          composerImpl.updateRememberedValue(hideBlock)
         }
         val hideFunction = hideBlock as Function2<*, *, *>
-        composerImpl.p(false)
+        composerImpl.end(false)
         // Moves the flags for s from bits 1-3 up to bits 7-9, so each listener check below sees s
         // as its third slot.
         val scopeFlags = (dirty shl 6) and 0x380
         // Takes the hide flags from bits 7-9 down to bits 1-3. The same shift by 9 and by 12 below
         // does this for expand and partialExpand.
         val hideFlags = ((dirty shr 6) and 0xe) or 0x200 or scopeFlags
-        composerImpl.X(2099440920)
+        composerImpl.startReplaceGroup(2099440920)
         val currentHide: MutableState<*> = p0.f_2.z(hideFunction, composerImpl)
         val hideKey: String = hide.value
-        composerImpl.X(-1746271574)
+        composerImpl.startReplaceGroup(-1746271574)
         // With slot 0 (unknown), 0 xor 6 = 6 > 4, so hide is compared again. With 2 (unchanged), 2
         // xor 6 = 4 fails and 2 and 6 is not 4, so it is not. With 4 (changed), 4 and 6 == 4
         // forces a rebuild without comparing.
-        val hideListenerChanged = composerImpl.h(s) or
-          ((((hideFlags and 0xe) xor 6) > 4 && composerImpl.f(hide)) || (hideFlags and 6) == 4) or
-          composerImpl.f(currentHide)
-        var hideListener: Any? = composerImpl.L()
+        val hideListenerChanged = composerImpl.changedInstance(s) or
+          ((((hideFlags and 0xe) xor 6) > 4 && composerImpl.changed(hide)) || (hideFlags and 6) == 4) or
+          composerImpl.changed(currentHide)
+        var hideListener: Any? = composerImpl.rememberedValue()
         if (hideListenerChanged || hideListener === empty) {
           hideListener = r1_2(s, hide, currentHide, 2)
-          composerImpl.i0(hideListener)
+          composerImpl.updateRememberedValue(hideListener)
         }
         val hideHandler = hideListener as Function1<*, *>
-        composerImpl.p(false)
+        composerImpl.end(false)
         p0.f_2.d(hideKey, hideHandler, composerImpl)
-        composerImpl.p(false)
+        composerImpl.end(false)
 
-        composerImpl.X(-1633490746)
-        val expandBlockChanged = composerImpl.h(coroutineScope) or composerImpl.f(sheetState)
-        var expandBlock: Any? = composerImpl.L()
+        composerImpl.startReplaceGroup(-1633490746)
+        val expandBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+        var expandBlock: Any? = composerImpl.rememberedValue()
         if (expandBlockChanged || expandBlock === empty) {
           expandBlock = V1_2(coroutineScope, sheetState, null, 1)
-          composerImpl.i0(expandBlock)
+          composerImpl.updateRememberedValue(expandBlock)
         }
         val expandFunction = expandBlock as Function2<*, *, *>
-        composerImpl.p(false)
+        composerImpl.end(false)
         val expandFlags = ((dirty shr 9) and 0xe) or 0x200 or scopeFlags
-        composerImpl.X(2099440920)
+        composerImpl.startReplaceGroup(2099440920)
         val currentExpand: MutableState<*> = p0.f_2.z(expandFunction, composerImpl)
         val expandKey: String = expand.value
-        composerImpl.X(-1746271574)
-        val scopeChanged = composerImpl.h(s)
+        composerImpl.startReplaceGroup(-1746271574)
+        val scopeChanged = composerImpl.changedInstance(s)
         val expandListenerChanged =
-          ((((expandFlags and 0xe) xor 6) > 4 && composerImpl.f(expand)) || (expandFlags and 6) == 4) or
+          ((((expandFlags and 0xe) xor 6) > 4 && composerImpl.changed(expand)) || (expandFlags and 6) == 4) or
             scopeChanged or
-            composerImpl.f(currentExpand)
-        var expandListener: Any? = composerImpl.L()
+            composerImpl.changed(currentExpand)
+        var expandListener: Any? = composerImpl.rememberedValue()
         if (expandListenerChanged || expandListener === empty) {
           expandListener = r1_2(s, expand, currentExpand, 3)
-          composerImpl.i0(expandListener)
+          composerImpl.updateRememberedValue(expandListener)
         }
         val expandHandler = expandListener as Function1<*, *>
-        composerImpl.p(false)
+        composerImpl.end(false)
         p0.f_2.d(expandKey, expandHandler, composerImpl)
-        composerImpl.p(false)
+        composerImpl.end(false)
 
-        composerImpl.X(-1633490746)
-        val partialExpandBlockChanged = composerImpl.h(coroutineScope) or composerImpl.f(sheetState)
-        var partialExpandBlock: Any? = composerImpl.L()
+        composerImpl.startReplaceGroup(-1633490746)
+        val partialExpandBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+        var partialExpandBlock: Any? = composerImpl.rememberedValue()
         if (partialExpandBlockChanged || partialExpandBlock === empty) {
           partialExpandBlock = V1_2(coroutineScope, sheetState, null, 2)
-          composerImpl.i0(partialExpandBlock)
+          composerImpl.updateRememberedValue(partialExpandBlock)
         }
         val partialExpandFunction = partialExpandBlock as Function2<*, *, *>
-        composerImpl.p(false)
+        composerImpl.end(false)
         val partialExpandFlags = ((dirty shr 12) and 0xe) or 0x200 or scopeFlags
-        composerImpl.X(2099440920)
+        composerImpl.startReplaceGroup(2099440920)
         val currentPartialExpand: MutableState<*> = p0.f_2.z(partialExpandFunction, composerImpl)
         val partialExpandKey: String = partialExpand.value
-        composerImpl.X(-1746271574)
-        val partialExpandListenerChanged = composerImpl.h(s) or
-          ((((partialExpandFlags and 0xe) xor 6) > 4 && composerImpl.f(partialExpand)) || (partialExpandFlags and 6) == 4) or
-          composerImpl.f(currentPartialExpand)
-        var partialExpandListener: Any? = composerImpl.L()
+        composerImpl.startReplaceGroup(-1746271574)
+        val partialExpandListenerChanged = composerImpl.changedInstance(s) or
+          ((((partialExpandFlags and 0xe) xor 6) > 4 && composerImpl.changed(partialExpand)) || (partialExpandFlags and 6) == 4) or
+          composerImpl.changed(currentPartialExpand)
+        var partialExpandListener: Any? = composerImpl.rememberedValue()
         if (partialExpandListenerChanged || partialExpandListener === empty) {
           partialExpandListener = r1_2(s, partialExpand, currentPartialExpand, 4)
-          composerImpl.i0(partialExpandListener)
+          composerImpl.updateRememberedValue(partialExpandListener)
         }
         val partialExpandHandler = partialExpandListener as Function1<*, *>
-        composerImpl.p(false)
+        composerImpl.end(false)
         p0.f_2.d(partialExpandKey, partialExpandHandler, composerImpl)
-        composerImpl.p(false)
+        composerImpl.end(false)
 
         val containerColorOverride: u_2? = a.a_2.i(props.containerColor)
-        composerImpl.X(1646957615)
+        composerImpl.startReplaceGroup(1646957615)
         val containerColor: Long
         if (containerColorOverride == null) {
           containerColor = z0_2.e(m0_2.a, composerImpl)
         } else {
           containerColor = containerColorOverride.a
         }
-        composerImpl.p(false)
+        composerImpl.end(false)
         val contentColorOverride: u_2? = a.a_2.i(props.contentColor)
-        composerImpl.X(1646960882)
+        composerImpl.startReplaceGroup(1646960882)
         val contentColor: Long =
           if (contentColorOverride == null) z0_2.b(containerColor, composerImpl) else contentColorOverride.a
-        composerImpl.p(false)
+        composerImpl.end(false)
         val scrimColorOverride: u_2? = a.a_2.i(props.scrimColor)
-        composerImpl.X(1646964167)
+        composerImpl.startReplaceGroup(1646964167)
         val scrimColor: Long
         if (scrimColorOverride == null) {
           scrimColor = u_2.b(z0_2.e(g0_2.a, composerImpl), 0.32f)
         } else {
           scrimColor = scrimColorOverride.a
         }
-        composerImpl.p(false)
+        composerImpl.end(false)
 
         val dragHandleSlot: SlotView? = x8.b_2.i(s.a, "dragHandle")
         val sheetGesturesEnabled = props.sheetGesturesEnabled
-        composerImpl.X(1646977658)
+        composerImpl.startReplaceGroup(1646977658)
         // A provided "dragHandle" slot wins over showDragHandle. The built-in handle is used only
         // without a slot, and null means no handle.
         val dragHandle: A0.j? =
@@ -468,7 +468,7 @@ abstract class Helpers : u1.e_2 {
           } else {
             null
           }
-        composerImpl.p(false)
+        composerImpl.end(false)
         val properties =
           V3_2(
             props.properties.shouldDismissOnBackPress,
@@ -493,9 +493,9 @@ abstract class Helpers : u1.e_2 {
           (dirty shr 15) and 0xe,
         )
       }
-      val scope: RecomposeScopeImpl? = composerImpl.r()
+      val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = A0.d_2(s, props, hide, expand, partialExpand, onDismissRequest, changed, 1)
+        scope.updater = A0.d_2(s, props, hide, expand, partialExpand, onDismissRequest, changed, 1)
       }
     }
 
