@@ -10,7 +10,6 @@ import android.graphics.Color
 import expo.modules.ui.button.ButtonColors
 import types.TypeReference
 import annotations.PropertyAnnotation
-import access.AccessLevel
 import context.AppContext
 
 /**
@@ -22,37 +21,37 @@ object ButtonColorsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = ButtonColors::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "containerColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "contentColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledContainerColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledContentColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 3,
         accessor = this
       )

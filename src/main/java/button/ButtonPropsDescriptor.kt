@@ -14,7 +14,6 @@ import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.ContentPaddingRecord
 import util.ArrayUtils
 import types.TypeReference
-import access.AccessLevel
 import views.ComponentContext
 
 /**
@@ -25,20 +24,20 @@ object ButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = ButtonProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "colors",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.of(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "enabled",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
+        annotations = Annotations.EMPTY,
         type = TypeFactory.BOOLEAN,
         index = 1,
         accessor = this
@@ -46,31 +45,31 @@ object ButtonPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "contentPadding",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.of(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "shape",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.of(ShapeRecord::class.java, true, ShapeDescriptorProvider.descriptor),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(ShapeRecord::class.java, true, ShapeDescriptorProvider.descriptor),
         index = 3,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.parameterized(
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(
           List::class.java,
           false,
           ArrayUtils.toArray(
-            TypeFactory.parameterized(
+            TypeFactory.create(
               Map::class.java,
               false,
-              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))
+              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
             )
           )
         ),

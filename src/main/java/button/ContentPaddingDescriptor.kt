@@ -9,7 +9,6 @@ import reflection.Visibility
 import expo.modules.ui.button.ContentPaddingRecord
 import types.TypeReference
 import annotations.PropertyAnnotation
-import access.AccessLevel
 import context.AppContext
 
 /**
@@ -20,12 +19,12 @@ object ContentPaddingDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = ContentPaddingRecord::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "start",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.DOUBLE,
         index = 0,
         accessor = this
@@ -33,7 +32,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "top",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.DOUBLE,
         index = 1,
         accessor = this
@@ -41,7 +40,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "end",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.DOUBLE,
         index = 2,
         accessor = this
@@ -49,7 +48,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "bottom",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.DOUBLE,
         index = 3,
         accessor = this

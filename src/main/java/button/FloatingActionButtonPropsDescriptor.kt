@@ -12,7 +12,6 @@ import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
 import util.ArrayUtils
 import types.TypeReference
-import access.AccessLevel
 import views.ComponentContext
 
 /**
@@ -23,20 +22,20 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = FloatingActionButtonProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "variant",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.of(FloatingActionButtonVariant::class.java, false, null),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(FloatingActionButtonVariant::class.java, false, null),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "expanded",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
+        annotations = Annotations.EMPTY,
         type = TypeFactory.BOOLEAN,
         index = 1,
         accessor = this
@@ -44,23 +43,23 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "containerColor",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.EMPTY_ANNOTATIONS,
-        type = TypeFactory.parameterized(
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(
           List::class.java,
           false,
           ArrayUtils.toArray(
-            TypeFactory.parameterized(
+            TypeFactory.create(
               Map::class.java,
               false,
-              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))
+              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
             )
           )
         ),

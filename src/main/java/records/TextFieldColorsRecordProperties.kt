@@ -9,7 +9,6 @@ import android.graphics.Color
 import expo.modules.ui.textfield.TextFieldColorsRecord
 import types.TypeReference
 import annotations.PropertyAnnotation
-import access.AccessLevel
 import context.AppContext
 import meta.PropertyMeta
 
@@ -27,60 +26,60 @@ object TextFieldColorsRecordProperties : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     TextFieldColorsRecord::class.java,
-    arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     arrayOf(
-      PropertyDescriptor("focusedTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 0, this),
-      PropertyDescriptor("unfocusedTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("disabledTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("errorTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("focusedTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("unfocusedTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("disabledTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("errorTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 3, this),
 
-      PropertyDescriptor("focusedContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 4, this),
-      PropertyDescriptor("unfocusedContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 5, this),
-      PropertyDescriptor("disabledContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 6, this),
-      PropertyDescriptor("errorContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 7, this),
+      PropertyDescriptor("focusedContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 4, this),
+      PropertyDescriptor("unfocusedContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 5, this),
+      PropertyDescriptor("disabledContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 6, this),
+      PropertyDescriptor("errorContainerColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 7, this),
 
-      PropertyDescriptor("cursorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 8, this),
-      PropertyDescriptor("errorCursorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 9, this),
+      PropertyDescriptor("cursorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 8, this),
+      PropertyDescriptor("errorCursorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 9, this),
 
-      PropertyDescriptor("focusedIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 10, this),
-      PropertyDescriptor("unfocusedIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 11, this),
-      PropertyDescriptor("disabledIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 12, this),
-      PropertyDescriptor("errorIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 13, this),
+      PropertyDescriptor("focusedIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 10, this),
+      PropertyDescriptor("unfocusedIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 11, this),
+      PropertyDescriptor("disabledIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 12, this),
+      PropertyDescriptor("errorIndicatorColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 13, this),
 
-      PropertyDescriptor("focusedLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 14, this),
-      PropertyDescriptor("unfocusedLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 15, this),
-      PropertyDescriptor("disabledLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 16, this),
-      PropertyDescriptor("errorLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 17, this),
+      PropertyDescriptor("focusedLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 14, this),
+      PropertyDescriptor("unfocusedLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 15, this),
+      PropertyDescriptor("disabledLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 16, this),
+      PropertyDescriptor("errorLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 17, this),
 
-      PropertyDescriptor("focusedTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 18, this),
-      PropertyDescriptor("unfocusedTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 19, this),
-      PropertyDescriptor("disabledTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 20, this),
-      PropertyDescriptor("errorTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 21, this),
+      PropertyDescriptor("focusedTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 18, this),
+      PropertyDescriptor("unfocusedTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 19, this),
+      PropertyDescriptor("disabledTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 20, this),
+      PropertyDescriptor("errorTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 21, this),
 
-      PropertyDescriptor("focusedLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 22, this),
-      PropertyDescriptor("unfocusedLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 23, this),
-      PropertyDescriptor("disabledLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 24, this),
-      PropertyDescriptor("errorLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 25, this),
+      PropertyDescriptor("focusedLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 22, this),
+      PropertyDescriptor("unfocusedLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 23, this),
+      PropertyDescriptor("disabledLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 24, this),
+      PropertyDescriptor("errorLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 25, this),
 
-      PropertyDescriptor("focusedPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 26, this),
-      PropertyDescriptor("unfocusedPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 27, this),
-      PropertyDescriptor("disabledPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 28, this),
-      PropertyDescriptor("errorPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 29, this),
+      PropertyDescriptor("focusedPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 26, this),
+      PropertyDescriptor("unfocusedPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 27, this),
+      PropertyDescriptor("disabledPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 28, this),
+      PropertyDescriptor("errorPlaceholderColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 29, this),
 
-      PropertyDescriptor("focusedSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 30, this),
-      PropertyDescriptor("unfocusedSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 31, this),
-      PropertyDescriptor("disabledSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 32, this),
-      PropertyDescriptor("errorSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 33, this),
+      PropertyDescriptor("focusedSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 30, this),
+      PropertyDescriptor("unfocusedSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 31, this),
+      PropertyDescriptor("disabledSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 32, this),
+      PropertyDescriptor("errorSupportingTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 33, this),
 
-      PropertyDescriptor("focusedPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 34, this),
-      PropertyDescriptor("unfocusedPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 35, this),
-      PropertyDescriptor("disabledPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 36, this),
-      PropertyDescriptor("errorPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 37, this),
+      PropertyDescriptor("focusedPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 34, this),
+      PropertyDescriptor("unfocusedPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 35, this),
+      PropertyDescriptor("disabledPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 36, this),
+      PropertyDescriptor("errorPrefixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 37, this),
 
-      PropertyDescriptor("focusedSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 38, this),
-      PropertyDescriptor("unfocusedSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 39, this),
-      PropertyDescriptor("disabledSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 40, this),
-      PropertyDescriptor("errorSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.create(Color::class.java, true, null), 41, this)
+      PropertyDescriptor("focusedSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 38, this),
+      PropertyDescriptor("unfocusedSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 39, this),
+      PropertyDescriptor("disabledSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 40, this),
+      PropertyDescriptor("errorSuffixColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 41, this)
     ),
     Array(46) { PropertyMeta(8) }
   )

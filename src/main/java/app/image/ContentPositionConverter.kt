@@ -1,6 +1,5 @@
 package app.image
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.image.records.ContentPosition
@@ -22,13 +21,13 @@ object ContentPositionConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ContentPosition::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+            TypeReference(AppContext::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 "top",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                 TypeFactory.create(Any::class.java, true, null),
                 0,
                 this
@@ -36,7 +35,7 @@ object ContentPositionConverter : PropertyAccessor {
             PropertyDescriptor(
                 "bottom",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                 TypeFactory.create(Any::class.java, true, null),
                 1,
                 this
@@ -44,7 +43,7 @@ object ContentPositionConverter : PropertyAccessor {
             PropertyDescriptor(
                 "right",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                 TypeFactory.create(Any::class.java, true, null),
                 2,
                 this
@@ -52,7 +51,7 @@ object ContentPositionConverter : PropertyAccessor {
             PropertyDescriptor(
                 "left",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                 TypeFactory.create(Any::class.java, true, null),
                 3,
                 this

@@ -1,6 +1,5 @@
 package app.image
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.image.records.ImageErrorEvent
@@ -21,14 +20,14 @@ object ImageErrorEventConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageErrorEvent::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+            TypeReference(AppContext::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 "error",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.stringType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.STRING,
                 0,
                 this
             )

@@ -1,6 +1,5 @@
 package app.image
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.image.records.ImageLoadEvent
@@ -24,21 +23,21 @@ object ImageLoadEventConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageLoadEvent::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+            TypeReference(AppContext::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 "cacheType",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.stringType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.STRING,
                 0,
                 this
             ),
             PropertyDescriptor(
                 "source",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                 TypeFactory.create(ImageSource::class.java, false, ImageSourceConverter.descriptor),
                 1,
                 this

@@ -1,6 +1,5 @@
 package app.image
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.image.records.ImageLoadOptions
@@ -22,30 +21,30 @@ object ImageLoadOptionsConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageLoadOptions::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+            TypeReference(AppContext::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 "maxWidth",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.intType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.INT,
                 0,
                 this
             ),
             PropertyDescriptor(
                 "maxHeight",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.intType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.INT,
                 1,
                 this
             ),
             PropertyDescriptor(
                 "tintColor",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.nullableIntType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.NULLABLE_INT,
                 2,
                 this
             )

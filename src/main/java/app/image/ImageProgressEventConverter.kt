@@ -1,6 +1,5 @@
 package app.image
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.image.records.ImageProgressEvent
@@ -22,22 +21,22 @@ object ImageProgressEventConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageProgressEvent::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+            TypeReference(AppContext::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 "loaded",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.intType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.INT,
                 0,
                 this
             ),
             PropertyDescriptor(
                 "total",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.intType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.INT,
                 1,
                 this
             )

@@ -1,6 +1,5 @@
 package app.image
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.image.records.ImageSource
@@ -23,46 +22,46 @@ object ImageSourceConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageSource::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)
+            TypeReference(AppContext::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(
                 "url",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.stringType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.STRING,
                 0,
                 this
             ),
             PropertyDescriptor(
                 "width",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.intType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.INT,
                 1,
                 this
             ),
             PropertyDescriptor(
                 "height",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.intType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.INT,
                 2,
                 this
             ),
             PropertyDescriptor(
                 "mediaType",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.nullableStringType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.NULLABLE_STRING,
                 3,
                 this
             ),
             PropertyDescriptor(
                 "isAnimated",
                 Visibility.PUBLIC,
-                arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-                TypeFactory.booleanType,
+                arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                TypeFactory.BOOLEAN,
                 4,
                 this
             )

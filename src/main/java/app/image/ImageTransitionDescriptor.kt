@@ -9,7 +9,6 @@ import reflection.Visibility
 import expo.modules.image.records.ImageTransition
 import types.TypeReference
 import annotations.PropertyAnnotation
-import access.AccessLevel
 import context.AppContext
 
 /**
@@ -21,13 +20,13 @@ object ImageTransitionDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = ImageTransition::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.RUNTIME, false)),
+    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] ImageTransition.duration: Int
       PropertyDescriptor(
         name = "duration",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.INT,
         index = 0,
         accessor = this,

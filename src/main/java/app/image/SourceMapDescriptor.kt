@@ -12,7 +12,6 @@ import expo.modules.image.records.SourceMap
 import types.TypeReference
 import util.ArrayUtils
 import annotations.PropertyAnnotation
-import access.AccessLevel
 import context.AppContext
 
 /**
@@ -24,13 +23,13 @@ object SourceMapDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = SourceMap::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.RUNTIME, false)),
+    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] SourceMap.uri: String?
       PropertyDescriptor(
         name = "uri",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.STRING,
         index = 0,
         accessor = this,
@@ -39,7 +38,7 @@ object SourceMapDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "width",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.INT,
         index = 1,
         accessor = this,
@@ -48,7 +47,7 @@ object SourceMapDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "height",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.INT,
         index = 2,
         accessor = this,
@@ -57,7 +56,7 @@ object SourceMapDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "scale",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.DOUBLE,
         index = 3,
         accessor = this,
@@ -66,8 +65,8 @@ object SourceMapDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "headers",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.parameterized(Map::class.java, true, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.STRING_ARGUMENT))),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Map::class.java, true, ArrayUtils.toList(arrayOf(TypeFactory.STRING, TypeFactory.STRING))),
         index = 4,
         accessor = this,
       ),
@@ -75,7 +74,7 @@ object SourceMapDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "cacheKey",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         type = TypeFactory.STRING,
         index = 5,
         accessor = this,
@@ -84,8 +83,8 @@ object SourceMapDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "parsedUri",
         visibility = Visibility.PRIVATE,
-        annotations = Annotations.NO_ANNOTATIONS,
-        type = TypeFactory.of(Uri::class.java, true, null),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(Uri::class.java, true, null),
         index = 6,
         accessor = this,
       ),

@@ -10,7 +10,6 @@ import android.graphics.Color
 import expo.modules.ui.menu.DropdownMenuItemColors
 import types.TypeReference
 import annotations.PropertyAnnotation
-import access.AccessLevel
 import context.AppContext
 
 /**
@@ -22,14 +21,14 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = DropdownMenuItemColors::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.RUNTIME, false)),
+    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] DropdownMenuItemColors.textColor: Color?
       PropertyDescriptor(
         name = "textColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 0,
         accessor = this,
       ),
@@ -37,8 +36,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "leadingIconColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 1,
         accessor = this,
       ),
@@ -46,8 +45,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "trailingIconColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 2,
         accessor = this,
       ),
@@ -55,8 +54,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "disabledTextColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 3,
         accessor = this,
       ),
@@ -64,8 +63,8 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "disabledLeadingIconColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 4,
         accessor = this,
       ),
@@ -73,13 +72,13 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "disabledTrailingIconColor",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.RUNTIME, false)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 5,
         accessor = this,
       ),
     ),
-    metadata = Annotations.NO_METAS,
+    metadata = Annotations.EMPTY_METAS,
   )
 
   /**

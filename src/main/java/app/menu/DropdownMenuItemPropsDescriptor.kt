@@ -11,7 +11,6 @@ import expo.modules.ui.menu.DropdownMenuItemColors
 import expo.modules.ui.menu.DropdownMenuItemProps
 import util.ArrayUtils
 import types.TypeReference
-import access.AccessLevel
 import views.ComponentContext
 
 /**
@@ -23,13 +22,13 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = DropdownMenuItemProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.RUNTIME, false)),
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] DropdownMenuItemProps.enabled: Boolean
       PropertyDescriptor(
         name = "enabled",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
+        annotations = Annotations.EMPTY,
         type = TypeFactory.BOOLEAN,
         index = 0,
         accessor = this,
@@ -38,8 +37,8 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "elementColors",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
-        type = TypeFactory.of(DropdownMenuItemColors::class.java, false, DropdownMenuItemColorsDescriptor.descriptor),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(DropdownMenuItemColors::class.java, false, DropdownMenuItemColorsDescriptor.descriptor),
         index = 1,
         accessor = this,
       ),
@@ -47,8 +46,8 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
-        type = TypeFactory.parameterized(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.parameterized(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.of(Any::class.java, true, null))))))),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.create(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
         index = 2,
         accessor = this,
       ),

@@ -12,7 +12,6 @@ import expo.modules.ui.menu.ActivationMethod
 import expo.modules.ui.menu.DropdownMenuProps
 import util.ArrayUtils
 import types.TypeReference
-import access.AccessLevel
 import views.ComponentContext
 
 /**
@@ -24,14 +23,14 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = DropdownMenuProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.RUNTIME, false)),
+    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] DropdownMenuProps.activationMethod: ActivationMethod
       PropertyDescriptor(
         name = "activationMethod",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
-        type = TypeFactory.of(ActivationMethod::class.java, false, null),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(ActivationMethod::class.java, false, null),
         index = 0,
         accessor = this,
       ),
@@ -39,7 +38,7 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "expanded",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
+        annotations = Annotations.EMPTY,
         type = TypeFactory.BOOLEAN,
         index = 1,
         accessor = this,
@@ -48,8 +47,8 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "color",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(Color::class.java, true, null),
         index = 2,
         accessor = this,
       ),
@@ -57,8 +56,8 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        annotations = Annotations.NO_ANNOTATIONS,
-        type = TypeFactory.parameterized(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.parameterized(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING_ARGUMENT, TypeFactory.of(Any::class.java, true, null))))))),
+        annotations = Annotations.EMPTY,
+        type = TypeFactory.create(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.create(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
         index = 3,
         accessor = this,
       ),

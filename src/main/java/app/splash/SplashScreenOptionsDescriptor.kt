@@ -1,6 +1,5 @@
 package app.splash
 
-import access.AccessLevel
 import context.AppContext
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -51,12 +50,12 @@ class SplashScreenOptionsDescriptor : PropertyAccessor {
     val DESCRIPTOR = SplashScreenOptionsDescriptor().let { accessor ->
       ClassDescriptor(
         SplashScreenOptions::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "duration",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.LONG,
             0,
             accessor
@@ -64,13 +63,13 @@ class SplashScreenOptionsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "fade",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.BOOLEAN,
             1,
             accessor
           )
         ),
-        Annotations.NONE
+        Annotations.EMPTY_METAS
       )
     }
   }

@@ -9,7 +9,6 @@ import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
 import context.AppContext
-import access.AccessLevel as EmptyArguments
 import expo.modules.filesystem.legacy.DeletingOptions
 
 class DeletingOptionsProperties : PropertyAccessor {
@@ -24,12 +23,12 @@ class DeletingOptionsProperties : PropertyAccessor {
             // Index 0 for idempotent must match the single branch in getProperty and setProperty.
             descriptor = ClassDescriptor(
                 DeletingOptions::class.java,
-                arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),
+                arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "idempotent",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         TypeFactory.BOOLEAN,
                         0,
                         accessor

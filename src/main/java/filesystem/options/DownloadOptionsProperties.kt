@@ -10,7 +10,6 @@ import meta.PropertyMeta
 import util.ArrayUtils
 import types.TypeReference
 import context.AppContext
-import access.AccessLevel as EmptyArguments
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
 
@@ -28,12 +27,12 @@ class DownloadOptionsProperties : PropertyAccessor {
             // cast. Headers are declared as a String-to-String map.
             descriptor = ClassDescriptor(
                 DownloadOptionsLegacy::class.java,
-                arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),
+                arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "md5",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         TypeFactory.BOOLEAN,
                         0,
                         accessor
@@ -41,7 +40,7 @@ class DownloadOptionsProperties : PropertyAccessor {
                     PropertyDescriptor(
                         "cache",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         TypeFactory.NULLABLE_BOOLEAN,
                         1,
                         accessor
@@ -49,8 +48,8 @@ class DownloadOptionsProperties : PropertyAccessor {
                     PropertyDescriptor(
                         "headers",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
-                        TypeFactory.genericType(
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        TypeFactory.create(
                             Map::class.java,
                             true,
                             ArrayUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.STRING))
@@ -61,8 +60,8 @@ class DownloadOptionsProperties : PropertyAccessor {
                     PropertyDescriptor(
                         "sessionType",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
-                        TypeFactory.classType(SessionType::class.java, false, null),
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        TypeFactory.create(SessionType::class.java, false, null),
                         3,
                         accessor
                     )

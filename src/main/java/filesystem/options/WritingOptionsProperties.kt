@@ -9,7 +9,6 @@ import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
 import context.AppContext
-import access.AccessLevel as EmptyArguments
 import expo.modules.filesystem.legacy.EncodingType
 import expo.modules.filesystem.legacy.WritingOptions
 
@@ -26,20 +25,20 @@ class WritingOptionsProperties : PropertyAccessor {
             // and setProperty. A new property needs all three changed together.
             descriptor = ClassDescriptor(
                 WritingOptions::class.java,
-                arrayOf(TypeReference(AppContext::class.java, EmptyArguments.INSTANCE, false)),
+                arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "encoding",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
-                        TypeFactory.classType(EncodingType::class.java, false, null),
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                        TypeFactory.create(EncodingType::class.java, false, null),
                         0,
                         accessor
                     ),
                     PropertyDescriptor(
                         "append",
                         Visibility.PUBLIC,
-                        arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.INSTANCE, false)),
+                        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                         TypeFactory.BOOLEAN,
                         1,
                         accessor

@@ -1,6 +1,5 @@
 package webview.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.webview.DomWebViewSource
@@ -25,7 +24,7 @@ object DomWebViewSourceBinding : PropertyAccessor {
             annotations = arrayOf(
                 TypeReference(
                     clazz = AppContext::class.java,
-                    arguments = AccessLevel.DEFAULT,
+                    arguments = emptyMap(),
                     nullable = false,
                 ),
             ),
@@ -36,7 +35,7 @@ object DomWebViewSourceBinding : PropertyAccessor {
                     annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            arguments = AccessLevel.DEFAULT,
+                            arguments = emptyMap(),
                             nullable = false,
                         ),
                     ),

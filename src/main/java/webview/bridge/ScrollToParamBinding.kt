@@ -1,6 +1,5 @@
 package webview.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.webview.ScrollToParam
@@ -25,7 +24,7 @@ object ScrollToParamBinding : PropertyAccessor {
             annotations = arrayOf(
                 TypeReference(
                     clazz = AppContext::class.java,
-                    arguments = AccessLevel.DEFAULT,
+                    arguments = emptyMap(),
                     nullable = false,
                 ),
             ),
@@ -36,7 +35,7 @@ object ScrollToParamBinding : PropertyAccessor {
                     annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            arguments = AccessLevel.DEFAULT,
+                            arguments = emptyMap(),
                             nullable = false,
                         ),
                     ),
@@ -50,7 +49,7 @@ object ScrollToParamBinding : PropertyAccessor {
                     annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            arguments = AccessLevel.DEFAULT,
+                            arguments = emptyMap(),
                             nullable = false,
                         ),
                     ),
@@ -64,7 +63,7 @@ object ScrollToParamBinding : PropertyAccessor {
                     annotations = arrayOf(
                         TypeReference(
                             clazz = PropertyAnnotation::class.java,
-                            arguments = AccessLevel.DEFAULT,
+                            arguments = emptyMap(),
                             nullable = false,
                         ),
                     ),

@@ -1,6 +1,5 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.DirectoryInfo
@@ -8,7 +7,6 @@ import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -21,15 +19,15 @@ import types.TypeReference
 object DirectoryInfoDescriptor : PropertyAccessor {
   // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
   public val descriptor: ClassDescriptor = kotlin.run {
-    val accessLevel = AccessLevel.INSTANCE
+    val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = DirectoryInfo::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "exists",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.BOOLEAN,
         index = 0,
         accessor = this@DirectoryInfoDescriptor,
@@ -37,48 +35,48 @@ object DirectoryInfoDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "uri",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.STRING_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_STRING,
         index = 1,
         accessor = this@DirectoryInfoDescriptor,
       ),
       PropertyDescriptor(
         name = "files",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.create(List::class.java, true, ArrayUtils.of<TypeArgument>(TypeFactory.STRING)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.create(List::class.java, true, ArrayUtils.of<TypeReference>(TypeFactory.STRING)),
         index = 2,
         accessor = this@DirectoryInfoDescriptor,
       ),
       PropertyDescriptor(
         name = "md5",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.STRING_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_STRING,
         index = 3,
         accessor = this@DirectoryInfoDescriptor,
       ),
       PropertyDescriptor(
         name = "size",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.LONG_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_LONG,
         index = 4,
         accessor = this@DirectoryInfoDescriptor,
       ),
       PropertyDescriptor(
         name = "modificationTime",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.LONG_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_LONG,
         index = 5,
         accessor = this@DirectoryInfoDescriptor,
       ),
       PropertyDescriptor(
         name = "creationTime",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.LONG_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_LONG,
         index = 6,
         accessor = this@DirectoryInfoDescriptor,
       )

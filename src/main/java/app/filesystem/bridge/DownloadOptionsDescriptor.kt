@@ -1,6 +1,5 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.DownloadOptions
@@ -8,7 +7,6 @@ import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -21,23 +19,23 @@ import types.TypeReference
 object DownloadOptionsDescriptor : PropertyAccessor {
   // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
   public val descriptor: ClassDescriptor = kotlin.run {
-    val accessLevel = AccessLevel.INSTANCE
+    val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = DownloadOptions::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "headers",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.create(Map::class.java, false, ArrayUtils.of<TypeArgument>(TypeFactory.STRING, TypeFactory.STRING)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.create(Map::class.java, false, ArrayUtils.of<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
         index = 0,
         accessor = this@DownloadOptionsDescriptor,
       ),
       PropertyDescriptor(
         name = "idempotent",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.BOOLEAN,
         index = 1,
         accessor = this@DownloadOptionsDescriptor,

@@ -1,14 +1,12 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.DownloadTaskOptions
 import reflection.ClassDescriptor
-import reflection.Annotations as Descriptors
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -21,21 +19,21 @@ import types.TypeReference
 object DownloadTaskOptionsDescriptor : PropertyAccessor {
   // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
   public val descriptor: ClassDescriptor = kotlin.run {
-    val accessLevel = AccessLevel.INSTANCE
+    val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = DownloadTaskOptions::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "headers",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.create(Map::class.java, true, ArrayUtils.of<TypeArgument>(TypeFactory.STRING, TypeFactory.STRING)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.create(Map::class.java, true, ArrayUtils.of<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
         index = 0,
         accessor = this@DownloadTaskOptionsDescriptor,
       )
       ),
-      metadata = Descriptors.DEFAULT_PROPERTY_METAS,
+      metadata = Annotations.EMPTY_METAS,
     )
   }
 

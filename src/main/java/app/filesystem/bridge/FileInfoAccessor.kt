@@ -1,13 +1,12 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeFactory as ValueTypes
+import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import expo.modules.filesystem.FileInfo
@@ -24,7 +23,7 @@ object FileInfoAccessor : PropertyAccessor {
     arrayOf(
       TypeReference(
         AppContext::class.java,
-        AccessLevel.DEFAULT,
+        emptyMap(),
         false
       )
     ),
@@ -35,11 +34,11 @@ object FileInfoAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.BoolType,
+        TypeFactory.BOOLEAN,
         0,
         this
       ),
@@ -49,11 +48,11 @@ object FileInfoAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.StringType,
+        TypeFactory.STRING,
         1,
         this
       ),
@@ -63,11 +62,11 @@ object FileInfoAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.StringType,
+        TypeFactory.STRING,
         2,
         this
       ),
@@ -77,11 +76,11 @@ object FileInfoAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.LongType,
+        TypeFactory.LONG,
         3,
         this
       ),
@@ -91,11 +90,11 @@ object FileInfoAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.LongType,
+        TypeFactory.LONG,
         4,
         this
       ),
@@ -105,11 +104,11 @@ object FileInfoAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.LongType,
+        TypeFactory.LONG,
         5,
         this
       )

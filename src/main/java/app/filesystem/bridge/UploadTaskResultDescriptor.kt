@@ -1,14 +1,12 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.UploadTaskResult
 import reflection.ClassDescriptor
-import reflection.Annotations as Descriptors
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -21,15 +19,15 @@ import types.TypeReference
 object UploadTaskResultDescriptor : PropertyAccessor {
   // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
   public val descriptor: ClassDescriptor = kotlin.run {
-    val accessLevel = AccessLevel.INSTANCE
+    val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = UploadTaskResult::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "body",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.STRING,
         index = 0,
         accessor = this@UploadTaskResultDescriptor,
@@ -37,7 +35,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "status",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.INT,
         index = 1,
         accessor = this@UploadTaskResultDescriptor,
@@ -45,13 +43,13 @@ object UploadTaskResultDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "headers",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.create(Map::class.java, false, ArrayUtils.of<TypeArgument>(TypeFactory.STRING, TypeFactory.STRING)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.create(Map::class.java, false, ArrayUtils.of<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
         index = 2,
         accessor = this@UploadTaskResultDescriptor,
       )
       ),
-      metadata = Descriptors.DEFAULT_PROPERTY_METAS,
+      metadata = Annotations.EMPTY_METAS,
     )
   }
 

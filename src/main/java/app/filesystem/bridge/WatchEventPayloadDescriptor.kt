@@ -1,6 +1,5 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.WatchEventPayload
@@ -20,23 +19,23 @@ import types.TypeReference
 object WatchEventPayloadDescriptor : PropertyAccessor {
   // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
   public val descriptor: ClassDescriptor = kotlin.run {
-    val accessLevel = AccessLevel.INSTANCE
+    val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = WatchEventPayload::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "type",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.classType(WatchEventType::class.java, false, null),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.create(WatchEventType::class.java, false, null),
         index = 0,
         accessor = this@WatchEventPayloadDescriptor,
       ),
       PropertyDescriptor(
         name = "path",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.STRING,
         index = 1,
         accessor = this@WatchEventPayloadDescriptor,
@@ -44,7 +43,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "isDirectory",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.BOOLEAN,
         index = 2,
         accessor = this@WatchEventPayloadDescriptor,
@@ -52,7 +51,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "nativeEventFlags",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.INT,
         index = 3,
         accessor = this@WatchEventPayloadDescriptor,
@@ -60,16 +59,16 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "newPath",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.STRING_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_STRING,
         index = 4,
         accessor = this@WatchEventPayloadDescriptor,
       ),
       PropertyDescriptor(
         name = "newPathIsDirectory",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.BOOLEAN_NULLABLE,
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.NULLABLE_BOOLEAN,
         index = 5,
         accessor = this@WatchEventPayloadDescriptor,
       )

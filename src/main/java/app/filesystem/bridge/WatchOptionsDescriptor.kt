@@ -1,6 +1,5 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.filesystem.WatchOptions
@@ -8,7 +7,6 @@ import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -21,15 +19,15 @@ import types.TypeReference
 object WatchOptionsDescriptor : PropertyAccessor {
   // Describes the record's fields; each property's index selects its branch in getProperty/setProperty.
   public val descriptor: ClassDescriptor = kotlin.run {
-    val accessLevel = AccessLevel.INSTANCE
+    val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = WatchOptions::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, accessLevel, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "debounce",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
         type = TypeFactory.LONG,
         index = 0,
         accessor = this@WatchOptionsDescriptor,
@@ -37,8 +35,8 @@ object WatchOptionsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "events",
         visibility = Visibility.PUBLIC,
-        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, accessLevel, false)),
-        type = TypeFactory.create(List::class.java, true, ArrayUtils.of<TypeArgument>(TypeFactory.STRING)),
+        annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
+        type = TypeFactory.create(List::class.java, true, ArrayUtils.of<TypeReference>(TypeFactory.STRING)),
         index = 1,
         accessor = this@WatchOptionsDescriptor,
       )

@@ -1,13 +1,12 @@
 package app.filesystem.bridge
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeFactory as ValueTypes
+import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import expo.modules.filesystem.EncodingType
@@ -24,7 +23,7 @@ object WriteOptionsAccessor : PropertyAccessor {
     arrayOf(
       TypeReference(
         AppContext::class.java,
-        AccessLevel.DEFAULT,
+        emptyMap(),
         false
       )
     ),
@@ -35,11 +34,11 @@ object WriteOptionsAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.forClass(EncodingType::class.java, false, null),
+        TypeFactory.create(EncodingType::class.java, false, null),
         0,
         this
       ),
@@ -49,11 +48,11 @@ object WriteOptionsAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             PropertyAnnotation::class.java,
-            AccessLevel.DEFAULT,
+            emptyMap(),
             false
           )
         ),
-        ValueTypes.BoolType,
+        TypeFactory.BOOLEAN,
         1,
         this
       )

@@ -27,7 +27,7 @@ object AlignParamsDescriptor : PropertyAccessor {
                     "alignment",
                     Visibility.PUBLIC,
                     arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
-                    TypeFactory.forClass(AlignmentType::class.java, true, null),
+                    TypeFactory.create(AlignmentType::class.java, true, null),
                     0,
                     this,
                 ),

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -37,7 +36,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
   override fun setProperty(instance: Any?, index: Int, value: Any?) {
     when (index) {
       // Every colour accepts null here, which matches the true nullability flag passed to each
-      // classType below.
+      // TypeFactory.create below.
       0 -> (instance as AssistChipColors).containerColor = value as Color?
       1 -> (instance as AssistChipColors).labelColor = value as Color?
       2 -> (instance as AssistChipColors).leadingIconContentColor = value as Color?
@@ -52,42 +51,42 @@ object AssistChipColorsDescriptor : PropertyAccessor {
     // never read descriptor, so they work from the start.
     descriptor = ClassDescriptor(
       AssistChipColors::class.java,
-      arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "containerColor",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-          TypeFactory.classType(Color::class.java, true, null),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.create(Color::class.java, true, null),
           0,
           this
         ),
         PropertyDescriptor(
           "labelColor",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-          TypeFactory.classType(Color::class.java, true, null),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.create(Color::class.java, true, null),
           1,
           this
         ),
         PropertyDescriptor(
           "leadingIconContentColor",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-          TypeFactory.classType(Color::class.java, true, null),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.create(Color::class.java, true, null),
           2,
           this
         ),
         PropertyDescriptor(
           "trailingIconContentColor",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
-          TypeFactory.classType(Color::class.java, true, null),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.create(Color::class.java, true, null),
           3,
           this
         )
       ),
-      Annotations.DEFAULT_META
+      Annotations.EMPTY_METAS
     )
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import expo.modules.ui.AssistChipColors
 import expo.modules.ui.AssistChipProps
 import expo.modules.ui.ChipBorder
@@ -9,7 +8,6 @@ import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -56,12 +54,12 @@ object AssistChipPropsDescriptor : PropertyAccessor {
   init {
     val visibility = Visibility.PUBLIC
     // One annotation array is shared by all five properties.
-    val references = Annotations.DEFAULT_REFERENCES
+    val references = Annotations.EMPTY
     // colors and border carry nested descriptors. Reading AssistChipColorsDescriptor.descriptor
     // initializes that object first, so its value is assigned before it is stored here.
     descriptor = ClassDescriptor(
       AssistChipProps::class.java,
-      arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
+      arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "enabled",
@@ -75,7 +73,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
           "colors",
           visibility,
           references,
-          TypeFactory.classType(AssistChipColors::class.java, false, AssistChipColorsDescriptor.descriptor),
+          TypeFactory.create(AssistChipColors::class.java, false, AssistChipColorsDescriptor.descriptor),
           1,
           this
         ),
@@ -91,7 +89,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
           "border",
           visibility,
           references,
-          TypeFactory.classType(ChipBorder::class.java, true, ChipBorderAccessor.descriptor),
+          TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor),
           3,
           this
         ),
@@ -99,18 +97,18 @@ object AssistChipPropsDescriptor : PropertyAccessor {
           "modifiers",
           visibility,
           references,
-          TypeFactory.parameterizedType(
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.toList(
-              arrayOf<TypeArgument>(
-                TypeFactory.parameterizedType(
+              arrayOf<TypeReference>(
+                TypeFactory.create(
                   Map::class.java,
                   false,
                   ArrayUtils.toList(
-                    arrayOf<TypeArgument>(
+                    arrayOf<TypeReference>(
                       TypeFactory.STRING,
-                      TypeFactory.classType(Any::class.java, true, null)
+                      TypeFactory.create(Any::class.java, true, null)
                     )
                   )
                 )

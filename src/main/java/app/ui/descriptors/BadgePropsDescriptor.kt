@@ -9,7 +9,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import types.TypeReference as TypeArgument
 import types.TypeReference
 import meta.PropertyMeta
 
@@ -39,12 +38,12 @@ object BadgePropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "containerColor",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
+          annotations = Annotations.EMPTY,
           type =
             TypeFactory.create<Color?>(
               clazz = Color::class.java,
-              isMarkedNullable = true,
-              argument = null,
+              nullable = true,
+              descriptor = null,
             ),
           index = 0,
           accessor = this,
@@ -52,12 +51,12 @@ object BadgePropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "contentColor",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
+          annotations = Annotations.EMPTY,
           type =
             TypeFactory.create<Color?>(
               clazz = Color::class.java,
-              isMarkedNullable = true,
-              argument = null,
+              nullable = true,
+              descriptor = null,
             ),
           index = 1,
           accessor = this,
@@ -65,23 +64,23 @@ object BadgePropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "modifiers",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
+          annotations = Annotations.EMPTY,
           type =
-            TypeFactory.createParameterized(
+            TypeFactory.create(
               clazz = MutableList::class.java,
-              isMarkedNullable = false,
+              nullable = false,
               arguments =
-                listOf<TypeArgument?>(
-                  TypeFactory.createParameterized(
+                listOf<TypeReference?>(
+                  TypeFactory.create(
                     clazz = MutableMap::class.java,
-                    isMarkedNullable = false,
+                    nullable = false,
                     arguments =
-                      listOf<TypeArgument?>(
-                        TypeFactory.starArgument,
+                      listOf<TypeReference?>(
+                        TypeFactory.STAR_PROJECTION,
                         TypeFactory.create<Any?>(
                           clazz = Any::class.java,
-                          isMarkedNullable = true,
-                          argument = null,
+                          nullable = true,
+                          descriptor = null,
                         ),
                       ),
                   )

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import meta.PropertyMeta
 import views.ComponentContext
 import util.ArrayUtils
@@ -28,10 +27,10 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = BadgedBoxProps::class.java,
       annotations = arrayOf(
-        TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
+        TypeReference(ComponentContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))), 0, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 0, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import meta.PropertyMeta
 import views.ComponentContext
 import util.ArrayUtils
@@ -30,11 +29,11 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = BasicAlertDialogProps::class.java,
       annotations = arrayOf(
-        TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
+        TypeReference(ComponentContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.simpleType(ExpoDialogProperties::class.java, false, DialogPropertiesDescriptor.descriptor), 0, accessor),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))), 1, accessor),
+        PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(ExpoDialogProperties::class.java, false, DialogPropertiesDescriptor.descriptor), 0, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 1, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

@@ -8,7 +8,7 @@ import reflection.Visibility
 import expo.modules.ui.BlurParams
 import meta.PropertyMeta
 import annotations.PropertyAnnotation
-import context.AppContext as RecordAnnotation
+import context.AppContext
 import types.TypeReference
 
 /**
@@ -20,7 +20,7 @@ object BlurParamsDescriptor : PropertyAccessor {
   val DESCRIPTOR = ClassDescriptor(
     BlurParams::class.java,
     arrayOf(
-      TypeReference(RecordAnnotation::class.java, re.v_2.o, false)
+      TypeReference(AppContext::class.java, re.v_2.o, false)
     ),
     arrayOf(
       PropertyDescriptor(

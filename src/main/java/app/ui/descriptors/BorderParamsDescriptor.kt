@@ -2,10 +2,10 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.BorderParams
-import annotations.PropertyAnnotation as Field
-import meta.PropertyMeta as MemberDescriptor
-import types.TypeReference as AnnotationInfo
-import context.AppContext as OptimizedRecord
+import annotations.PropertyAnnotation
+import meta.PropertyMeta
+import types.TypeReference
+import context.AppContext
 import reflection.ClassDescriptor
 import reflection.TypeFactory.INT
 import reflection.PropertyAccessor
@@ -14,7 +14,7 @@ import reflection.Visibility
 import reflection.TypeFactory.create
 
 /**
- * Both properties carry the Field annotation; classInfo marks only borderColor nullable through
+ * Both properties carry the PropertyAnnotation marker; classInfo marks only borderColor nullable through
  * create(..., true, null).
  */
 object BorderParamsDescriptor : PropertyAccessor {
@@ -22,12 +22,12 @@ object BorderParamsDescriptor : PropertyAccessor {
   @JvmField
   val classInfo: ClassDescriptor = ClassDescriptor(
     BorderParams::class.java,
-    arrayOf(AnnotationInfo(OptimizedRecord::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     arrayOf(
       PropertyDescriptor(
         "borderWidth",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         INT,
         0,
         this
@@ -35,13 +35,13 @@ object BorderParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "borderColor",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         create(Color::class.java, true, null),
         1,
         this
       ),
     ),
-    Array(6) { MemberDescriptor(8) }
+    Array(6) { PropertyMeta(8) }
   )
 
   /**

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.BuiltinShapeRecord
@@ -25,15 +24,15 @@ public object BuiltinShapeRecordDescriptor : PropertyAccessor {
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
       clazz = BuiltinShapeRecord::class.java,
-      annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.INTERNAL, false)),
+      annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       properties = arrayOf(
-          PropertyDescriptor(name = "type", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = BuiltinShapeType::class.java, isMarkedNullable = false, argument = null), index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "radius", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "topStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 2, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "topEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "bottomStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "bottomEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 5, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "name", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = MaterialShapeType::class.java, isMarkedNullable = true, argument = null), index = 6, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "type", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = BuiltinShapeType::class.java, nullable = false, descriptor = null), index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "radius", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "topStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "topEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "bottomStart", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "bottomEnd", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 5, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "name", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = MaterialShapeType::class.java, nullable = true, descriptor = null), index = 6, accessor = this, visibility = Visibility.PUBLIC)
       ),
       metadata = arrayOf(
           PropertyMeta(flags = 8),

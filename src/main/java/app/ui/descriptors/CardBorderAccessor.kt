@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.CardBorder
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -54,7 +53,7 @@ class CardBorderAccessor : PropertyAccessor {
       annotations = arrayOf(
         TypeReference(
           AppContext::class.java,
-          AccessLevel.DEFAULT,
+          emptyMap(),
           false,
         ),
       ),
@@ -65,7 +64,7 @@ class CardBorderAccessor : PropertyAccessor {
           annotations = arrayOf(
             TypeReference(
               PropertyAnnotation::class.java,
-              AccessLevel.DEFAULT,
+              emptyMap(),
               false,
             ),
           ),
@@ -79,11 +78,11 @@ class CardBorderAccessor : PropertyAccessor {
           annotations = arrayOf(
             TypeReference(
               PropertyAnnotation::class.java,
-              AccessLevel.DEFAULT,
+              emptyMap(),
               false,
             ),
           ),
-          type = TypeFactory.typeOf(
+          type = TypeFactory.create(
             Color::class.java,
             true,
             null,

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -44,12 +43,12 @@ class CardColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = CardColorsAccessor().let { accessor ->
       ClassDescriptor(
         CardColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             0,
             accessor
@@ -57,7 +56,7 @@ class CardColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "contentColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             1,
             accessor
@@ -65,7 +64,7 @@ class CardColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "disabledContainerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             2,
             accessor
@@ -73,7 +72,7 @@ class CardColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "disabledContentColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             3,
             accessor

@@ -9,8 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyArguments
-import meta.PropertyMeta as Slot
+import meta.PropertyMeta
 import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
@@ -55,13 +54,13 @@ object CardPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = CardProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "colors",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.classType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     CardColors::class.java,
                     nullable = false,
                     descriptor = CardColorsAccessor.descriptor,
@@ -72,16 +71,16 @@ object CardPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "elevation",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.nullableFloatType,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.NULLABLE_FLOAT,
                 index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "border",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.classType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     CardBorder::class.java,
                     nullable = true,
                     descriptor = CardBorderAccessor.descriptor,
@@ -92,19 +91,19 @@ object CardPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.parameterizedType(
-                    kotlin = List::class.java,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
+                    clazz = List::class.java,
                     nullable = false,
                     arguments = ArrayUtils.asList(
                         arrayOf(
-                            TypeFactory.parameterizedType(
-                                kotlin = Map::class.java,
+                            TypeFactory.create(
+                                clazz = Map::class.java,
                                 nullable = false,
                                 arguments = ArrayUtils.asList(
                                     arrayOf(
-                                        TypeFactory.starProjection,
-                                        TypeFactory.classType(Any::class.java, nullable = true, descriptor = null),
+                                        TypeFactory.STAR_PROJECTION,
+                                        TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
                                     ),
                                 ),
                             ),
@@ -115,6 +114,6 @@ object CardPropsDescriptor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 }

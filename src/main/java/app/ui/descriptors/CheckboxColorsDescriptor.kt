@@ -11,7 +11,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import context.AppContext
-import access.AccessLevel
 
 /**
  * Accessor for CheckboxColors. It has six nullable android.graphics.Color properties at indexes
@@ -23,7 +22,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
         CheckboxColors::class.java,
         arrayOf(TypeReference(
             AppContext::class.java,
-            AccessLevel.PUBLIC,
+            emptyMap(),
             false
         )),
         arrayOf(
@@ -32,7 +31,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.create(Color::class.java, true, null),
@@ -43,7 +42,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.create(Color::class.java, true, null),
@@ -54,7 +53,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.create(Color::class.java, true, null),
@@ -65,7 +64,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.create(Color::class.java, true, null),
@@ -76,7 +75,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.create(Color::class.java, true, null),
@@ -87,7 +86,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.create(Color::class.java, true, null),

@@ -5,7 +5,6 @@ import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
-import types.TypeReference as ClassTypeWrapper
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
@@ -73,51 +72,51 @@ object CheckboxPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "value",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.booleanType,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "enabled",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.booleanType,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "nativeClickable",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.booleanType,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "colors",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor),
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     List::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.genericType(
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(
                                 Map::class.java,
                                 false,
                                 ArrayUtils.asList(
-                                    arrayOf<ClassTypeWrapper>(
-                                        TypeFactory.stringType,
-                                        TypeFactory.classType(Any::class.java, true, null)
+                                    arrayOf<TypeReference>(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(Any::class.java, true, null)
                                     )
                                 )
                             )

@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import context.AppContext
-import access.AccessLevel
 import expo.modules.ui.CheckedChangeEvent
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -20,13 +19,13 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(AppContext::class.java, AccessLevel.INSTANCE, false))
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(AppContext::class.java, emptyMap(), false))
     // This type list belongs to the value property alone, not to the class context.
-    val valueTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false))
+    val valueTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, emptyMap(), false))
     val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
         PropertyDescriptor("value", Visibility.PUBLIC, valueTypes, TypeFactory.BOOLEAN, 0, this)
     )
-    this.descriptor = ClassDescriptor(CheckedChangeEvent::class.java, contextTypes, properties, Annotations.EMPTY_META)
+    this.descriptor = ClassDescriptor(CheckedChangeEvent::class.java, contextTypes, properties, Annotations.EMPTY_METAS)
   }
 
   @Override

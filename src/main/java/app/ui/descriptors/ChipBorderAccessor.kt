@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -39,12 +38,12 @@ class ChipBorderAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = ChipBorderAccessor().let { accessor ->
       ClassDescriptor(
         ChipBorder::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "width",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.FLOAT,
             0,
             accessor
@@ -52,7 +51,7 @@ class ChipBorderAccessor : PropertyAccessor {
           PropertyDescriptor(
             "color",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             1,
             accessor

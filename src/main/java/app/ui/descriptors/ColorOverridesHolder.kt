@@ -1,20 +1,19 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import access.AccessLevel as AnnotationArguments
 import expo.modules.ui.DateTimePickerColorOverrides
-import types.TypeReference as AnnotationInfo
-import context.AppContext as ClassMarker
-import annotations.PropertyAnnotation as PropertyMarker
+import types.TypeReference
+import context.AppContext
+import annotations.PropertyAnnotation
 import reflection.ClassDescriptor
-import reflection.Annotations as DescriptorDefaults
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 
 /**
- * Every color property is built the same way: public, marked with PropertyMarker, typed as Color,
+ * Every color property is built the same way: public, marked with PropertyAnnotation, typed as Color,
  * and backed by the shared holder. The index is the only link between a name and its field. It
  * must equal the getProperty and setProperty branch that reads and writes that name, or the value
  * goes to a different color.
@@ -22,7 +21,7 @@ import reflection.Visibility
 fun toColorProp(name: String, index: Int, holder: ColorOverridesHolder) = PropertyDescriptor(
   name,
   Visibility.PUBLIC,
-  arrayOf(AnnotationInfo(PropertyMarker::class.java, AnnotationArguments.NONE, false)),
+  arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
   TypeFactory.create(Color::class.java, true, null),
   index,
   holder
@@ -43,7 +42,7 @@ class ColorOverridesHolder : PropertyAccessor {
       val holder = ColorOverridesHolder()
       ClassDescriptor(
         DateTimePickerColorOverrides::class.java,
-        arrayOf(AnnotationInfo(ClassMarker::class.java, AnnotationArguments.NONE, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           toColorProp("containerColor", 0, holder),
           toColorProp("titleContentColor", 1, holder),
@@ -83,7 +82,7 @@ class ColorOverridesHolder : PropertyAccessor {
           toColorProp("timeSelectorSelectedContentColor", 35, holder),
           toColorProp("timeSelectorUnselectedContentColor", 36, holder)
         ),
-        DescriptorDefaults.noExtras
+        Annotations.EMPTY_METAS
       )
     }
   }

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.ContentPadding
@@ -42,12 +41,12 @@ class ContentPaddingDefault : PropertyAccessor {
     val descriptor: ClassDescriptor = ContentPaddingDefault().let { accessor ->
       ClassDescriptor(
         ContentPadding::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "start",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.NULLABLE_FLOAT,
             0,
             accessor
@@ -55,7 +54,7 @@ class ContentPaddingDefault : PropertyAccessor {
           PropertyDescriptor(
             "top",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.NULLABLE_FLOAT,
             1,
             accessor
@@ -63,7 +62,7 @@ class ContentPaddingDefault : PropertyAccessor {
           PropertyDescriptor(
             "end",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.NULLABLE_FLOAT,
             2,
             accessor
@@ -71,7 +70,7 @@ class ContentPaddingDefault : PropertyAccessor {
           PropertyDescriptor(
             "bottom",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.NULLABLE_FLOAT,
             3,
             accessor

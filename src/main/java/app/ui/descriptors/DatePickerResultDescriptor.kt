@@ -25,7 +25,7 @@ object DatePickerResultDescriptor : PropertyAccessor {
                     "date",
                     Visibility.PUBLIC,
                     arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
-                    TypeFactory.longType,
+                    TypeFactory.LONG,
                     0,
                     this,
                 ),

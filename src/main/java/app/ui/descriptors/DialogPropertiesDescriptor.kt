@@ -8,8 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyArguments
-import meta.PropertyMeta as Slot
+import meta.PropertyMeta
 import types.TypeReference
 
 /**
@@ -50,41 +49,41 @@ object DialogPropertiesDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = ExpoDialogProperties::class.java,
-        annotations = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
+        annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "dismissOnBackPress",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
-                type = TypeFactory.booleanType,
+                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "dismissOnClickOutside",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
-                type = TypeFactory.booleanType,
+                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                type = TypeFactory.BOOLEAN,
                 index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "usePlatformDefaultWidth",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
-                type = TypeFactory.booleanType,
+                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                type = TypeFactory.BOOLEAN,
                 index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "decorFitsSystemWindows",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
-                type = TypeFactory.booleanType,
+                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                type = TypeFactory.BOOLEAN,
                 index = 3,
                 accessor = this,
             ),
         ),
-        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 }

@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import types.TypeReference
@@ -15,7 +14,7 @@ import expo.modules.ui.DrawStopIndicatorConfig
 
 /**
  * Accessor for DrawStopIndicatorConfig. All three properties are nullable, and the class carries
- * no annotations (Annotations.EMPTY_META).
+ * no annotations (Annotations.EMPTY_METAS).
  */
 class DrawStopIndicatorConfigAccessor : PropertyAccessor {
   companion object {
@@ -29,14 +28,14 @@ class DrawStopIndicatorConfigAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = DrawStopIndicatorConfig::class.java,
       annotations = arrayOf(
-        TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false),
+        TypeReference(AppContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.simpleType(android.graphics.Color::class.java, true, null), 0, accessor),
-        PropertyDescriptor("strokeCap", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableStringType, 1, accessor),
-        PropertyDescriptor("stopSize", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 2, accessor),
+        PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(android.graphics.Color::class.java, true, null), 0, accessor),
+        PropertyDescriptor("strokeCap", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_STRING, 1, accessor),
+        PropertyDescriptor("stopSize", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_FLOAT, 2, accessor),
       ),
-      metadata = Annotations.EMPTY_META,
+      metadata = Annotations.EMPTY_METAS,
     )
   }
 

@@ -9,7 +9,7 @@ import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
 import meta.PropertyMeta
 import annotations.PropertyAnnotation
-import context.AppContext as RecordAnnotation
+import context.AppContext
 import types.TypeReference
 
 /**
@@ -21,7 +21,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   val DESCRIPTOR = ClassDescriptor(
     EnterTransitionRecord::class.java,
     arrayOf(
-      TypeReference(RecordAnnotation::class.java, re.v_2.o, false)
+      TypeReference(AppContext::class.java, re.v_2.o, false)
     ),
     arrayOf(
       PropertyDescriptor(
@@ -30,7 +30,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         arrayOf(
           TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
         ),
-        TypeFactory.forClass(EnterTransitionType::class.java, false, null),
+        TypeFactory.create(EnterTransitionType::class.java, false, null),
         0,
         this@EnterTransitionRecordDescriptor
       ),

@@ -2,10 +2,10 @@ package app.ui.descriptors
 
 import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
-import annotations.PropertyAnnotation as Field
-import meta.PropertyMeta as MemberDescriptor
-import types.TypeReference as AnnotationInfo
-import context.AppContext as OptimizedRecord
+import annotations.PropertyAnnotation
+import meta.PropertyMeta
+import types.TypeReference
+import context.AppContext
 import reflection.ClassDescriptor
 import reflection.TypeFactory.FLOAT
 import reflection.PropertyAccessor
@@ -22,12 +22,12 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
   val classInfo: ClassDescriptor = ClassDescriptor(
     ExitTransitionRecord::class.java,
-    arrayOf(AnnotationInfo(OptimizedRecord::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     arrayOf(
       PropertyDescriptor(
         "type",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         create(ExitTransitionType::class.java, false, null),
         0,
         this
@@ -35,7 +35,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "targetAlpha",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         1,
         this
@@ -43,7 +43,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "targetOffsetX",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         2,
         this
@@ -51,7 +51,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "targetOffsetY",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         3,
         this
@@ -59,13 +59,13 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "targetScale",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         4,
         this
       )
     ),
-    Array(9) { MemberDescriptor(8) }
+    Array(9) { PropertyMeta(8) }
   )
 
   /**

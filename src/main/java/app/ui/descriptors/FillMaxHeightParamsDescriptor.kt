@@ -19,7 +19,7 @@ class FillMaxHeightParamsDescriptor : reflection.PropertyAccessor {
             name = "fraction",
             visibility = reflection.Visibility.PUBLIC,
             annotations = arrayOf(types.TypeReference(annotations.PropertyAnnotation::class.java, emptyList(), false)),
-            type = reflection.TypeFactory.floatType,
+            type = reflection.TypeFactory.FLOAT,
             index = 0,
             accessor = accessor,
           ),

@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import access.AccessLevel as TypeArguments
 import expo.modules.ui.HorizontalPagerDragInteractionEvent
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -48,7 +47,7 @@ class HorizontalPagerDragEventAccessor : PropertyAccessor {
                 arrayOf<TypeReference>(
                     TypeReference(
                         ComponentContext::class.java,
-                        TypeArguments.required,
+                        emptyMap(),
                         false,
                     ),
                 ),
@@ -59,7 +58,7 @@ class HorizontalPagerDragEventAccessor : PropertyAccessor {
                         arrayOf<TypeReference>(
                             TypeReference(
                                 PropertyAnnotation::class.java,
-                                TypeArguments.required,
+                                emptyMap(),
                                 false,
                             ),
                         ),

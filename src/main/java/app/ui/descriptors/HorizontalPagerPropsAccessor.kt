@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
-import access.AccessLevel
-import meta.PropertyMeta as CacheSlot
+import meta.PropertyMeta
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.PaddingValuesRecord
@@ -11,9 +10,8 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import reflection.Annotations as PropertyReferences
-import types.TypeReference as TypeDescriptor
-import util.ArrayUtils as Lists
+import reflection.Annotations
+import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -73,93 +71,93 @@ object HorizontalPagerPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor =
         ClassDescriptor(
-            /* targetClass = */ HorizontalPagerProps::class.java,
-            /* references = */ arrayOf(
+            /* clazz = */ HorizontalPagerProps::class.java,
+            /* annotations = */ arrayOf(
                 TypeReference(
-                    /* type = */ ComponentContext::class.java,
-                    /* access = */ AccessLevel.DEFAULT,
-                    /* isOptional = */ false,
+                    /* clazz = */ ComponentContext::class.java,
+                    /* arguments = */ emptyMap(),
+                    /* nullable = */ false,
                 ),
             ),
-            /* fields = */ arrayOf(
+            /* properties = */ arrayOf(
                 PropertyDescriptor(
                     /* name = */ "initialPage",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.INT,
-                    /* propertyIndex = */ 0,
+                    /* index = */ 0,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "pageSpacing",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.FLOAT,
-                    /* propertyIndex = */ 1,
+                    /* index = */ 1,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "contentPadding",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
-                    /* type = */ TypeFactory.parameterized(
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
+                    /* type = */ TypeFactory.create(
                         Either::class.java,
                         true,
-                        Lists.of(
-                            arrayOf<TypeDescriptor>(
+                        ArrayUtils.of(
+                            arrayOf<TypeReference>(
                                 TypeFactory.FLOAT,
                                 TypeFactory.create(PaddingValuesRecord::class.java, false, null)
                             )
                         )
                     ),
-                    /* propertyIndex = */ 2,
+                    /* index = */ 2,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "userScrollEnabled",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 3,
+                    /* index = */ 3,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "reverseLayout",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 4,
+                    /* index = */ 4,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "beyondViewportPageCount",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.INT,
-                    /* propertyIndex = */ 5,
+                    /* index = */ 5,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "onPageScrollSync",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.create(
                         WorkletCallback::class.java,
                         true,
                         null
                     ),
-                    /* propertyIndex = */ 6,
+                    /* index = */ 6,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "modifiers",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
-                    /* type = */ TypeFactory.parameterized(List::class.java, false, Lists.of(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false, Lists.of(arrayOf<TypeDescriptor>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
-                    /* propertyIndex = */ 7,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
+                    /* type = */ TypeFactory.create(List::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.create(Map::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+                    /* index = */ 7,
                     /* accessor = */ this
                 )
             ),
-            /* slots = */ Array(12) { CacheSlot(8) }
+            /* metadata = */ Array(12) { PropertyMeta(8) }
         )
 }

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.HorizontalPagerSettledPageChangeEvent
@@ -39,12 +38,12 @@ object HorizontalPagerSettledPageChangeEventDescriptor : PropertyAccessor {
     val visibility = Visibility.PUBLIC
     descriptor = ClassDescriptor(
       HorizontalPagerSettledPageChangeEvent::class.java,
-      arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "position",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
           TypeFactory.INT,
           0,
           this

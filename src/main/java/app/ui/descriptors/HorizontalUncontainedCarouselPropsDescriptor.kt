@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import views.ComponentContext
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FlingBehaviorType
@@ -8,13 +7,12 @@ import expo.modules.ui.HorizontalUncontainedCarouselProps
 import expo.modules.ui.PaddingValuesRecord
 import meta.PropertyMeta
 import reflection.ClassDescriptor
-import reflection.Annotations as DescriptorDefaults
-import types.TypeReference as KType
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils as ListUtils
+import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -26,18 +24,18 @@ import types.TypeReference
 public object HorizontalUncontainedCarouselPropsDescriptor : PropertyAccessor {
   /**
    * itemWidth and modifiers are required, and the other four properties may be null. Every entry
-   * uses DescriptorDefaults.ANNOTATIONS instead of listing its annotations itself.
+   * uses Annotations.EMPTY instead of listing its annotations itself.
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
       clazz = HorizontalUncontainedCarouselProps::class.java,
-      annotations = arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.INTERNAL, false)),
+      annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
       properties = arrayOf(
-          PropertyDescriptor(name = "itemWidth", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.FLOAT, index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "itemSpacing", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "contentPadding", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.parameterized(kClass = Either::class.java, isNullable = true, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.FLOAT, TypeFactory.create(clazz = PaddingValuesRecord::class.java, isMarkedNullable = false, argument = null)))), index = 2, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "flingBehavior", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.create(clazz = FlingBehaviorType::class.java, isMarkedNullable = true, argument = null), index = 3, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "userScrollEnabled", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.NULLABLE_BOOLEAN, index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "modifiers", annotations = DescriptorDefaults.ANNOTATIONS, type = TypeFactory.parameterized(kClass = List::class.java, isNullable = false, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.parameterized(kClass = Map::class.java, isNullable = false, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.STRING, TypeFactory.create(clazz = Any::class.java, isMarkedNullable = true, argument = null))))))), index = 5, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "itemWidth", annotations = Annotations.EMPTY, type = TypeFactory.FLOAT, index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "itemSpacing", annotations = Annotations.EMPTY, type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "contentPadding", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = Either::class.java, nullable = true, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.FLOAT, TypeFactory.create(clazz = PaddingValuesRecord::class.java, nullable = false, descriptor = null)))), index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "flingBehavior", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = FlingBehaviorType::class.java, nullable = true, descriptor = null), index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "userScrollEnabled", annotations = Annotations.EMPTY, type = TypeFactory.NULLABLE_BOOLEAN, index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "modifiers", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = List::class.java, nullable = false, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(clazz = Map::class.java, nullable = false, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(clazz = Any::class.java, nullable = true, descriptor = null))))))), index = 5, accessor = this, visibility = Visibility.PUBLIC)
       ),
       metadata = arrayOf(
           PropertyMeta(flags = 8),

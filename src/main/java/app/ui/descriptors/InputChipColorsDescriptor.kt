@@ -76,7 +76,7 @@ class InputChipColorsDescriptor : PropertyAccessor {
         this[5] = PropertyDescriptor("selectedLabelColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyList(), false)), TypeFactory.create(Color::class.java, true, null), 5, accessor)
         this[6] = PropertyDescriptor("selectedLeadingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyList(), false)), TypeFactory.create(Color::class.java, true, null), 6, accessor)
         this[7] = PropertyDescriptor("selectedTrailingIconColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyList(), false)), TypeFactory.create(Color::class.java, true, null), 7, accessor)
-      }, Annotations.propertyMetas)
+      }, Annotations.EMPTY_METAS)
     }
   }
 }

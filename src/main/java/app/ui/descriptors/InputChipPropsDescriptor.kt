@@ -55,16 +55,16 @@ class InputChipPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = InputChipPropsDescriptor().let { accessor ->
       ClassDescriptor(InputChipProps::class.java, arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(6).apply {
-        this[0] = PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.booleanType, 0, accessor)
-        this[1] = PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.booleanType, 1, accessor)
+        this[0] = PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, accessor)
+        this[1] = PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, accessor)
         // Passing InputChipColorsDescriptor.descriptor lets the nested colors object be read and
         // written through its own index-based accessor.
-        this[2] = PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.create(InputChipColors::class.java, false, InputChipColorsDescriptor.descriptor), 2, accessor)
-        this[3] = PropertyDescriptor("elevation", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.nullableFloatType, 3, accessor)
+        this[2] = PropertyDescriptor("colors", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(InputChipColors::class.java, false, InputChipColorsDescriptor.descriptor), 2, accessor)
+        this[3] = PropertyDescriptor("elevation", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 3, accessor)
         // border is declared nullable (true) and uses the ChipBorderAccessor descriptor for its
         // own fields.
-        this[4] = PropertyDescriptor("border", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 4, accessor)
-        this[5] = PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.createParameterized(List::class.java, false, listOf(TypeFactory.createParameterized(Map::class.java, false, listOf(TypeFactory.stringArgument, TypeFactory.create(Any::class.java, true, null))))), 5, accessor)
+        this[4] = PropertyDescriptor("border", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(ChipBorder::class.java, true, ChipBorderAccessor.descriptor), 4, accessor)
+        this[5] = PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(List::class.java, false, listOf(TypeFactory.create(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 5, accessor)
       }, Array(10) { PropertyMeta(8) })
     }
   }

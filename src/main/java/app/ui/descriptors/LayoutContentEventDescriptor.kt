@@ -10,7 +10,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import context.AppContext
-import access.AccessLevel
 
 /**
  * Accessor for LayoutContentEvent. The index handled in getProperty and setProperty must match the
@@ -21,7 +20,7 @@ object LayoutContentEventDescriptor : PropertyAccessor {
         LayoutContentEvent::class.java,
         arrayOf(TypeReference(
             AppContext::class.java,
-            AccessLevel.PUBLIC,
+            emptyMap(),
             false
         )),
         arrayOf(
@@ -30,7 +29,7 @@ object LayoutContentEventDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.DOUBLE,
@@ -41,7 +40,7 @@ object LayoutContentEventDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.DOUBLE,

@@ -5,7 +5,6 @@ import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
-import types.TypeReference as ClassTypeWrapper
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
@@ -79,14 +78,14 @@ object LayoutPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "horizontalArrangement",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     Either::class.java,
                     true,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.classType(HorizontalArrangementDefault::class.java, false, null),
-                            TypeFactory.classType(HorizontalArrangementCustom::class.java, false, null)
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
+                            TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)
                         )
                     )
                 ),
@@ -96,14 +95,14 @@ object LayoutPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "verticalArrangement",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     Either::class.java,
                     true,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
-                            TypeFactory.classType(VerticalArrangementCustom::class.java, false, null)
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
+                            TypeFactory.create(VerticalArrangementCustom::class.java, false, null)
                         )
                     )
                 ),
@@ -113,51 +112,51 @@ object LayoutPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "horizontalAlignment",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.classType(HorizontalAlignment::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(HorizontalAlignment::class.java, true, null),
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "verticalAlignment",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.classType(VerticalAlignment::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(VerticalAlignment::class.java, true, null),
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentAlignment",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.classType(ContentAlignment::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(ContentAlignment::class.java, true, null),
                 index = 4,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "floatingToolbarExitAlwaysScrollBehavior",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.classType(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
                 index = 5,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     List::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.genericType(
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(
                                 Map::class.java,
                                 false,
                                 ArrayUtils.asList(
-                                    arrayOf<ClassTypeWrapper>(
-                                        TypeFactory.stringType,
-                                        TypeFactory.classType(Any::class.java, true, null)
+                                    arrayOf<TypeReference>(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(Any::class.java, true, null)
                                     )
                                 )
                             )

@@ -6,7 +6,6 @@ import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
-import types.TypeReference as ClassTypeWrapper
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
@@ -69,19 +68,19 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "verticalArrangement",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     MutableState::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.genericType(
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(
                                 Either::class.java,
                                 true,
                                 ArrayUtils.asList(
-                                    arrayOf<ClassTypeWrapper>(
-                                        TypeFactory.classType(VerticalArrangementDefault::class.java, false, null),
-                                        TypeFactory.classType(VerticalArrangementCustom::class.java, false, null)
+                                    arrayOf<TypeReference>(
+                                        TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
+                                        TypeFactory.create(VerticalArrangementCustom::class.java, false, null)
                                     )
                                 )
                             )
@@ -94,13 +93,13 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "horizontalAlignment",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     MutableState::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.classType(HorizontalAlignment::class.java, true, null)
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(HorizontalAlignment::class.java, true, null)
                         )
                     )
                 ),
@@ -110,13 +109,13 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "contentPadding",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     MutableState::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingDefault.descriptor)
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(ContentPadding::class.java, true, ContentPaddingDefault.descriptor)
                         )
                     )
                 ),
@@ -126,24 +125,24 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     MutableState::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.genericType(
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(
                                 List::class.java,
                                 false,
                                 ArrayUtils.asList(
-                                    arrayOf<ClassTypeWrapper>(
-                                        TypeFactory.genericType(
+                                    arrayOf<TypeReference>(
+                                        TypeFactory.create(
                                             Map::class.java,
                                             false,
                                             ArrayUtils.asList(
-                                                arrayOf<ClassTypeWrapper>(
-                                                    TypeFactory.stringType,
-                                                    TypeFactory.classType(Any::class.java, true, null)
+                                                arrayOf<TypeReference>(
+                                                    TypeFactory.STRING,
+                                                    TypeFactory.create(Any::class.java, true, null)
                                                 )
                                             )
                                         )

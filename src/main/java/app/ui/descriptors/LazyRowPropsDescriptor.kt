@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
 import androidx.compose.runtime.MutableState
-import access.AccessLevel
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyRowProps
@@ -13,7 +12,6 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import types.TypeReference as TypeNode
 import reflection.Visibility
 import util.ArrayUtils
 import types.TypeReference
@@ -29,37 +27,37 @@ object LazyRowPropsDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComponentContext::class.java, AccessLevel.INSTANCE, false))
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComponentContext::class.java, emptyMap(), false))
     // MutableState<Either<HorizontalArrangementDefault, HorizontalArrangementCustom>?>
-    val horizontalArrangementType = TypeFactory.generic(
+    val horizontalArrangementType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeNode>(
-            TypeFactory.generic(Either::class.java, true, ArrayUtils.asList(arrayOf<TypeNode>(
-                TypeFactory.simple(HorizontalArrangementDefault::class.java, false, null),
-                TypeFactory.simple(HorizontalArrangementCustom::class.java, false, null)))))))
-    val noTypes: Array<TypeReference> = Annotations.EMPTY_TYPES
+        ArrayUtils.asList(arrayOf<TypeReference>(
+            TypeFactory.create(Either::class.java, true, ArrayUtils.asList(arrayOf<TypeReference>(
+                TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
+                TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)))))))
+    val noTypes: Array<TypeReference> = Annotations.EMPTY
     // The Either inside the state is marked nullable, so the state may hold null instead of either
     // arrangement.
     val horizontalArrangement = PropertyDescriptor("horizontalArrangement", Visibility.PUBLIC, noTypes, horizontalArrangementType, 0, this)
     // Each field is a MutableState wrapping its value. Only the inner value is nullable; the state
     // itself is not.
-    val verticalAlignmentType = TypeFactory.generic(
+    val verticalAlignmentType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeNode>(TypeFactory.simple(VerticalAlignment::class.java, true, null))))
+        ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(VerticalAlignment::class.java, true, null))))
     val verticalAlignment = PropertyDescriptor("verticalAlignment", Visibility.PUBLIC, noTypes, verticalAlignmentType, 1, this)
     // The padding value is nullable and carries the ContentPaddingDefault descriptor for its own
     // fields.
-    val contentPaddingType = TypeFactory.generic(
+    val contentPaddingType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeNode>(TypeFactory.simple(ContentPadding::class.java, true, ContentPaddingDefault.descriptor))))
+        ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(ContentPadding::class.java, true, ContentPaddingDefault.descriptor))))
     val contentPadding = PropertyDescriptor("contentPadding", Visibility.PUBLIC, noTypes, contentPaddingType, 2, this)
-    val anyType = TypeFactory.simple(Any::class.java, true, null)
+    val anyType = TypeFactory.create(Any::class.java, true, null)
     // MutableState<List<Map<String, Any?>>>
-    val modifiersType = TypeFactory.generic(
+    val modifiersType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeNode>(
-            TypeFactory.generic(List::class.java, false, ArrayUtils.asList(arrayOf<TypeNode>(
-                TypeFactory.generic(Map::class.java, false, ArrayUtils.asList(arrayOf<TypeNode>(TypeFactory.STRING, anyType)))))))))
+        ArrayUtils.asList(arrayOf<TypeReference>(
+            TypeFactory.create(List::class.java, false, ArrayUtils.asList(arrayOf<TypeReference>(
+                TypeFactory.create(Map::class.java, false, ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.STRING, anyType)))))))))
     val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
         horizontalArrangement,
         verticalAlignment,

@@ -5,13 +5,11 @@ import expo.modules.ui.DrawStopIndicatorConfig
 import expo.modules.ui.LinearProgressIndicatorProps
 import meta.PropertyMeta
 import reflection.ClassDescriptor
-import reflection.Annotations as EmptyArrays
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyCollection
 import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
@@ -67,7 +65,7 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
       // branch.
       val accessor = LinearProgressIndicatorDescriptor()
       val supertypes = arrayOf(
-        TypeReference(ComponentContext::class.java, EmptyCollection.INSTANCE, false),
+        TypeReference(ComponentContext::class.java, emptyMap(), false),
       )
       // Listed in index order. drawStopIndicator carries DrawStopIndicatorConfigAccessor.descriptor so its
       // own fields can be described too, while the Color entries pass null. modifiers is a
@@ -76,67 +74,67 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "progress",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nullableFloat,
+          Annotations.EMPTY,
+          TypeFactory.NULLABLE_FLOAT,
           0,
           accessor,
         ),
         PropertyDescriptor(
           "color",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(Color::class.java, true, null),
+          Annotations.EMPTY,
+          TypeFactory.create(Color::class.java, true, null),
           1,
           accessor,
         ),
         PropertyDescriptor(
           "trackColor",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(Color::class.java, true, null),
+          Annotations.EMPTY,
+          TypeFactory.create(Color::class.java, true, null),
           2,
           accessor,
         ),
         PropertyDescriptor(
           "strokeCap",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nullableString,
+          Annotations.EMPTY,
+          TypeFactory.NULLABLE_STRING,
           3,
           accessor,
         ),
         PropertyDescriptor(
           "gapSize",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nullableFloat,
+          Annotations.EMPTY,
+          TypeFactory.NULLABLE_FLOAT,
           4,
           accessor,
         ),
         PropertyDescriptor(
           "drawStopIndicator",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigAccessor.descriptor),
+          Annotations.EMPTY,
+          TypeFactory.create(DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigAccessor.descriptor),
           5,
           accessor,
         ),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.parameterizedType(
+          Annotations.EMPTY,
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.asList(
-              arrayOf<TypeArgument>(
-                TypeFactory.parameterizedType(
+              arrayOf<TypeReference>(
+                TypeFactory.create(
                   Map::class.java,
                   false,
                   ArrayUtils.asList(
-                    arrayOf<TypeArgument>(
-                      TypeFactory.nonNullString,
-                      TypeFactory.classType(Any::class.java, true, null),
+                    arrayOf<TypeReference>(
+                      TypeFactory.STRING,
+                      TypeFactory.create(Any::class.java, true, null),
                     ),
                   ),
                 ),

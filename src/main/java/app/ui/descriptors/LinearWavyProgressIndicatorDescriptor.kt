@@ -4,13 +4,11 @@ import android.graphics.Color
 import expo.modules.ui.LinearWavyProgressIndicatorProps
 import meta.PropertyMeta
 import reflection.ClassDescriptor
-import reflection.Annotations as EmptyArrays
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyCollection
 import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
@@ -57,7 +55,7 @@ class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
       // index.
       val accessor = LinearWavyProgressIndicatorDescriptor()
       val supertypes = arrayOf(
-        TypeReference(ComponentContext::class.java, EmptyCollection.INSTANCE, false),
+        TypeReference(ComponentContext::class.java, emptyMap(), false),
       )
       // The Color entries pass no nested descriptor. modifiers is a non-null List of Maps with
       // non-null String keys and nullable values. Each descriptor's index must equal its branch in
@@ -66,51 +64,51 @@ class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "progress",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nullableFloat,
+          Annotations.EMPTY,
+          TypeFactory.NULLABLE_FLOAT,
           0,
           accessor,
         ),
         PropertyDescriptor(
           "color",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(Color::class.java, true, null),
+          Annotations.EMPTY,
+          TypeFactory.create(Color::class.java, true, null),
           1,
           accessor,
         ),
         PropertyDescriptor(
           "trackColor",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(Color::class.java, true, null),
+          Annotations.EMPTY,
+          TypeFactory.create(Color::class.java, true, null),
           2,
           accessor,
         ),
         PropertyDescriptor(
           "stopSize",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nullableFloat,
+          Annotations.EMPTY,
+          TypeFactory.NULLABLE_FLOAT,
           3,
           accessor,
         ),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.parameterizedType(
+          Annotations.EMPTY,
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.asList(
-              arrayOf<TypeArgument>(
-                TypeFactory.parameterizedType(
+              arrayOf<TypeReference>(
+                TypeFactory.create(
                   Map::class.java,
                   false,
                   ArrayUtils.asList(
-                    arrayOf<TypeArgument>(
-                      TypeFactory.nonNullString,
-                      TypeFactory.classType(Any::class.java, true, null),
+                    arrayOf<TypeReference>(
+                      TypeFactory.STRING,
+                      TypeFactory.create(Any::class.java, true, null),
                     ),
                   ),
                 ),

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -48,12 +47,12 @@ class ListItemColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = ListItemColorsAccessor().let { accessor ->
       ClassDescriptor(
         ListItemColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             0,
             accessor
@@ -61,7 +60,7 @@ class ListItemColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "headlineColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             1,
             accessor
@@ -69,7 +68,7 @@ class ListItemColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "leadingIconColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             2,
             accessor
@@ -77,7 +76,7 @@ class ListItemColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "overlineColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             3,
             accessor
@@ -85,7 +84,7 @@ class ListItemColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "supportingColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             4,
             accessor
@@ -93,7 +92,7 @@ class ListItemColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "trailingIconColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             5,
             accessor

@@ -8,7 +8,6 @@ import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -32,7 +31,7 @@ class ListItemPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         name = "tonalElevation",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.DEFAULT,
+                        annotations = Annotations.EMPTY,
                         type = TypeFactory.NULLABLE_FLOAT,
                         index = 0,
                         accessor = accessor,
@@ -40,7 +39,7 @@ class ListItemPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         name = "shadowElevation",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.DEFAULT,
+                        annotations = Annotations.EMPTY,
                         type = TypeFactory.NULLABLE_FLOAT,
                         index = 1,
                         accessor = accessor,
@@ -48,27 +47,27 @@ class ListItemPropsAccessor : PropertyAccessor {
                     PropertyDescriptor(
                         name = "colors",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.DEFAULT,
-                        type = TypeFactory.ofClass(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.create(ListItemColors::class.java, true, ListItemColorsAccessor.descriptor),
                         index = 2,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "modifiers",
                         visibility = Visibility.PUBLIC,
-                        annotations = Annotations.DEFAULT,
-                        type = TypeFactory.parameterized(
+                        annotations = Annotations.EMPTY,
+                        type = TypeFactory.create(
                             List::class.java,
                             false,
                             ArrayUtils.toList(
-                                arrayOf<TypeArgument>(
-                                    TypeFactory.parameterized(
+                                arrayOf<TypeReference>(
+                                    TypeFactory.create(
                                         Map::class.java,
                                         false,
                                         ArrayUtils.toList(
-                                            arrayOf<TypeArgument>(
+                                            arrayOf<TypeReference>(
                                                 TypeFactory.STRING,
-                                                TypeFactory.ofClass(Any::class.java, true, null),
+                                                TypeFactory.create(Any::class.java, true, null),
                                             )
                                         )
                                     )

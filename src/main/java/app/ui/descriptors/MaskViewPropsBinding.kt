@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import expo.modules.ui.MaskViewProps
 import expo.modules.ui.convertibles.ContentAlignment
-import access.AccessLevel as TypeArguments
 import meta.PropertyMeta
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -54,14 +53,14 @@ class MaskViewPropsBinding : PropertyAccessor {
         val binding = ClassDescriptor(
             clazz = MaskViewProps::class.java,
             annotations = arrayOf(
-                TypeReference(clazz = ComponentContext::class.java, arguments = TypeArguments.NONE, nullable = false)
+                TypeReference(clazz = ComponentContext::class.java, arguments = emptyMap(), nullable = false)
             ),
             properties = arrayOf(
                 PropertyDescriptor(
                     name = "alignment",
                     visibility = Visibility.PUBLIC,
                     annotations = Annotations.EMPTY,
-                    type = TypeFactory.simpleType(clazz = ContentAlignment::class.java, nullable = false, typeArguments = null),
+                    type = TypeFactory.create(clazz = ContentAlignment::class.java, nullable = false, descriptor = null),
                     index = 0,
                     accessor = MaskViewPropsBinding()
                 ),
@@ -69,19 +68,19 @@ class MaskViewPropsBinding : PropertyAccessor {
                     name = "modifiers",
                     visibility = Visibility.PUBLIC,
                     annotations = Annotations.EMPTY,
-                    type = TypeFactory.genericType(
+                    type = TypeFactory.create(
                         clazz = List::class.java,
                         nullable = false,
-                        typeArguments = listOf(
-                            TypeFactory.genericType(
+                        arguments = listOf(
+                            TypeFactory.create(
                                 clazz = Map::class.java,
                                 nullable = false,
-                                typeArguments = listOf(
-                                    TypeFactory.stringType,
-                                    TypeFactory.simpleType(
+                                arguments = listOf(
+                                    TypeFactory.STRING,
+                                    TypeFactory.create(
                                         clazz = Any::class.java,
                                         nullable = true,
-                                        typeArguments = null
+                                        descriptor = null
                                     )
                                 )
                             )

@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import access.AccessLevel as TypeArguments
 import expo.modules.ui.NavigationBarItemColors
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -75,7 +74,7 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                     arrayOf<TypeReference>(
                         TypeReference(
                             ComponentContext::class.java,
-                            TypeArguments.required,
+                            emptyMap(),
                             false,
                         ),
                     ),
@@ -86,11 +85,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,
@@ -104,11 +103,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,
@@ -122,11 +121,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,
@@ -140,11 +139,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,
@@ -158,11 +157,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,
@@ -176,11 +175,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,
@@ -194,11 +193,11 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,

@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
-import access.AccessLevel
-import meta.PropertyMeta as CacheSlot
+import meta.PropertyMeta
 import expo.modules.ui.NavigationBarItemColors
 import expo.modules.ui.NavigationBarItemProps
 import reflection.ClassDescriptor
@@ -9,9 +8,8 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import reflection.Annotations as PropertyReferences
-import types.TypeReference as TypeDescriptor
-import util.ArrayUtils as Lists
+import reflection.Annotations
+import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -59,60 +57,60 @@ object NavigationBarItemPropsAccessor : PropertyAccessor {
     @JvmField
     val descriptor =
         ClassDescriptor(
-            /* targetClass = */ NavigationBarItemProps::class.java,
-            /* references = */ arrayOf(
+            /* clazz = */ NavigationBarItemProps::class.java,
+            /* annotations = */ arrayOf(
                 TypeReference(
-                    /* type = */ ComponentContext::class.java,
-                    /* access = */ AccessLevel.DEFAULT,
-                    /* isOptional = */ false,
+                    /* clazz = */ ComponentContext::class.java,
+                    /* arguments = */ emptyMap(),
+                    /* nullable = */ false,
                 ),
             ),
-            /* fields = */ arrayOf(
+            /* properties = */ arrayOf(
                 PropertyDescriptor(
                     /* name = */ "selected",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 0,
+                    /* index = */ 0,
                     /* accessor = */ this,
                 ),
                 PropertyDescriptor(
                     /* name = */ "enabled",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 1,
+                    /* index = */ 1,
                     /* accessor = */ this,
                 ),
                 PropertyDescriptor(
                     /* name = */ "alwaysShowLabel",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 2,
+                    /* index = */ 2,
                     /* accessor = */ this,
                 ),
                 PropertyDescriptor(
                     /* name = */ "colors",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.create(
-                        /* jsType = */ NavigationBarItemColors::class.java,
-                        /* isOptional = */ false,
+                        /* clazz = */ NavigationBarItemColors::class.java,
+                        /* nullable = */ false,
                         /* descriptor = */ NavigationBarItemColorsAccessor.descriptor,
                     ),
-                    /* propertyIndex = */ 3,
+                    /* index = */ 3,
                     /* accessor = */ this,
                 ),
                 PropertyDescriptor(
                     /* name = */ "modifiers",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
-                    /* type = */ TypeFactory.parameterized(/* type = */ List::class.java, /* isOptional = */ false, /* typeArguments = */ Lists.of(arrayOf<TypeDescriptor>(TypeFactory.parameterized(/* type = */ Map::class.java, /* isOptional = */ false, /* typeArguments = */ Lists.of(arrayOf<TypeDescriptor>(TypeFactory.STRING, TypeFactory.create(/* jsType = */ Any::class.java, /* isOptional = */ true, /* descriptor = */ null))))))),
-                    /* propertyIndex = */ 4,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
+                    /* type = */ TypeFactory.create(/* clazz = */ List::class.java, /* nullable = */ false, /* arguments = */ ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.create(/* clazz = */ Map::class.java, /* nullable = */ false, /* arguments = */ ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(/* clazz = */ Any::class.java, /* nullable = */ true, /* descriptor = */ null))))))),
+                    /* index = */ 4,
                     /* accessor = */ this,
                 ),
             ),
-            /* slots = */ Array(9) { CacheSlot(8) },
+            /* metadata = */ Array(9) { PropertyMeta(8) },
         )
 }

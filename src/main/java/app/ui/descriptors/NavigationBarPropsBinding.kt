@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import expo.modules.ui.NavigationBarProps
 import meta.PropertyMeta
@@ -58,21 +57,21 @@ class NavigationBarPropsBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       NavigationBarProps::class.java,
       arrayOf(
-        TypeReference(ComponentContext::class.java, AccessLevel.NONE, false)
+        TypeReference(ComponentContext::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(
           "containerColor",
           Visibility.PUBLIC,
           Annotations.EMPTY,
-          TypeFactory.typeOf(Color::class.java, true, null),
+          TypeFactory.create(Color::class.java, true, null),
           0,
           accessor),
         PropertyDescriptor(
           "contentColor",
           Visibility.PUBLIC,
           Annotations.EMPTY,
-          TypeFactory.typeOf(Color::class.java, true, null),
+          TypeFactory.create(Color::class.java, true, null),
           1,
           accessor),
         PropertyDescriptor(
@@ -86,16 +85,16 @@ class NavigationBarPropsBinding : PropertyAccessor {
           "modifiers",
           Visibility.PUBLIC,
           Annotations.EMPTY,
-          TypeFactory.genericTypeOf(
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.asList(arrayOf(
-              TypeFactory.genericTypeOf(
+              TypeFactory.create(
                 Map::class.java,
                 false,
                 ArrayUtils.asList(arrayOf(
                   TypeFactory.STRING,
-                  TypeFactory.typeOf(Any::class.java, true, null)
+                  TypeFactory.create(Any::class.java, true, null)
                 ))
               )
             ))

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import context.AppContext
 import expo.modules.ui.OffsetParams
@@ -41,12 +40,12 @@ object OffsetParamsDescriptor : PropertyAccessor {
     val visibility = Visibility.PUBLIC
     descriptor = ClassDescriptor(
       OffsetParams::class.java,
-      arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "x",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
           TypeFactory.INT,
           0,
           this
@@ -54,7 +53,7 @@ object OffsetParamsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "y",
           visibility,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
           TypeFactory.INT,
           1,
           this

@@ -10,7 +10,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import types.TypeReference as TypeArgument
 import types.TypeReference
 import meta.PropertyMeta
 
@@ -40,12 +39,12 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "colors",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
+          annotations = Annotations.EMPTY,
           type =
             TypeFactory.create<CardColors?>(
               clazz = CardColors::class.java,
-              isMarkedNullable = false,
-              argument = CardColorsAccessor.descriptor,
+              nullable = false,
+              descriptor = CardColorsAccessor.descriptor,
             ),
           index = 0,
           accessor = this,
@@ -53,20 +52,20 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "elevation",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
-          type = TypeFactory.nullableFloatType,
+          annotations = Annotations.EMPTY,
+          type = TypeFactory.NULLABLE_FLOAT,
           index = 1,
           accessor = this,
         ),
         PropertyDescriptor(
           name = "border",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
+          annotations = Annotations.EMPTY,
           type =
             TypeFactory.create<CardBorder?>(
               clazz = CardBorder::class.java,
-              isMarkedNullable = true,
-              argument = CardBorderAccessor.descriptor,
+              nullable = true,
+              descriptor = CardBorderAccessor.descriptor,
             ),
           index = 2,
           accessor = this,
@@ -74,23 +73,23 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           name = "modifiers",
           visibility = Visibility.PUBLIC,
-          annotations = Annotations.emptyAnnotations,
+          annotations = Annotations.EMPTY,
           type =
-            TypeFactory.createParameterized(
+            TypeFactory.create(
               clazz = MutableList::class.java,
-              isMarkedNullable = false,
+              nullable = false,
               arguments =
-                listOf<TypeArgument?>(
-                  TypeFactory.createParameterized(
+                listOf<TypeReference?>(
+                  TypeFactory.create(
                     clazz = MutableMap::class.java,
-                    isMarkedNullable = false,
+                    nullable = false,
                     arguments =
-                      listOf<TypeArgument?>(
-                        TypeFactory.starArgument,
+                      listOf<TypeReference?>(
+                        TypeFactory.STAR_PROJECTION,
                         TypeFactory.create<Any?>(
                           clazz = Any::class.java,
-                          isMarkedNullable = true,
-                          argument = null,
+                          nullable = true,
+                          descriptor = null,
                         ),
                       ),
                   )

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import meta.PropertyMeta
 import context.AppContext
@@ -29,13 +28,13 @@ class PaddingValuesPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = PaddingValuesRecord::class.java,
       annotations = arrayOf(
-        TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false),
+        TypeReference(AppContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 0, accessor),
-        PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 1, accessor),
-        PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 2, accessor),
-        PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)), TypeFactory.nullableFloatType, 3, accessor),
+        PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_FLOAT, 0, accessor),
+        PropertyDescriptor("top", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_FLOAT, 1, accessor),
+        PropertyDescriptor("end", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_FLOAT, 2, accessor),
+        PropertyDescriptor("bottom", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_FLOAT, 3, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

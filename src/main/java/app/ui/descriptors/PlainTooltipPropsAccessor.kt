@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
-import access.AccessLevel
 import meta.PropertyMeta
 import views.ComponentContext
 import util.ArrayUtils
@@ -31,12 +30,12 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = PlainTooltipViewProps::class.java,
       annotations = arrayOf(
-        TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false),
+        TypeReference(ComponentContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.simpleType(android.graphics.Color::class.java, true, null))), 0, accessor),
-        PropertyDescriptor("contentColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.simpleType(android.graphics.Color::class.java, true, null))), 1, accessor),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.genericType(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.genericType(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.stringType, TypeFactory.simpleType(java.lang.Object::class.java, true, null))))))), 2, accessor),
+        PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.create(android.graphics.Color::class.java, true, null))), 0, accessor),
+        PropertyDescriptor("contentColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.create(android.graphics.Color::class.java, true, null))), 1, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))))), 2, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

@@ -35,10 +35,10 @@ class PropertyDescriptorFactory(val builder: DefinitionBuilder, val kind: Int) {
                         // ArgumentType is not written back here, so each call builds a fresh one.
                         LazyType(
                             classifierOf(
-                                TypeFactory.genericType(
+                                TypeFactory.create(
                                     ComposeFunctionHolder::class.java,
                                     false,
-                                    listOf(TypeFactory.simpleType(PropsIntrospection::class.java, false, null))
+                                    listOf(TypeFactory.create(PropsIntrospection::class.java, false, null))
                                 )
                             ),
                             PropTypeSupplier.composeFunctionType
@@ -51,7 +51,7 @@ class PropertyDescriptorFactory(val builder: DefinitionBuilder, val kind: Int) {
             val valueType = ArgumentTypes.cache[Pair(String::class, false)]
                 ?: ArgumentType(
                     runCatching {
-                        LazyType(classifierOf(TypeFactory.stringType), PropTypeSupplier.stringType)
+                        LazyType(classifierOf(TypeFactory.STRING), PropTypeSupplier.stringType)
                     }.getOrNull() ?: lazyTypeOf(typeOf<String>()),
                     null
                 )
@@ -73,10 +73,10 @@ class PropertyDescriptorFactory(val builder: DefinitionBuilder, val kind: Int) {
                     runCatching {
                         LazyType(
                             classifierOf(
-                                TypeFactory.genericType(
+                                TypeFactory.create(
                                     ComposeFunctionHolder::class.java,
                                     false,
-                                    listOf(TypeFactory.simpleType(PropsIntrospection::class.java, false, null))
+                                    listOf(TypeFactory.create(PropsIntrospection::class.java, false, null))
                                 )
                             ),
                             PropTypeSupplier.composeFunctionTypeSecond
@@ -87,7 +87,7 @@ class PropertyDescriptorFactory(val builder: DefinitionBuilder, val kind: Int) {
             val valueType = ArgumentTypes.cache[Pair(String::class, false)]
                 ?: ArgumentType(
                     runCatching {
-                        LazyType(classifierOf(TypeFactory.stringType), PropTypeSupplier.stringTypeSecond)
+                        LazyType(classifierOf(TypeFactory.STRING), PropTypeSupplier.stringTypeSecond)
                     }.getOrNull() ?: lazyTypeOf(typeOf<String>()),
                     null
                 )
@@ -109,10 +109,10 @@ class PropertyDescriptorFactory(val builder: DefinitionBuilder, val kind: Int) {
                     runCatching {
                         LazyType(
                             classifierOf(
-                                TypeFactory.genericType(
+                                TypeFactory.create(
                                     ComposeFunctionHolder::class.java,
                                     false,
-                                    listOf(TypeFactory.simpleType(PropsIntrospection::class.java, false, null))
+                                    listOf(TypeFactory.create(PropsIntrospection::class.java, false, null))
                                 )
                             ),
                             ArgTypeSupplier.composeFunctionType
@@ -121,11 +121,11 @@ class PropertyDescriptorFactory(val builder: DefinitionBuilder, val kind: Int) {
                     null
                 )
             // The value type is a non-null Int here rather than String. Ordinal 4 of
-            // ArgTypeSupplier yields Int, which agrees with the intType classifier.
+            // ArgTypeSupplier yields Int, which agrees with the TypeFactory.INT classifier.
             val valueType = ArgumentTypes.cache[Pair(Int::class, false)]
                 ?: ArgumentType(
                     runCatching {
-                        LazyType(classifierOf(TypeFactory.intType), ArgTypeSupplier.intTypeThird)
+                        LazyType(classifierOf(TypeFactory.INT), ArgTypeSupplier.intTypeThird)
                     }.getOrNull() ?: lazyTypeOf(typeOf<Int>()),
                     null
                 )

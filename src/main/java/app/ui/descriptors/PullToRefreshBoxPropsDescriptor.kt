@@ -1,33 +1,32 @@
 package app.ui.descriptors
 
-import views.ComponentContext as OptimizedComposeProps
+import views.ComponentContext
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
-import meta.PropertyMeta as MemberDescriptor
-import types.TypeReference as AnnotationInfo
+import meta.PropertyMeta
+import types.TypeReference
 import reflection.TypeFactory.BOOLEAN
 import reflection.ClassDescriptor
-import reflection.Annotations.EMPTY_ANNOTATIONS
+import reflection.Annotations.EMPTY
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.STRING
 import reflection.Visibility
 import reflection.TypeFactory.create
-import reflection.TypeFactory.createParameterized
 
 object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
   // Property metadata; each property is read and written through this accessor by index.
   @JvmField
   val classInfo: ClassDescriptor = ClassDescriptor(
     PullToRefreshBoxProps::class.java,
-    arrayOf(AnnotationInfo(OptimizedComposeProps::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
     arrayOf(
-      PropertyDescriptor("isRefreshing", Visibility.PUBLIC, EMPTY_ANNOTATIONS, BOOLEAN, 0, this),
+      PropertyDescriptor("isRefreshing", Visibility.PUBLIC, EMPTY, BOOLEAN, 0, this),
       PropertyDescriptor(
         "contentAlignment",
         Visibility.PUBLIC,
-        EMPTY_ANNOTATIONS,
+        EMPTY,
         create(ContentAlignment::class.java, true, null),
         1,
         this
@@ -35,7 +34,7 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "indicator",
         Visibility.PUBLIC,
-        EMPTY_ANNOTATIONS,
+        EMPTY,
         create(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsAccessor.descriptor),
         2,
         this
@@ -43,17 +42,17 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "modifiers",
         Visibility.PUBLIC,
-        EMPTY_ANNOTATIONS,
-        createParameterized(
+        EMPTY,
+        create(
           List::class.java,
           false,
-          listOf(createParameterized(Map::class.java, false, listOf(STRING, create(Any::class.java, true, null))))
+          listOf(create(Map::class.java, false, listOf(STRING, create(Any::class.java, true, null))))
         ),
         3,
         this
       ),
     ),
-    Array(8) { MemberDescriptor(8) }
+    Array(8) { PropertyMeta(8) }
   )
 
   /**

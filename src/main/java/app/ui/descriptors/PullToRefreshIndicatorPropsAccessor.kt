@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.PullToRefreshIndicatorProps
-import access.AccessLevel
 import annotations.PropertyAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -59,7 +58,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
       annotations = arrayOf(
         TypeReference(
           AppContext::class.java,
-          AccessLevel.DEFAULT,
+          emptyMap(),
           false,
         ),
       ),
@@ -70,11 +69,11 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
           annotations = arrayOf(
             TypeReference(
               PropertyAnnotation::class.java,
-              AccessLevel.DEFAULT,
+              emptyMap(),
               false,
             ),
           ),
-          type = TypeFactory.typeOf(
+          type = TypeFactory.create(
             Color::class.java,
             true,
             null,
@@ -88,11 +87,11 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
           annotations = arrayOf(
             TypeReference(
               PropertyAnnotation::class.java,
-              AccessLevel.DEFAULT,
+              emptyMap(),
               false,
             ),
           ),
-          type = TypeFactory.typeOf(
+          type = TypeFactory.create(
             Color::class.java,
             true,
             null,
@@ -106,22 +105,22 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
           annotations = arrayOf(
             TypeReference(
               PropertyAnnotation::class.java,
-              AccessLevel.DEFAULT,
+              emptyMap(),
               false,
             ),
           ),
-          type = TypeFactory.parameterizedTypeOf(
+          type = TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.asList(
               arrayOf(
-                TypeFactory.parameterizedTypeOf(
+                TypeFactory.create(
                   Map::class.java,
                   false,
                   ArrayUtils.asList(
                     arrayOf(
                       TypeFactory.STRING,
-                      TypeFactory.typeOf(
+                      TypeFactory.create(
                         Any::class.java,
                         true,
                         null,

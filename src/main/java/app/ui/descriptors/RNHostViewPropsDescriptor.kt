@@ -8,8 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyArguments
-import meta.PropertyMeta as Slot
+import meta.PropertyMeta
 import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
@@ -45,16 +44,16 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = RNHostViewProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "matchContents",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.parameterizedType(
-                    kotlin = MutableState::class.java,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
+                    clazz = MutableState::class.java,
                     nullable = false,
-                    arguments = ArrayUtils.asList(arrayOf(TypeFactory.nullableBooleanArgument)),
+                    arguments = ArrayUtils.asList(arrayOf(TypeFactory.NULLABLE_BOOLEAN)),
                 ),
                 index = 0,
                 accessor = this,
@@ -62,19 +61,19 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.parameterizedType(
-                    kotlin = List::class.java,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
+                    clazz = List::class.java,
                     nullable = false,
                     arguments = ArrayUtils.asList(
                         arrayOf(
-                            TypeFactory.parameterizedType(
-                                kotlin = Map::class.java,
+                            TypeFactory.create(
+                                clazz = Map::class.java,
                                 nullable = false,
                                 arguments = ArrayUtils.asList(
                                     arrayOf(
-                                        TypeFactory.starProjection,
-                                        TypeFactory.classType(Any::class.java, nullable = true, descriptor = null),
+                                        TypeFactory.STAR_PROJECTION,
+                                        TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
                                     ),
                                 ),
                             ),
@@ -85,6 +84,6 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 }

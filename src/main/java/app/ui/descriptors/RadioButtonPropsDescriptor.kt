@@ -49,9 +49,9 @@ class RadioButtonPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = RadioButtonPropsDescriptor().let { accessor ->
       ClassDescriptor(RadioButtonProps::class.java, arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(3).apply {
-        this[0] = PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.booleanType, 0, accessor)
-        this[1] = PropertyDescriptor("clickable", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.booleanType, 1, accessor)
-        this[2] = PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.emptyReferences, TypeFactory.createParameterized(List::class.java, false, listOf(TypeFactory.createParameterized(Map::class.java, false, listOf(TypeFactory.stringArgument, TypeFactory.create(Any::class.java, true, null))))), 2, accessor)
+        this[0] = PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, accessor)
+        this[1] = PropertyDescriptor("clickable", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, accessor)
+        this[2] = PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(List::class.java, false, listOf(TypeFactory.create(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 2, accessor)
       }, Array(7) { PropertyMeta(8) })
     }
   }

@@ -10,7 +10,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import context.AppContext
-import access.AccessLevel
 
 /**
  * Accessor for RotateParams. Its single property, degrees, is at index 0.
@@ -20,7 +19,7 @@ object RotateParamsDescriptor : PropertyAccessor {
         RotateParams::class.java,
         arrayOf(TypeReference(
             AppContext::class.java,
-            AccessLevel.PUBLIC,
+            emptyMap(),
             false
         )),
         arrayOf(
@@ -29,7 +28,7 @@ object RotateParamsDescriptor : PropertyAccessor {
                 Visibility.PUBLIC,
                 arrayOf(TypeReference(
                     PropertyAnnotation::class.java,
-                    AccessLevel.PUBLIC,
+                    emptyMap(),
                     false
                 )),
                 TypeFactory.FLOAT,

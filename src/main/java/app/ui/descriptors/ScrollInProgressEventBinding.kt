@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import context.AppContext
 import expo.modules.ui.HorizontalPagerScrollInProgressChangeEvent
 import meta.PropertyMeta
@@ -43,13 +42,13 @@ class ScrollInProgressEventBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       HorizontalPagerScrollInProgressChangeEvent::class.java,
       arrayOf(
-        TypeReference(AppContext::class.java, AccessLevel.NONE, false)
+        TypeReference(AppContext::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(
           "isScrollInProgress",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.NONE, false)),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
           TypeFactory.BOOLEAN,
           0,
           accessor)

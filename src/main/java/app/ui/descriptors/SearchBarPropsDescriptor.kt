@@ -5,7 +5,6 @@ import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
-import types.TypeReference as ClassTypeWrapper
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
@@ -46,19 +45,19 @@ object SearchBarPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.DEFAULT,
-                type = TypeFactory.genericType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     List::class.java,
                     false,
                     ArrayUtils.asList(
-                        arrayOf<ClassTypeWrapper>(
-                            TypeFactory.genericType(
+                        arrayOf<TypeReference>(
+                            TypeFactory.create(
                                 Map::class.java,
                                 false,
                                 ArrayUtils.asList(
-                                    arrayOf<ClassTypeWrapper>(
-                                        TypeFactory.stringType,
-                                        TypeFactory.classType(Any::class.java, true, null)
+                                    arrayOf<TypeReference>(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(Any::class.java, true, null)
                                     )
                                 )
                             )

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import expo.modules.ui.SegmentedButtonColors
 import expo.modules.ui.SegmentedButtonProps
 import reflection.Annotations
@@ -8,7 +7,6 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import types.TypeReference as TypeNode
 import reflection.Visibility
 import util.ArrayUtils
 import types.TypeReference
@@ -24,17 +22,17 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComponentContext::class.java, AccessLevel.INSTANCE, false))
-    val noTypes: Array<TypeReference> = Annotations.EMPTY_TYPES
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComponentContext::class.java, emptyMap(), false))
+    val noTypes: Array<TypeReference> = Annotations.EMPTY
     // Not nullable, and it carries the nested colors descriptor for SegmentedButtonColors.
-    val colorsType = TypeFactory.simple(SegmentedButtonColors::class.java, false, SegmentedButtonColorsDescriptor.descriptor)
+    val colorsType = TypeFactory.create(SegmentedButtonColors::class.java, false, SegmentedButtonColorsDescriptor.descriptor)
     // Nullable, so values inside a modifier map may be null.
-    val anyType = TypeFactory.simple(Any::class.java, true, null)
+    val anyType = TypeFactory.create(Any::class.java, true, null)
     // List<Map<String, Any?>>
-    val modifiersType = TypeFactory.generic(
+    val modifiersType = TypeFactory.create(
         List::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeNode>(
-            TypeFactory.generic(Map::class.java, false, ArrayUtils.asList(arrayOf<TypeNode>(TypeFactory.STRING, anyType))))))
+        ArrayUtils.asList(arrayOf<TypeReference>(
+            TypeFactory.create(Map::class.java, false, ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.STRING, anyType))))))
     val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
         PropertyDescriptor("selected", Visibility.PUBLIC, noTypes, TypeFactory.BOOLEAN, 0, this),
         PropertyDescriptor("checked", Visibility.PUBLIC, noTypes, TypeFactory.BOOLEAN, 1, this),

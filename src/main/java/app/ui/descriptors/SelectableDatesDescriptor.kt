@@ -4,12 +4,11 @@ import annotations.PropertyAnnotation
 import expo.modules.ui.SelectableDatesRecord
 import context.AppContext
 import reflection.ClassDescriptor
-import reflection.Annotations as EmptyArrays
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyCollection
 import types.TypeReference
 
 /**
@@ -41,29 +40,29 @@ class SelectableDatesDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
       val accessor = SelectableDatesDescriptor()
       val supertypes = arrayOf(
-        TypeReference(AppContext::class.java, EmptyCollection.INSTANCE, false),
+        TypeReference(AppContext::class.java, emptyMap(), false),
       )
       val properties = arrayOf(
         PropertyDescriptor(
           "start",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyCollection.INSTANCE, false)),
-          TypeFactory.nullableLong,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.NULLABLE_LONG,
           0,
           accessor,
         ),
         PropertyDescriptor(
           "end",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyCollection.INSTANCE, false)),
-          TypeFactory.nullableLong,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.NULLABLE_LONG,
           1,
           accessor,
         ),
       )
       // Both properties carry a PropertyAnnotation reference, and no PropertyMeta entries are
       // given.
-      ClassDescriptor(SelectableDatesRecord::class.java, supertypes, properties, EmptyArrays.PROPERTY_METAS)
+      ClassDescriptor(SelectableDatesRecord::class.java, supertypes, properties, Annotations.EMPTY_METAS)
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import context.AppContext
 import expo.modules.ui.ShapeRecord
 import meta.PropertyMeta
@@ -17,7 +16,7 @@ object ShapeDescriptorProvider : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     ShapeRecord::class.java,
-    arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     arrayOf<PropertyDescriptor>(),
     Array(4) { PropertyMeta(8) }
   )

@@ -21,17 +21,17 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : reflection.PropertyAccesso
           reflection.PropertyDescriptor(
             name = "modifiers",
             visibility = reflection.Visibility.PUBLIC,
-            annotations = reflection.Annotations.empty,
+            annotations = reflection.Annotations.EMPTY,
             type =
-              reflection.TypeFactory.parameterized(
-                kClass = List::class.java,
-                isNullable = false,
-                typeArgs =
+              reflection.TypeFactory.create(
+                clazz = List::class.java,
+                nullable = false,
+                arguments =
                   util.ArrayUtils.toList(
-                    reflection.TypeFactory.parameterized(
-                      kClass = Map::class.java,
-                      isNullable = false,
-                      typeArgs = util.ArrayUtils.toList(reflection.TypeFactory.stringType, reflection.TypeFactory.create(Any::class.java, true, null)),
+                    reflection.TypeFactory.create(
+                      clazz = Map::class.java,
+                      nullable = false,
+                      arguments = util.ArrayUtils.toList(reflection.TypeFactory.STRING, reflection.TypeFactory.create(Any::class.java, true, null)),
                     ),
                   ),
               ),

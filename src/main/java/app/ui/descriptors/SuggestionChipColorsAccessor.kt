@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -42,12 +41,12 @@ class SuggestionChipColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = SuggestionChipColorsAccessor().let { accessor ->
       ClassDescriptor(
         SuggestionChipColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             0,
             accessor
@@ -55,7 +54,7 @@ class SuggestionChipColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "labelColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             1,
             accessor
@@ -63,7 +62,7 @@ class SuggestionChipColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "iconContentColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             2,
             accessor

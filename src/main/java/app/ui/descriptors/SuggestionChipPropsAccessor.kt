@@ -1,12 +1,11 @@
 package app.ui.descriptors
 
-import views.ComponentContext as ComponentProps
-import access.AccessLevel as TypeArguments
+import views.ComponentContext
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
 import meta.PropertyMeta
-import reflection.Annotations as AnnotationDefaults
+import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -69,8 +68,8 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                     SuggestionChipProps::class.java,
                     arrayOf<TypeReference>(
                         TypeReference(
-                            ComponentProps::class.java,
-                            TypeArguments.required,
+                            ComponentContext::class.java,
+                            emptyMap(),
                             false,
                         ),
                     ),
@@ -78,7 +77,7 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                         PropertyDescriptor(
                             "enabled",
                             Visibility.PUBLIC,
-                            AnnotationDefaults.DEFAULT,
+                            Annotations.EMPTY,
                             TypeFactory.BOOLEAN,
                             0,
                             accessor,
@@ -86,8 +85,8 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                         PropertyDescriptor(
                             "colors",
                             Visibility.PUBLIC,
-                            AnnotationDefaults.DEFAULT,
-                            TypeFactory.of(
+                            Annotations.EMPTY,
+                            TypeFactory.create(
                                 SuggestionChipColors::class.java,
                                 false,
                                 SuggestionChipColorsAccessor.descriptor,
@@ -98,7 +97,7 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                         PropertyDescriptor(
                             "elevation",
                             Visibility.PUBLIC,
-                            AnnotationDefaults.DEFAULT,
+                            Annotations.EMPTY,
                             TypeFactory.NULLABLE_FLOAT,
                             2,
                             accessor,
@@ -106,8 +105,8 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                         PropertyDescriptor(
                             "border",
                             Visibility.PUBLIC,
-                            AnnotationDefaults.DEFAULT,
-                            TypeFactory.of(
+                            Annotations.EMPTY,
+                            TypeFactory.create(
                                 ChipBorder::class.java,
                                 true,
                                 ChipBorderAccessor.descriptor,
@@ -118,19 +117,19 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                         PropertyDescriptor(
                             "modifiers",
                             Visibility.PUBLIC,
-                            AnnotationDefaults.DEFAULT,
-                            TypeFactory.parameterized(
+                            Annotations.EMPTY,
+                            TypeFactory.create(
                                 MutableList::class.java,
                                 false,
                                 ArrayUtils.of(
                                     arrayOf(
-                                        TypeFactory.parameterized(
+                                        TypeFactory.create(
                                             MutableMap::class.java,
                                             false,
                                             ArrayUtils.of(
                                                 arrayOf(
                                                     TypeFactory.STRING,
-                                                    TypeFactory.of(Any::class.java, true, null),
+                                                    TypeFactory.create(Any::class.java, true, null),
                                                 ),
                                             ),
                                         ),

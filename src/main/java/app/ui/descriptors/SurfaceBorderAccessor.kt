@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import access.AccessLevel as TypeArguments
 import expo.modules.ui.SurfaceBorder
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -56,7 +55,7 @@ class SurfaceBorderAccessor : PropertyAccessor {
                     arrayOf<TypeReference>(
                         TypeReference(
                             ComponentContext::class.java,
-                            TypeArguments.required,
+                            emptyMap(),
                             false,
                         ),
                     ),
@@ -67,7 +66,7 @@ class SurfaceBorderAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
@@ -81,11 +80,11 @@ class SurfaceBorderAccessor : PropertyAccessor {
                             arrayOf<TypeReference>(
                                 TypeReference(
                                     PropertyAnnotation::class.java,
-                                    TypeArguments.required,
+                                    emptyMap(),
                                     false,
                                 ),
                             ),
-                            TypeFactory.of(
+                            TypeFactory.create(
                                 Color::class.java,
                                 true,
                                 null,

@@ -1,8 +1,7 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
-import meta.PropertyMeta as CacheSlot
+import meta.PropertyMeta
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.SurfaceBorder
 import expo.modules.ui.SurfaceProps
@@ -11,9 +10,8 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import reflection.Annotations as PropertyReferences
-import types.TypeReference as TypeDescriptor
-import util.ArrayUtils as Lists
+import reflection.Annotations
+import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -72,118 +70,118 @@ object SurfacePropsAccessor : PropertyAccessor {
     }
 
     /**
-     * There are fifteen slots, each CacheSlot(8): eleven fields plus four. Field names and
+     * There are fifteen slots, each PropertyMeta(8): eleven fields plus four. Field names and
      * propertyIndex values here are what getProperty and setProperty are keyed on.
      */
     @JvmField
     val descriptor =
         ClassDescriptor(
-            /* targetClass = */ SurfaceProps::class.java,
-            /* references = */ arrayOf(
+            /* clazz = */ SurfaceProps::class.java,
+            /* annotations = */ arrayOf(
                 TypeReference(
-                    /* type = */ ComponentContext::class.java,
-                    /* access = */ AccessLevel.DEFAULT,
-                    /* isOptional = */ false,
+                    /* clazz = */ ComponentContext::class.java,
+                    /* arguments = */ emptyMap(),
+                    /* nullable = */ false,
                 ),
             ),
-            /* fields = */ arrayOf(
+            /* properties = */ arrayOf(
                 PropertyDescriptor(
                     /* name = */ "color",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.create(Color::class.java, true, null),
-                    /* propertyIndex = */ 0,
+                    /* index = */ 0,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "contentColor",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.create(Color::class.java, true, null),
-                    /* propertyIndex = */ 1,
+                    /* index = */ 1,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "tonalElevation",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.NULLABLE_FLOAT,
-                    /* propertyIndex = */ 2,
+                    /* index = */ 2,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "shadowElevation",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.NULLABLE_FLOAT,
-                    /* propertyIndex = */ 3,
+                    /* index = */ 3,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "shape",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.create(
                         ShapeRecord::class.java,
                         true,
                         ShapeDescriptorProvider.descriptor
                     ),
-                    /* propertyIndex = */ 4,
+                    /* index = */ 4,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "border",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.create(
                         SurfaceBorder::class.java,
                         true,
                         SurfaceBorderAccessor.descriptor
                     ),
-                    /* propertyIndex = */ 5,
+                    /* index = */ 5,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "clickable",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 6,
+                    /* index = */ 6,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "enabled",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.BOOLEAN,
-                    /* propertyIndex = */ 7,
+                    /* index = */ 7,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "selected",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.NULLABLE_BOOLEAN,
-                    /* propertyIndex = */ 8,
+                    /* index = */ 8,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "checked",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
                     /* type = */ TypeFactory.NULLABLE_BOOLEAN,
-                    /* propertyIndex = */ 9,
+                    /* index = */ 9,
                     /* accessor = */ this
                 ),
                 PropertyDescriptor(
                     /* name = */ "modifiers",
-                    /* visibilityFlags = */ Visibility.PUBLIC,
-                    /* references = */ PropertyReferences.DEFAULT,
-                    /* type = */ TypeFactory.parameterized(List::class.java, false, Lists.of(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false, Lists.of(arrayOf<TypeDescriptor>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
-                    /* propertyIndex = */ 10,
+                    /* visibility = */ Visibility.PUBLIC,
+                    /* annotations = */ Annotations.EMPTY,
+                    /* type = */ TypeFactory.create(List::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.create(Map::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+                    /* index = */ 10,
                     /* accessor = */ this
                 )
             ),
-            /* slots = */ Array(15) { CacheSlot(8) }
+            /* metadata = */ Array(15) { PropertyMeta(8) }
         )
 }

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import expo.modules.ui.SwitchColors
 import expo.modules.ui.SwitchProps
 import meta.PropertyMeta
@@ -57,7 +56,7 @@ class SwitchPropsBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       SwitchProps::class.java,
       arrayOf(
-        TypeReference(ComponentContext::class.java, AccessLevel.NONE, false)
+        TypeReference(ComponentContext::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(
@@ -78,23 +77,23 @@ class SwitchPropsBinding : PropertyAccessor {
           "colors",
           Visibility.PUBLIC,
           Annotations.EMPTY,
-          TypeFactory.typeOf(SwitchColors::class.java, false, SwitchColorsBinding.descriptor),
+          TypeFactory.create(SwitchColors::class.java, false, SwitchColorsBinding.descriptor),
           2,
           accessor),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
           Annotations.EMPTY,
-          TypeFactory.genericTypeOf(
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.asList(arrayOf(
-              TypeFactory.genericTypeOf(
+              TypeFactory.create(
                 Map::class.java,
                 false,
                 ArrayUtils.asList(arrayOf(
                   TypeFactory.STRING,
-                  TypeFactory.typeOf(Any::class.java, true, null)
+                  TypeFactory.create(Any::class.java, true, null)
                 ))
               )
             ))

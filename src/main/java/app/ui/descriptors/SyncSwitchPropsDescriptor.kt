@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import expo.modules.ui.SyncSwitchProps
 import expo.modules.ui.state.ObservableState
 import expo.modules.ui.state.WorkletCallback
@@ -9,7 +8,6 @@ import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
 import util.ArrayUtils
@@ -50,18 +48,18 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
   init {
     val visibility = Visibility.PUBLIC
     // One annotation array is shared by all four properties.
-    val references = Annotations.DEFAULT_REFERENCES
+    val references = Annotations.EMPTY
     // Indices 0 to 3 must stay in step with both when blocks. modifiers is described as a non-null
     // List of non-null Map from String to nullable Any, mirroring the cast above.
     descriptor = ClassDescriptor(
       SyncSwitchProps::class.java,
-      arrayOf(TypeReference(ComponentContext::class.java, AccessLevel.DEFAULT, false)),
+      arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "isOn",
           visibility,
           references,
-          TypeFactory.classType(ObservableState::class.java, true, null),
+          TypeFactory.create(ObservableState::class.java, true, null),
           0,
           this
         ),
@@ -69,7 +67,7 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
           "onCheckedChangeSync",
           visibility,
           references,
-          TypeFactory.classType(WorkletCallback::class.java, true, null),
+          TypeFactory.create(WorkletCallback::class.java, true, null),
           1,
           this
         ),
@@ -85,18 +83,18 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
           "modifiers",
           visibility,
           references,
-          TypeFactory.parameterizedType(
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.toList(
-              arrayOf<TypeArgument>(
-                TypeFactory.parameterizedType(
+              arrayOf<TypeReference>(
+                TypeFactory.create(
                   Map::class.java,
                   false,
                   ArrayUtils.toList(
-                    arrayOf<TypeArgument>(
+                    arrayOf<TypeReference>(
                       TypeFactory.STRING,
-                      TypeFactory.classType(Any::class.java, true, null)
+                      TypeFactory.create(Any::class.java, true, null)
                     )
                   )
                 )

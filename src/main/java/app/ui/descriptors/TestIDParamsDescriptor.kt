@@ -52,7 +52,7 @@ object TestIDParamsDescriptor : PropertyAccessor {
                 nullable = false,
               )
             ),
-          type = TypeFactory.stringType,
+          type = TypeFactory.STRING,
           index = 0,
           accessor = this,
         )

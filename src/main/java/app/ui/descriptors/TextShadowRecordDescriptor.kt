@@ -2,10 +2,10 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import expo.modules.ui.TextShadowRecord
-import annotations.PropertyAnnotation as Field
-import meta.PropertyMeta as MemberDescriptor
-import types.TypeReference as AnnotationInfo
-import context.AppContext as OptimizedRecord
+import annotations.PropertyAnnotation
+import meta.PropertyMeta
+import types.TypeReference
+import context.AppContext
 import reflection.ClassDescriptor
 import reflection.TypeFactory.FLOAT
 import reflection.PropertyAccessor
@@ -14,7 +14,7 @@ import reflection.Visibility
 import reflection.TypeFactory.create
 
 /**
- * Descriptor for TextShadowRecord; every property carries the Field annotation and color is
+ * Descriptor for TextShadowRecord; every property carries the PropertyAnnotation marker and color is
  * declared nullable.
  */
 object TextShadowRecordDescriptor : PropertyAccessor {
@@ -22,12 +22,12 @@ object TextShadowRecordDescriptor : PropertyAccessor {
   @JvmField
   val classInfo: ClassDescriptor = ClassDescriptor(
     TextShadowRecord::class.java,
-    arrayOf(AnnotationInfo(OptimizedRecord::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
     arrayOf(
       PropertyDescriptor(
         "color",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         create(Color::class.java, true, null),
         0,
         this
@@ -35,7 +35,7 @@ object TextShadowRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "offsetX",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         1,
         this
@@ -43,7 +43,7 @@ object TextShadowRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "offsetY",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         2,
         this
@@ -51,13 +51,13 @@ object TextShadowRecordDescriptor : PropertyAccessor {
       PropertyDescriptor(
         "blurRadius",
         Visibility.PUBLIC,
-        arrayOf(AnnotationInfo(Field::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
         FLOAT,
         3,
         this
       )
     ),
-    Array(9) { MemberDescriptor(8) }
+    Array(9) { PropertyMeta(8) }
   )
 
   /**

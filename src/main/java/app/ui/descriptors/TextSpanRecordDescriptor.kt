@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -11,12 +10,11 @@ import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
 import meta.PropertyMeta
 import reflection.ClassDescriptor
-import types.TypeReference as KType
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils as ListUtils
+import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -30,19 +28,19 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
       clazz = TextSpanRecord::class.java,
-      annotations = arrayOf(TypeReference(AppContext::class.java, AccessLevel.INTERNAL, false)),
+      annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       properties = arrayOf(
-          PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.parameterized(kClass = List::class.java, isNullable = true, typeArgs = ListUtils.asList(arrayOf<KType>(TypeFactory.create(clazz = TextSpanRecord::class.java, isMarkedNullable = false, argument = null)))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "color", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = Color::class.java, isMarkedNullable = true, argument = null), index = 2, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontSize", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontWeight", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextFontWeight::class.java, isMarkedNullable = true, argument = null), index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontStyle", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextFontStyle::class.java, isMarkedNullable = true, argument = null), index = 5, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "fontFamily", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_STRING, index = 6, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "textDecoration", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextDecorationType::class.java, isMarkedNullable = true, argument = null), index = 7, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "letterSpacing", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.NULLABLE_FLOAT, index = 8, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "background", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = Color::class.java, isMarkedNullable = true, argument = null), index = 9, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INTERNAL, false)), type = TypeFactory.create(clazz = TextShadowRecord::class.java, isMarkedNullable = true, argument = TextShadowRecordDescriptor.classInfo), index = 10, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = List::class.java, nullable = true, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(clazz = TextSpanRecord::class.java, nullable = false, descriptor = null)))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "color", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = Color::class.java, nullable = true, descriptor = null), index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontSize", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontWeight", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextFontWeight::class.java, nullable = true, descriptor = null), index = 4, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontStyle", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextFontStyle::class.java, nullable = true, descriptor = null), index = 5, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "fontFamily", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_STRING, index = 6, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "textDecoration", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextDecorationType::class.java, nullable = true, descriptor = null), index = 7, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "letterSpacing", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 8, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "background", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = Color::class.java, nullable = true, descriptor = null), index = 9, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextShadowRecord::class.java, nullable = true, descriptor = TextShadowRecordDescriptor.classInfo), index = 10, accessor = this, visibility = Visibility.PUBLIC)
       ),
       metadata = arrayOf(
           PropertyMeta(flags = 8),

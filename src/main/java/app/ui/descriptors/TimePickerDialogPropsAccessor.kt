@@ -3,7 +3,6 @@ package app.ui.descriptors
 import android.graphics.Color
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
-import access.AccessLevel
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -66,7 +65,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
       annotations = arrayOf(
         TypeReference(
           ComponentContext::class.java,
-          AccessLevel.DEFAULT,
+          emptyMap(),
           false,
         ),
       ),
@@ -107,7 +106,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           name = "color",
           visibility = Visibility.PUBLIC,
           annotations = Annotations.EMPTY,
-          type = TypeFactory.typeOf(
+          type = TypeFactory.create(
             Color::class.java,
             true,
             null,
@@ -119,7 +118,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
           name = "elementColors",
           visibility = Visibility.PUBLIC,
           annotations = Annotations.EMPTY,
-          type = TypeFactory.typeOf(
+          type = TypeFactory.create(
             DateTimePickerColorOverrides::class.java,
             false,
             ColorOverridesHolder.descriptor,

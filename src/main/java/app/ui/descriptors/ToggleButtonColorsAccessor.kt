@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import access.AccessLevel
 import android.graphics.Color
 import annotations.PropertyAnnotation
 import context.AppContext
@@ -44,12 +43,12 @@ class ToggleButtonColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = ToggleButtonColorsAccessor().let { accessor ->
       ClassDescriptor(
         ToggleButtonColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, AccessLevel.DEFAULT, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             0,
             accessor
@@ -57,7 +56,7 @@ class ToggleButtonColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "contentColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             1,
             accessor
@@ -65,7 +64,7 @@ class ToggleButtonColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "checkedContainerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             2,
             accessor
@@ -73,7 +72,7 @@ class ToggleButtonColorsAccessor : PropertyAccessor {
           PropertyDescriptor(
             "checkedContentColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.DEFAULT, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             3,
             accessor

@@ -8,8 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyArguments
-import meta.PropertyMeta as Slot
+import meta.PropertyMeta
 import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
@@ -54,29 +53,29 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = ToggleButtonProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, EmptyArguments.instance, false)),
+        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checked",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.booleanType,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "enabled",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.booleanType,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
                 index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "colors",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.classType(
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
                     ToggleButtonColors::class.java,
                     nullable = false,
                     descriptor = ToggleButtonColorsAccessor.descriptor,
@@ -87,19 +86,19 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "modifiers",
                 visibility = Visibility.PUBLIC,
-                annotations = Annotations.empty,
-                type = TypeFactory.parameterizedType(
-                    kotlin = List::class.java,
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.create(
+                    clazz = List::class.java,
                     nullable = false,
                     arguments = ArrayUtils.asList(
                         arrayOf(
-                            TypeFactory.parameterizedType(
-                                kotlin = Map::class.java,
+                            TypeFactory.create(
+                                clazz = Map::class.java,
                                 nullable = false,
                                 arguments = ArrayUtils.asList(
                                     arrayOf(
-                                        TypeFactory.starProjection,
-                                        TypeFactory.classType(Any::class.java, nullable = true, descriptor = null),
+                                        TypeFactory.STAR_PROJECTION,
+                                        TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
                                     ),
                                 ),
                             ),
@@ -110,6 +109,6 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 }

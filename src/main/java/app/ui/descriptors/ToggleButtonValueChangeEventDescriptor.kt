@@ -8,8 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyArguments
-import meta.PropertyMeta as Slot
+import meta.PropertyMeta
 import types.TypeReference
 
 /**
@@ -37,17 +36,17 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = ToggleButtonValueChangeEvent::class.java,
-        annotations = arrayOf(TypeReference(AppContext::class.java, EmptyArguments.instance, false)),
+        annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checked",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, EmptyArguments.instance, false)),
-                type = TypeFactory.booleanType,
+                annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+                type = TypeFactory.BOOLEAN,
                 index = 0,
                 accessor = this,
             ),
         ),
-        metadata = arrayOf(Slot(8), Slot(8), Slot(8), Slot(8), Slot(8)),
+        metadata = arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8)),
     )
 }

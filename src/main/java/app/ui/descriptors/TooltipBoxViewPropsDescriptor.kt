@@ -10,7 +10,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel
 import views.ComponentContext
 
 /**
@@ -22,7 +21,7 @@ object TooltipBoxViewPropsDescriptor : PropertyAccessor {
         TooltipBoxViewProps::class.java,
         arrayOf(TypeReference(
             ComponentContext::class.java,
-            AccessLevel.PUBLIC,
+            emptyMap(),
             false
         )),
         arrayOf(
@@ -58,10 +57,10 @@ object TooltipBoxViewPropsDescriptor : PropertyAccessor {
                 "modifiers",
                 Visibility.PUBLIC,
                 Annotations.EMPTY,
-                TypeFactory.createParameterized(
+                TypeFactory.create(
     List::class.java,
     false,
-    ArrayUtils.toList(TypeFactory.createParameterized(
+    ArrayUtils.toList(TypeFactory.create(
         Map::class.java,
         false,
         ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null)))),

@@ -5,13 +5,11 @@ import expo.modules.ui.ToggleableStateValue
 import expo.modules.ui.TriStateCheckboxProps
 import meta.PropertyMeta
 import reflection.ClassDescriptor
-import reflection.Annotations as EmptyArrays
+import reflection.Annotations
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import types.TypeReference as TypeArgument
 import reflection.TypeFactory
 import reflection.Visibility
-import access.AccessLevel as EmptyCollection
 import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
@@ -56,7 +54,7 @@ class TriStateCheckboxDescriptor : PropertyAccessor {
       // A single accessor instance backs all five properties.
       val accessor = TriStateCheckboxDescriptor()
       val supertypes = arrayOf(
-        TypeReference(ComponentContext::class.java, EmptyCollection.INSTANCE, false),
+        TypeReference(ComponentContext::class.java, emptyMap(), false),
       )
       // colors nests CheckboxColorsDescriptor so its fields are described too. state is a non-null
       // class type with no nested descriptor. All types are non-null, matching the casts in
@@ -65,51 +63,51 @@ class TriStateCheckboxDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "state",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(ToggleableStateValue::class.java, false, null),
+          Annotations.EMPTY,
+          TypeFactory.create(ToggleableStateValue::class.java, false, null),
           0,
           accessor,
         ),
         PropertyDescriptor(
           "enabled",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nonNullBoolean,
+          Annotations.EMPTY,
+          TypeFactory.BOOLEAN,
           1,
           accessor,
         ),
         PropertyDescriptor(
           "nativeClickable",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.nonNullBoolean,
+          Annotations.EMPTY,
+          TypeFactory.BOOLEAN,
           2,
           accessor,
         ),
         PropertyDescriptor(
           "colors",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor),
+          Annotations.EMPTY,
+          TypeFactory.create(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor),
           3,
           accessor,
         ),
         PropertyDescriptor(
           "modifiers",
           Visibility.PUBLIC,
-          EmptyArrays.TYPE_REFERENCES,
-          TypeFactory.parameterizedType(
+          Annotations.EMPTY,
+          TypeFactory.create(
             List::class.java,
             false,
             ArrayUtils.asList(
-              arrayOf<TypeArgument>(
-                TypeFactory.parameterizedType(
+              arrayOf<TypeReference>(
+                TypeFactory.create(
                   Map::class.java,
                   false,
                   ArrayUtils.asList(
-                    arrayOf<TypeArgument>(
-                      TypeFactory.nonNullString,
-                      TypeFactory.classType(Any::class.java, true, null),
+                    arrayOf<TypeReference>(
+                      TypeFactory.STRING,
+                      TypeFactory.create(Any::class.java, true, null),
                     ),
                   ),
                 ),

@@ -3,7 +3,6 @@ package app.ui.descriptors
 import annotations.PropertyAnnotation
 import expo.modules.ui.WrapContentHeightParams
 import expo.modules.ui.convertibles.AlignmentType
-import access.AccessLevel as TypeArguments
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -46,16 +45,16 @@ class WrapContentHeightParamsBinding : PropertyAccessor {
         val binding = ClassDescriptor(
             clazz = WrapContentHeightParams::class.java,
             annotations = arrayOf(
-                TypeReference(clazz = AppContext::class.java, arguments = TypeArguments.NONE, nullable = false)
+                TypeReference(clazz = AppContext::class.java, arguments = emptyMap(), nullable = false)
             ),
             properties = arrayOf(
                 PropertyDescriptor(
                     name = "alignment",
                     visibility = Visibility.PUBLIC,
                     annotations = arrayOf(
-                        TypeReference(clazz = PropertyAnnotation::class.java, arguments = TypeArguments.NONE, nullable = false)
+                        TypeReference(clazz = PropertyAnnotation::class.java, arguments = emptyMap(), nullable = false)
                     ),
-                    type = TypeFactory.simpleType(clazz = AlignmentType::class.java, nullable = true, typeArguments = null),
+                    type = TypeFactory.create(clazz = AlignmentType::class.java, nullable = true, descriptor = null),
                     index = 0,
                     accessor = WrapContentHeightParamsBinding()
                 )

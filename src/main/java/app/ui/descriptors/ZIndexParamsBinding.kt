@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import expo.modules.ui.ZIndexParams
-import access.AccessLevel as TypeArguments
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -43,16 +42,16 @@ class ZIndexParamsBinding : PropertyAccessor {
         val binding = ClassDescriptor(
             clazz = ZIndexParams::class.java,
             annotations = arrayOf(
-                TypeReference(clazz = AppContext::class.java, arguments = TypeArguments.NONE, nullable = false)
+                TypeReference(clazz = AppContext::class.java, arguments = emptyMap(), nullable = false)
             ),
             properties = arrayOf(
                 PropertyDescriptor(
                     name = "index",
                     visibility = Visibility.PUBLIC,
                     annotations = arrayOf(
-                        TypeReference(clazz = PropertyAnnotation::class.java, arguments = TypeArguments.NONE, nullable = false)
+                        TypeReference(clazz = PropertyAnnotation::class.java, arguments = emptyMap(), nullable = false)
                     ),
-                    type = TypeFactory.floatType,
+                    type = TypeFactory.FLOAT,
                     index = 0,
                     accessor = ZIndexParamsBinding()
                 )

@@ -1,6 +1,5 @@
 package app.ui.descriptors2
 
-import access.AccessLevel
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
 import annotations.PropertyAnnotation
@@ -21,29 +20,29 @@ object TweenSpecParamsAccessor : PropertyAccessor {
   val descriptor =
     ClassDescriptor(
       TweenSpecParams::class.java,
-      arrayOf(TypeReference(AppContext::class.java, AccessLevel.INSTANCE, false)),
+      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "durationMillis",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
-          TypeFactory.INT_TYPE,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.INT,
           0,
           this,
         ),
         PropertyDescriptor(
           "delayMillis",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
-          TypeFactory.INT_TYPE,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.INT,
           1,
           this,
         ),
         PropertyDescriptor(
           "easing",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
-          TypeFactory.of(EasingType::class.java, true, null),
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.create(EasingType::class.java, true, null),
           2,
           this,
         ),

@@ -1,6 +1,5 @@
 package app.ui.descriptors2
 
-import access.AccessLevel
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import annotations.PropertyAnnotation
 import reflection.ClassDescriptor
@@ -20,13 +19,13 @@ object VerticalArrangementCustomAccessor : PropertyAccessor {
   val descriptor =
     ClassDescriptor(
       VerticalArrangementCustom::class.java,
-      arrayOf(TypeReference(AppContext::class.java, AccessLevel.INSTANCE, false)),
+      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "spacedBy",
           Visibility.PUBLIC,
-          arrayOf(TypeReference(PropertyAnnotation::class.java, AccessLevel.INSTANCE, false)),
-          TypeFactory.NULLABLE_INT_TYPE,
+          arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
+          TypeFactory.NULLABLE_INT,
           0,
           this,
         ),
