@@ -3,6 +3,8 @@ package app.zenvolio
 import android.app.Activity
 import app.collections.ComponentUtils
 import bridge.InstanceHolder
+import com.facebook.react.CreateReactContextRunnable
+import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.ReactMarker
 import com.facebook.react.bridge.ReactMarkerConstants
 import com.facebook.react.bridge.UiThreadUtil
@@ -10,7 +12,6 @@ import com.facebook.react.modules.core.JavaTimerManager
 import com.facebook.react.modules.statusbar.StatusBarModule
 import com.swmansion.reanimated.keyboard.WindowsInsetsManager
 import logging.LogUtil
-import reactinit.Promise2
 import screens.ReactEventListener
 import screens.ScreenNode
 import gesture.ViewHolder
@@ -48,20 +49,20 @@ class DeferredAction : Runnable {
             0 -> {
                 val javaTimerManager = this.target as JavaTimerManager
                 val shouldEnable = this.enable
-                // Checking and flipping B under the lock t keeps concurrent runs from both
-                // enqueueing or both removing y.
-                synchronized(javaTimerManager.t) {
+                // Checking and flipping frameIdleCallbackPosted under the lock idleCallbackGuard
+                // keeps concurrent runs from both enqueueing or both removing idleFrameCallback.
+                synchronized(javaTimerManager.idleCallbackGuard) {
                     if (shouldEnable) {
-                        // Enqueue only while B is false, so repeated enable runs never add y
-                        // twice.
-                        if (!javaTimerManager.B) {
-                            javaTimerManager.q.enqueueCallback(EventType.IDLE_EVENT, javaTimerManager.y)
-                            javaTimerManager.B = true
+                        // Enqueue only while frameIdleCallbackPosted is false, so repeated enable
+                        // runs never add idleFrameCallback twice.
+                        if (!javaTimerManager.frameIdleCallbackPosted) {
+                            javaTimerManager.frameCallbackManager.enqueueCallback(EventType.IDLE_EVENT, javaTimerManager.idleFrameCallback)
+                            javaTimerManager.frameIdleCallbackPosted = true
                         }
                     }
-                    else if (javaTimerManager.B) {
-                        javaTimerManager.q.removeCallback(EventType.IDLE_EVENT, javaTimerManager.y)
-                        javaTimerManager.B = false
+                    else if (javaTimerManager.frameIdleCallbackPosted) {
+                        javaTimerManager.frameCallbackManager.removeCallback(EventType.IDLE_EVENT, javaTimerManager.idleFrameCallback)
+                        javaTimerManager.frameIdleCallbackPosted = false
                     }
                 }
             }
@@ -85,48 +86,50 @@ class DeferredAction : Runnable {
                 ((this.target as ViewHolder).owner as ComponentUtils).disable(1)
             }
             3 -> {
-                StatusBarModule.a(this.target as Activity, this.enable)
+                StatusBarModule.setHidden(this.target as Activity, this.enable)
             }
             4 -> {
-                WindowsInsetsManager.c(this.target as WindowsInsetsManager, this.enable)
+                WindowsInsetsManager.setDecorFitsSystemWindows(this.target as WindowsInsetsManager, this.enable)
             }
             else -> {
                 val holder = this.target as InstanceHolder
                 val enabled = this.enable
-                val reactInstanceManager = holder.instance as o5.n_2
+                val reactInstanceManager = holder.instance as ReactInstanceManager
                 if (enabled) {
-                    reactInstanceManager.g.javaClass
+                    reactInstanceManager.devSupportManager.javaClass
                 }
                 else {
-                    reactInstanceManager.g.javaClass
-                    LogUtil.trace(o5.n_2.r, "ReactInstanceManager.recreateReactContextInBackgroundFromBundleLoader()")
-                    val executorFactory = reactInstanceManager.d
-                    val bundleLoader = reactInstanceManager.e
+                    reactInstanceManager.devSupportManager.javaClass
+                    LogUtil.trace(ReactInstanceManager.TAG, "ReactInstanceManager.recreateReactContextInBackgroundFromBundleLoader()")
+                    val executorFactory = reactInstanceManager.javaScriptExecutorFactory
+                    val bundleLoader = reactInstanceManager.bundleLoader
                     LogUtil.trace("ReactNative", "ReactInstanceManager.recreateReactContextInBackground()")
                     // Throws when not on the UI thread, so this branch must be posted there.
                     UiThreadUtil.assertOnUiThread()
-                    val promise2 = Promise2(executorFactory, bundleLoader)
-                    // A context thread is started only while c is null; when c is already set
-                    // the Promise2 built above waits as pending for that thread to take up.
-                    if (reactInstanceManager.c != null) {
-                        reactInstanceManager.pending = promise2
+                    val initParams = ReactInstanceManager.ReactContextInitParams(executorFactory, bundleLoader)
+                    // A context thread is started only while createReactContextThread is null; when
+                    // it is already set the init params built above wait as pending for that thread
+                    // to take up.
+                    if (reactInstanceManager.createReactContextThread != null) {
+                        reactInstanceManager.pendingReactContextInitParams = initParams
                     } else {
                         LogUtil.trace("ReactNative", "ReactInstanceManager.runCreateReactContextOnNewThread()")
                         UiThreadUtil.assertOnUiThread()
                         ReactMarker.logMarker(ReactMarkerConstants.REACT_BRIDGE_LOADING_START)
                         // Briefly acquires both locks before the context thread is started
-                        val outerLock = reactInstanceManager.a
+                        val outerLock = reactInstanceManager.attachedReactRoots
                         synchronized(outerLock) {
-                            val innerLock = reactInstanceManager.j_2
+                            val innerLock = reactInstanceManager.reactContextLock
                             synchronized(innerLock) {
                             }
                         }
                         
-                        val contextCreator = o5.m_2(reactInstanceManager, 0, promise2)
-                        // c is assigned before start(), so a later run sees it as non-null.
-                        reactInstanceManager.c = Thread(null, contextCreator, "create_react_context")
+                        val contextCreator = CreateReactContextRunnable(reactInstanceManager, 0, initParams)
+                        // createReactContextThread is assigned before start(), so a later run sees it
+                        // as non-null.
+                        reactInstanceManager.createReactContextThread = Thread(null, contextCreator, "create_react_context")
                         ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_START)
-                        reactInstanceManager.c!!.start()
+                        reactInstanceManager.createReactContextThread!!.start()
                     }
                 }
             }

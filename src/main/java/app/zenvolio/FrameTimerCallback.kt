@@ -22,21 +22,21 @@ class FrameTimerCallback private constructor(val kind: Int,
         when (this.kind) {
             0 -> {
                 val manager = this.manager as JavaTimerManager
-                // When v is set and w is not, the frame returns before re-enqueueing, so timers
-                // stop firing until something enqueues this callback again.
-                if (manager.v.get() && !manager.w.get()) return
+                // When isPaused is set and isRunningTasks is not, the frame returns before
+                // re-enqueueing, so timers stop firing until something enqueues this callback again.
+                if (manager.isPaused.get() && !manager.isRunningTasks.get()) return
 
                 // Example: 16_666_666_667 ns becomes 16666 ms; the remainder is truncated.
                 val frameTimeMillis = frameTimeNanos / 1000000L
 
-                synchronized(manager.s) { 
+                synchronized(manager.timerGuard) { 
                     // Fire every timer whose target time has passed
-                    while (!manager.D.isEmpty()) {
-                        val nextTimer = manager.D.peek()!! as ScheduledTimer
+                    while (!manager.timers.isEmpty()) {
+                        val nextTimer = manager.timers.peek()!! as ScheduledTimer
                         // Only timers strictly before the frame time fire; one due at exactly
                         // frameTimeMillis waits a frame.
                         if (nextTimer.targetTime >= frameTimeMillis) break
-                        val timer = manager.D.poll() as ScheduledTimer?
+                        val timer = manager.timers.poll() as ScheduledTimer?
                         if (timer == null) break
                         
                         // Built lazily, so callTimers is skipped on frames where nothing fired.
@@ -50,22 +50,22 @@ class FrameTimerCallback private constructor(val kind: Int,
                             // intervals are not caught up: interval 100 fired at frame 1050 next
                             // targets 1150.
                             timer.targetTime = frameTimeMillis + timer.interval
-                            manager.D.add(timer)
+                            manager.timers.add(timer)
                         } else {
-                            manager.u.remove(timer.callbackId)
+                            manager.timerIdsToTimers.remove(timer.callbackId)
                         }
                     }
                 }
 
                 (this.pendingIds as? WritableArray)?.let {
-                    manager.p.callTimers(it)
+                    manager.javaScriptTimerExecutor.callTimers(it)
                     // Cleared after the hand-off so the next frame starts a fresh array.
                     this.pendingIds = null
                 }
 
                 // Re-enqueued on every frame that reaches here, which keeps the timer check
                 // running.
-                manager.q.enqueueCallback(EventType.TIMERS_EVENTS, this)
+                manager.frameCallbackManager.enqueueCallback(EventType.TIMERS_EVENTS, this)
             }
             else -> {
                 val continuation = this.pendingIds as CancellableContinuation<Any?>

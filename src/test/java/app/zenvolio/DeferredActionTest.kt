@@ -28,14 +28,14 @@ class DeferredActionTest {
         // Kind 0: the idle callback is queued once however often it is enabled, stays queued over
         // frames, and is removed once.
         val timers = JavaTimerManager(ReactHostImpl.JsTimers(), FrameCallbackManager(InsetsPaddingListener()))
-        val idleQueue = timers.q.callbackQueues[EventType.IDLE_EVENT.index]
+        val idleQueue = timers.frameCallbackManager.callbackQueues[EventType.IDLE_EVENT.index]
         DeferredAction(timers, true, 0).run()
         DeferredAction(true, timers, 0).run()
-        timers.q.frameCallback.doFrame(0)
+        timers.frameCallbackManager.frameCallback.doFrame(0)
         assertEquals(1, idleQueue.size)
         DeferredAction(timers, false, 0).run()
         assertEquals(0, idleQueue.size)
-        assertFalse(timers.B)
+        assertFalse(timers.frameIdleCallbackPosted)
 
         // Kind 1: appearing screens send their event, then their progress.
         val screen = ScreenNode()
@@ -56,15 +56,15 @@ class DeferredActionTest {
         assertNotEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         // Other kinds: the React context is created again on a new thread, once.
-        val manager = o5.n_2("executors", "bundle")
+        val manager = com.facebook.react.ReactInstanceManager("executors", "bundle")
         val markers = ArrayList<ReactMarkerConstants>()
         val listener = ReactMarker.MarkerListener { name, _, _ -> markers.add(name) }
         ReactMarker.addListener(listener)
         DeferredAction(InstanceHolder(manager), false, 5).run()
         ReactMarker.removeListener(listener)
-        manager.c?.join()
+        manager.createReactContextThread?.join()
         assertEquals("bundle", manager.created!!.bundleLoader)
-        assertNull(manager.c)
+        assertNull(manager.createReactContextThread)
         assertEquals(listOf(ReactMarkerConstants.REACT_BRIDGE_LOADING_START, ReactMarkerConstants.REACT_CONTEXT_THREAD_START), markers)
     }
 }

@@ -24,20 +24,20 @@ class FrameTimerCallbackTest {
     fun dueTimersFireAndRepeatingOnesMoveOn() {
         val host = ReactHostImpl.JsTimers()
         val timers = com.facebook.react.modules.core.JavaTimerManager(host, FrameCallbackManager(InsetsPaddingListener()))
-        timers.v.set(false)
+        timers.isPaused.set(false)
         val once = ScheduledTimer(1, 999, 0, false)
         val atFrame = ScheduledTimer(2, 1000, 0, false)
         val repeating = ScheduledTimer(3, 500, 100, true)
         for (t in listOf(once, atFrame, repeating)) {
-            timers.D.add(t)
-            timers.u.put(t.callbackId, t)
+            timers.timers.add(t)
+            timers.timerIdsToTimers.put(t.callbackId, t)
         }
         val callback = FrameTimerCallback(timers)
         callback.doFrame(1_000_000_000L)
         assertEquals(listOf(3, 1), host.calledTimerIds)
         assertEquals(1100L, repeating.targetTime)
-        assertEquals(listOf(2, 3), listOf(timers.u.keyAt(0), timers.u.keyAt(1)))
-        assertEquals(1, timers.q.callbackQueues[EventType.TIMERS_EVENTS.index].size)
+        assertEquals(listOf(2, 3), listOf(timers.timerIdsToTimers.keyAt(0), timers.timerIdsToTimers.keyAt(1)))
+        assertEquals(1, timers.frameCallbackManager.callbackQueues[EventType.TIMERS_EVENTS.index].size)
         callback.doFrame(1_001_000_000L)
         assertEquals(listOf(3, 1, 2), host.calledTimerIds)
     }

@@ -1,4 +1,4 @@
-// Stand-in for Reanimated: the keyboard insets manager; c sets whether the window's decor fits the system windows.
+// Stand-in for Reanimated: the keyboard insets manager; setDecorFitsSystemWindows sets whether the window's decor fits the system windows.
 package com.swmansion.reanimated.keyboard
 
 import android.app.Activity
@@ -6,7 +6,7 @@ import android.app.Activity
 class WindowsInsetsManager(val activity: Activity) {
     companion object {
         @JvmStatic
-        fun c(manager: WindowsInsetsManager, decorFitsSystemWindows: Boolean) {
+        fun setDecorFitsSystemWindows(manager: WindowsInsetsManager, decorFitsSystemWindows: Boolean) {
             manager.activity.window.setDecorFitsSystemWindows(decorFitsSystemWindows)
         }
     }

@@ -11,66 +11,66 @@ import app.zenvolio.ScheduledTimer
 import java.util.PriorityQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** p is the JS side, q the frame callbacks; D the timers by due time, u the same by id, under the lock s. */
-class JavaTimerManager(@JvmField val p: JavaScriptTimerExecutor, @JvmField val q: FrameCallbackManager) {
+/** [timers] holds the timers by due time and [timerIdsToTimers] the same by id, both under [timerGuard]. */
+class JavaTimerManager(@JvmField val javaScriptTimerExecutor: JavaScriptTimerExecutor, @JvmField val frameCallbackManager: FrameCallbackManager) {
     @JvmField
-    val s = Any()
+    val timerGuard = Any()
 
-    /** Guards [B], whether the idle callback [y] is queued. */
+    /** Guards [frameIdleCallbackPosted]. */
     @JvmField
-    val t = Any()
+    val idleCallbackGuard = Any()
 
     /** Paused (the host is in the background). */
     @JvmField
-    val v = AtomicBoolean(true)
+    val isPaused = AtomicBoolean(true)
 
     /** Running background tasks while paused. */
     @JvmField
-    val w = AtomicBoolean(false)
+    val isRunningTasks = AtomicBoolean(false)
 
     @JvmField
-    var B = false
+    var frameIdleCallbackPosted = false
 
-    /** Calls the JS idle callbacks on each frame, queued again while [B] is on. */
+    /** Calls the JS idle callbacks on each frame, queued again while it is posted. */
     @JvmField
-    val y: Choreographer.FrameCallback = object : Choreographer.FrameCallback {
+    val idleFrameCallback: Choreographer.FrameCallback = object : Choreographer.FrameCallback {
         override fun doFrame(frameTimeNanos: Long) {
-            p.callIdleCallbacks(frameTimeNanos / 1000000.0)
-            synchronized(t) { if (B) q.enqueueCallback(EventType.IDLE_EVENT, this) }
+            javaScriptTimerExecutor.callIdleCallbacks(frameTimeNanos / 1000000.0)
+            synchronized(idleCallbackGuard) { if (frameIdleCallbackPosted) frameCallbackManager.enqueueCallback(EventType.IDLE_EVENT, this) }
         }
     }
 
     @JvmField
-    val D = PriorityQueue<ScheduledTimer>(11) { a, b -> a.targetTime.compareTo(b.targetTime) }
+    val timers = PriorityQueue<ScheduledTimer>(11) { a, b -> a.targetTime.compareTo(b.targetTime) }
 
     @JvmField
-    val u = SparseArray<ScheduledTimer>()
+    val timerIdsToTimers = SparseArray<ScheduledTimer>()
 
     private val timerFrameCallback = FrameTimerCallback(this)
     private var framePosted = false
 
     /** The host came to the front: timers run on each frame from now on. */
     fun onHostResume() {
-        v.set(false)
+        isPaused.set(false)
         postTimerFrame()
     }
 
     /** Once there are timers to run, checks them on every frame. */
     private fun postTimerFrame() {
-        synchronized(s) {
-            if (framePosted || D.isEmpty()) return
+        synchronized(timerGuard) {
+            if (framePosted || timers.isEmpty()) return
             framePosted = true
         }
-        q.enqueueCallback(EventType.TIMERS_EVENTS, timerFrameCallback)
+        frameCallbackManager.enqueueCallback(EventType.TIMERS_EVENTS, timerFrameCallback)
     }
 
     /** Sets a timer due [duration] ms after now. */
     fun createTimer(callbackId: Int, duration: Long, repeat: Boolean) {
         val timer = ScheduledTimer(callbackId, SystemClock.uptimeMillis() + duration, duration.toInt(), repeat)
-        synchronized(s) {
-            D.add(timer)
-            u.put(callbackId, timer)
+        synchronized(timerGuard) {
+            timers.add(timer)
+            timerIdsToTimers.put(callbackId, timer)
         }
-        if (!v.get()) postTimerFrame()
+        if (!isPaused.get()) postTimerFrame()
     }
 }

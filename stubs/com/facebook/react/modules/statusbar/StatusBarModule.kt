@@ -1,4 +1,4 @@
-// Stand-in for React Native: the status bar module; a shows or hides the status bar of an activity.
+// Stand-in for React Native: the status bar module; setHidden shows or hides the status bar of an activity.
 package com.facebook.react.modules.statusbar
 
 import android.app.Activity
@@ -6,7 +6,7 @@ import android.view.WindowManager
 
 object StatusBarModule {
     @JvmStatic
-    fun a(activity: Activity, hidden: Boolean) {
+    fun setHidden(activity: Activity, hidden: Boolean) {
         val window = activity.window
         if (hidden) {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
