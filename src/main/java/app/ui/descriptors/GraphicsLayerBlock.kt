@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import expo.modules.ui.colorToComposeColor
 import expo.modules.ui.convertibles.GraphicsLayerParams
 
 /**
@@ -40,7 +41,7 @@ class GraphicsLayerBlock(
     scope.q(shape)
     scope.g(compositingStrategy)
     // Shadow colors are set only when non-null; otherwise this block leaves them alone.
-    lp.ambientShadowColor?.let { scope.d(a.a_2.h(it)) }
-    lp.spotShadowColor?.let { scope.s(a.a_2.h(it)) }
+    lp.ambientShadowColor?.let { scope.d(colorToComposeColor(it)) }
+    lp.spotShadowColor?.let { scope.s(colorToComposeColor(it)) }
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
-import a.a_2 as AppHost
+import expo.modules.ui.colorToComposeColorOrNull
 import views.ComposableScope as StyleResourceInfo
 import Oc.modifierStyle
 import expo.modules.ui.PullToRefreshBoxProps
@@ -30,8 +30,8 @@ class PullToRefreshBoxContent(
         contentState.rowScope,
         contentState.boxScope
       ),
-      color = AppHost.toComposeColor(indicator.color) ?: app.support.F3_2.b.current.a.a,
-      containerColor = AppHost.toComposeColor(indicator.containerColor) ?: app.support.F3_2.b.current.a.G
+      color = colorToComposeColorOrNull(indicator.color) ?: app.support.F3_2.b.current.a.a,
+      containerColor = colorToComposeColorOrNull(indicator.containerColor) ?: app.support.F3_2.b.current.a.G
     )
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.support.SnackbarRenderer
-import a.a_2 as ColorConversions
+import expo.modules.ui.colorToComposeColorOrNull
 import composables.ComposableLambdas
 import views.ContentScope
 import Oc.h2_2 as SnackbarStyles
@@ -70,21 +70,21 @@ class SnackbarContentLambda(
                 val modifier = appliedModifier ?: G0.p_2.o
                 // A missing view or prop gives false.
                 val actionOnNewLine = v?.props?.actionOnNewLine?.let { it.value as Boolean } ?: false
-                val containerColorOverride = ColorConversions.toComposeColor(v?.props?.containerColor?.value as Color?)
+                val containerColorOverride = colorToComposeColorOrNull(v?.props?.containerColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969381097)
                 // A null view or color leaves the override null, so the theme color from
                 // ColorDefaults is read instead; the same holds for the three colors below.
                 val containerColor = containerColorOverride?.a ?: j0.z0_2.e(ColorDefaults.CONTAINER, composer)
                 composerImpl.end(false)
-                val contentColorOverride = ColorConversions.toComposeColor(v?.props?.contentColor?.value as Color?)
+                val contentColorOverride = colorToComposeColorOrNull(v?.props?.contentColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969377668)
                 val contentColor = contentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.CONTENT, composer)
                 composerImpl.end(false)
-                val actionContentColorOverride = ColorConversions.toComposeColor(v?.props?.actionContentColor?.value as Color?)
+                val actionContentColorOverride = colorToComposeColorOrNull(v?.props?.actionContentColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969373872)
                 val actionContentColor = actionContentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.ACTION_CONTENT, composer)
                 composerImpl.end(false)
-                val dismissActionContentColorOverride = ColorConversions.toComposeColor(v?.props?.dismissActionContentColor?.value as Color?)
+                val dismissActionContentColorOverride = colorToComposeColorOrNull(v?.props?.dismissActionContentColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969369218)
                 val dismissActionContentColor = dismissActionContentColorOverride?.a ?: j0.z0_2.e(ColorDefaults.DISMISS_ACTION_CONTENT, composer)
                 composerImpl.end(false)

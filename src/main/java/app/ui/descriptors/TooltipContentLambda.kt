@@ -8,6 +8,7 @@ import expo.modules.ui.PlainTooltipView
 import expo.modules.ui.RichTooltipView
 import expo.modules.ui.SliderProps
 import expo.modules.ui.SlotView
+import expo.modules.ui.colorToComposeColorOrNull
 import app.support.T4_2
 import app.support.V7_2
 import app.support.Z7_2
@@ -93,7 +94,7 @@ class TooltipContentLambda : Fe.m_2 {
         if (plainView != null) {
           val composerImpl = composer as ComposerImpl
           composerImpl.startReplaceGroup(1854198777)
-          val containerColor = a.a_2.i(plainView.props.containerColor.value as Color?)
+          val containerColor = colorToComposeColorOrNull(plainView.props.containerColor.value as Color?)
           composerImpl.startReplaceGroup(1445287375)
           val container: Long
           // A null container color from props falls back to the value read through j0.z0_2.e with
@@ -105,7 +106,7 @@ class TooltipContentLambda : Fe.m_2 {
             container = containerColor.a
           }
           composerImpl.end(false)
-          val contentColor = a.a_2.i(plainView.props.contentColor.value as Color?)
+          val contentColor = colorToComposeColorOrNull(plainView.props.contentColor.value as Color?)
           composerImpl.startReplaceGroup(1445291915)
           val content: Long
           if (contentColor == null) {
@@ -137,15 +138,15 @@ class TooltipContentLambda : Fe.m_2 {
           composerImpl.startReplaceGroup(1445315063)
           val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContentLambda(17, slot), composer)
           composerImpl.end(false)
-          val containerColor = a.a_2.i(richView.props.containerColor.value as Color?)
+          val containerColor = colorToComposeColorOrNull(richView.props.containerColor.value as Color?)
           // A null prop color takes slots a to d of defaults in the order container, content,
           // title, action. T4_2 is built in that same order below.
           val container: Long = if (containerColor != null) containerColor.a else defaults.a
-          val contentColor = a.a_2.i(richView.props.contentColor.value as Color?)
+          val contentColor = colorToComposeColorOrNull(richView.props.contentColor.value as Color?)
           val content: Long = if (contentColor != null) contentColor.a else defaults.b
-          val titleContentColor = a.a_2.i(richView.props.titleContentColor.value as Color?)
+          val titleContentColor = colorToComposeColorOrNull(richView.props.titleContentColor.value as Color?)
           val titleContent: Long = if (titleContentColor != null) titleContentColor.a else defaults.c
-          val actionContentColor = a.a_2.i(richView.props.actionContentColor.value as Color?)
+          val actionContentColor = colorToComposeColorOrNull(richView.props.actionContentColor.value as Color?)
           val actionContent: Long = if (actionContentColor != null) actionContentColor.a else defaults.d
           // 16L is the packed form of an unspecified color; such colors fall back to the theme's.
           val themeDefaults: T4_2 = V7_2.a((composerImpl.consume(themeLocal) as app.support.D3_2).a)

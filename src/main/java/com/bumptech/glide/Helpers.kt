@@ -36,6 +36,7 @@ import androidx.lifecycle.LifecycleOwner as v_2
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.ui.ModalBottomSheetViewProps
 import expo.modules.ui.SlotView
+import expo.modules.ui.colorToComposeColorOrNull
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import app.support.B0_2
 import app.support.V3_2
@@ -431,7 +432,7 @@ abstract class Helpers : u1.e_2 {
         p0.f_2.d(partialExpandKey, partialExpandHandler, composerImpl)
         composerImpl.end(false)
 
-        val containerColorOverride: u_2? = a.a_2.i(props.containerColor)
+        val containerColorOverride: u_2? = colorToComposeColorOrNull(props.containerColor)
         composerImpl.startReplaceGroup(1646957615)
         val containerColor: Long
         if (containerColorOverride == null) {
@@ -440,12 +441,12 @@ abstract class Helpers : u1.e_2 {
           containerColor = containerColorOverride.a
         }
         composerImpl.end(false)
-        val contentColorOverride: u_2? = a.a_2.i(props.contentColor)
+        val contentColorOverride: u_2? = colorToComposeColorOrNull(props.contentColor)
         composerImpl.startReplaceGroup(1646960882)
         val contentColor: Long =
           if (contentColorOverride == null) z0_2.b(containerColor, composerImpl) else contentColorOverride.a
         composerImpl.end(false)
-        val scrimColorOverride: u_2? = a.a_2.i(props.scrimColor)
+        val scrimColorOverride: u_2? = colorToComposeColorOrNull(props.scrimColor)
         composerImpl.startReplaceGroup(1646964167)
         val scrimColor: Long
         if (scrimColorOverride == null) {
