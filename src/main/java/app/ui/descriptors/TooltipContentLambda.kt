@@ -9,6 +9,7 @@ import expo.modules.ui.RichTooltipView
 import expo.modules.ui.SliderProps
 import expo.modules.ui.SlotView
 import expo.modules.ui.colorToComposeColorOrNull
+import expo.modules.ui.findChildSlotView
 import app.support.T4_2
 import app.support.V7_2
 import app.support.Z7_2
@@ -127,8 +128,8 @@ class TooltipContentLambda : Fe.m_2 {
         } else if (richView != null) {
           val composerImpl = composer as ComposerImpl
           composerImpl.startReplaceGroup(1854805323)
-          val titleSlot = x8.b_2.i(richView, "title")
-          val textSlot = x8.b_2.i(richView, "text")
+          val titleSlot = findChildSlotView(richView, "title")
+          val textSlot = findChildSlotView(richView, "text")
           V7_2.a
           val themeLocal = app.support.F3_2.b
           val defaults: T4_2 = V7_2.a((composerImpl.consume(themeLocal) as app.support.D3_2).a)

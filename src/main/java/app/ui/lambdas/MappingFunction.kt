@@ -3,6 +3,7 @@ package app.ui.lambdas
 import android.net.Uri
 import expo.modules.kotlin.views.ExpoComposeView as ExpoComposeViewOf
 import expo.modules.ui.SlotView
+import expo.modules.ui.isSlotWithName
 import L.D_2
 import M.w_2
 import N.g0_2
@@ -83,11 +84,11 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val p1 = p1 as ExpoComposeView
-                return x8.b_2.n(p1, "placeholder")
+                return isSlotWithName(p1, "placeholder")
             }
             12 -> {
                 val p1 = p1 as ExpoComposeView
-                return x8.b_2.n(p1, "leadingIcon")
+                return isSlotWithName(p1, "leadingIcon")
             }
             13 -> {
                 val p1 = p1 as ExpoComposeView
@@ -99,11 +100,11 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val p1 = p1 as ExpoComposeView
-                return x8.b_2.n(p1, "floatingActionButton")
+                return isSlotWithName(p1, "floatingActionButton")
             }
             16 -> {
                 val p1 = p1 as ExpoComposeView
-                return x8.b_2.n(p1, "floatingActionButton")
+                return isSlotWithName(p1, "floatingActionButton")
             }
             17 -> {
                 val p1 = p1 as P_2
@@ -129,7 +130,7 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val p1 = p1 as ExpoComposeView
-                return x8.b_2.n(p1, "placeholder")
+                return isSlotWithName(p1, "placeholder")
             }
             23 -> {
                 val p1 = p1 as ExpoComposeView

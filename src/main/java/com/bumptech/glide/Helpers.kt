@@ -37,6 +37,7 @@ import expo.modules.kotlin.exception.CodedException
 import expo.modules.ui.ModalBottomSheetViewProps
 import expo.modules.ui.SlotView
 import expo.modules.ui.colorToComposeColorOrNull
+import expo.modules.ui.findChildSlotView
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import app.support.B0_2
 import app.support.V3_2
@@ -456,7 +457,7 @@ abstract class Helpers : u1.e_2 {
         }
         composerImpl.end(false)
 
-        val dragHandleSlot: SlotView? = x8.b_2.i(s.a, "dragHandle")
+        val dragHandleSlot: SlotView? = findChildSlotView(s.a, "dragHandle")
         val sheetGesturesEnabled = props.sheetGesturesEnabled
         composerImpl.startReplaceGroup(1646977658)
         // A provided "dragHandle" slot wins over showDragHandle. The built-in handle is used only
