@@ -12,7 +12,7 @@ class d_2(
   private val hide: NamedString,
   private val expand: NamedString,
   private val partialExpand: NamedString,
-  private val onDismissRequest: Fe.a_2<*>,
+  private val onDismissRequest: Function0<*>,
   private val changed: Int,
   private val kind: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -2,4 +2,4 @@
 // whether the direction is reversed, Y is the orientation.
 package F
 
-class p0_2(@JvmField val b0: Fe.m_2, @JvmField val c0: Boolean, @JvmField val Y: Q0_2)
+class p0_2(@JvmField val b0: Function3<Any?, Any?, Any?, Any?>, @JvmField val c0: Boolean, @JvmField val Y: Q0_2)

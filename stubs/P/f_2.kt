@@ -2,6 +2,6 @@
 // null once the node is detached.
 package P
 
-class f_2(private val node: h_2, private val coordinates: h1.h0_2, private val rect: H1.A_2) : Fe.a_2<Any?> {
+class f_2(private val node: h_2, private val coordinates: h1.h0_2, private val rect: H1.A_2) : () -> Any? {
     override fun invoke(): Any? = rect.bounds
 }

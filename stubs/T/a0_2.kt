@@ -6,7 +6,7 @@ import java.text.BreakIterator
 
 object a0_2 {
     /** Pairs each measured placeable with its offset provider; null when nothing was measured. */
-    @JvmStatic fun n(measurables: List<*>, placements: Fe.a_2<*>): List<*>? = placements.invoke() as List<*>?
+    @JvmStatic fun n(measurables: List<*>, placements: Function0<*>): List<*>? = placements.invoke() as List<*>?
 
     /** The next character break after index, -1 at the end. */
     @JvmStatic

@@ -82,7 +82,7 @@ object f_2 {
    * snapshotFlow: emits what [block] gives, then again after each snapshot apply that changes it.
    */
   @JvmStatic
-  fun C(block: Fe.a_2<*>): eg.e_2 =
+  fun C(block: Function0<*>): eg.e_2 =
     object : eg.e_2() {
       override suspend fun collect(collector: eg.f_2<Any?>) {
         val applied = kotlinx.coroutines.channels.Channel<Set<Any?>>(kotlinx.coroutines.channels.Channel.CONFLATED)

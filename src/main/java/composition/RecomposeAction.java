@@ -7,7 +7,7 @@ import functions.ActionFunction;
 import androidx.compose.runtime.Composer;
 import runtime.Providers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart callback for StateHolder.compose. Both classId branches make the same call, and the i
@@ -41,6 +41,6 @@ public final class RecomposeAction implements Function2 {
                 this.holder.compose(this.value, composer, bits2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

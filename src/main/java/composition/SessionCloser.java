@@ -3,10 +3,10 @@ package composition;
 import channels.Channel;
 import channels.Channels;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
- * Disposable bound to one layout scope. close() signals by sending UnitValue into its channel.
+ * Disposable bound to one layout scope. close() signals by sending Unit into its channel.
  */
 public final class SessionCloser implements foundation.Disposable {
     public final Channel channel;
@@ -19,6 +19,6 @@ public final class SessionCloser implements foundation.Disposable {
 
     @Override // foundation.Disposable
     public final void close() {
-        this.channel.send(UnitValue.INSTANCE);
+        this.channel.send(Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Providers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -73,6 +73,6 @@ public final class StateHolder implements SessionRunner {
         Object withLock = this.mutex.withLock(CoroutineDispatcherKind.Default, new SessionBlock(this, sessionCloser, null, 3), continuationImpl);
         // The suspension marker is passed through so the caller suspends. Otherwise the locked
         // block has finished and Unit is returned.
-        return withLock == CoroutineSingletons.COROUTINE_SUSPENDED ? withLock : UnitValue.INSTANCE;
+        return withLock == CoroutineSingletons.COROUTINE_SUSPENDED ? withLock : Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ import app.support.s7_2
 import app.support.v5_2
 import app.support.v_2
 
-import kotlin.jvm.internal.Ref.ObjectRef as x_2
+import kotlin.jvm.internal.Ref
 
 import app.providers.r0_2
 import app.providers.u0
@@ -59,8 +59,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import p0.U_2
 import p0.X_2
-
-import qe.z_2
 
 import s1.L_2
 
@@ -98,7 +96,7 @@ class CallbackDispatcher(
   override fun invoke(elem: Any?): Any? = when (kind) {
     // Returns true for every element, whether or not it matched.
     0 -> {
-      val ref = first as x_2<Any?>
+      val ref = first as Ref.ObjectRef<Any?>
       val owner = second as t_2
       val child = elem as E0_2
       if (child is t_2) {
@@ -119,10 +117,10 @@ class CallbackDispatcher(
       true
     }
     1 -> {
-      val ref = first as x_2<Any?>
+      val ref = first as Ref.ObjectRef<Any?>
       val container = second as H_2
       val wrapper = elem as D_2
-      wrapper !== ref.element && !re.n_2.r0(container.w, wrapper) ||
+      wrapper !== ref.element && wrapper !in container.w ||
         (wrapper as C_2).U().activityState == Sa.n_2.INACTIVE
     }
     2 -> {
@@ -134,7 +132,7 @@ class CallbackDispatcher(
       if (previous != current) {
         callback.invoke(current)
       }
-      z_2.a
+      Unit
     }
     3 -> {
       val state = first as f0_2
@@ -144,20 +142,20 @@ class CallbackDispatcher(
       if (state.s.value as Boolean || state.t.value as Boolean) {
         P0.d_2.a0(drawScope, path, 0L, 0L, 0.0f, null, null, 0, 126)
       }
-      z_2.a
+      Unit
     }
     4 -> {
       val measurables = first as List<*>
       val policy = second as h0_2
       val placementScope = elem as g0_2
       // A null result places nothing.
-      val placements = a0_2.n(measurables, policy.b as Fe.a_2<*>)
+      val placements = a0_2.n(measurables, policy.b as Function0<*>)
       if (placements != null) {
         val size = placements.size
         for (i in 0 until size) {
           val pair = placements[i] as Pair<*, *>
           val placeable = pair.first as f1.h0_2
-          val offsetProvider = pair.second as Fe.a_2<*>?
+          val offsetProvider = pair.second as Function0<*>?
           g0_2.i(
             placementScope,
             placeable,
@@ -165,7 +163,7 @@ class CallbackDispatcher(
           )
         }
       }
-      z_2.a
+      Unit
     }
     5 -> {
       val state = first as MutableState<*>
@@ -198,9 +196,9 @@ class CallbackDispatcher(
       }
       // The pressed style is merged last, so it overrides the hovered and focused values.
       val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
-      val ref = kotlin.jvm.internal.Ref.BooleanRef()
+      val ref = Ref.BooleanRef()
       scope.b = scope.a.b(B.a_2(ref, range, mergedStyle, 7))
-      z_2.a
+      Unit
     }
     7 -> {
       val linkScope = first as T.E0_2
@@ -238,7 +236,7 @@ class CallbackDispatcher(
         layerScope.q(shape)
         layerScope.f(true)
       }
-      z_2.a
+      Unit
     }
     8 -> {
       val placed = first as List<*>?
@@ -258,7 +256,7 @@ class CallbackDispatcher(
         for (i in 0 until size) {
           val pair = deferred[i] as Pair<*, *>
           val placeable = pair.first as f1.h0_2
-          val offsetProvider = pair.second as Fe.a_2<*>?
+          val offsetProvider = pair.second as Function0<*>?
           g0_2.i(
             placementScope,
             placeable,
@@ -266,7 +264,7 @@ class CallbackDispatcher(
           )
         }
       }
-      z_2.a
+      Unit
     }
     9 -> {
       val iconUri = first as String?
@@ -278,7 +276,7 @@ class CallbackDispatcher(
         config.`setBackButtonIcon$react_native_screens_release`(drawable)
         config.p()
       }
-      z_2.a
+      Unit
     }
     10 -> {
       val context = first as cg.d_2
@@ -286,18 +284,18 @@ class CallbackDispatcher(
       // The throwable is ignored; the callback is removed whether or not the work failed.
       elem as Throwable?
       context.q.removeCallbacks(block)
-      z_2.a
+      Unit
     }
     11 -> {
-      val onDismiss = first as Fe.a_2<*>
-      val shouldClose = second as Fe.a_2<*>?
+      val onDismiss = first as Function0<*>
+      val shouldClose = second as Function0<*>?
       val scope = elem as W.g_2
       // onDismiss always runs; the scope closes when shouldClose is null or returns true.
       onDismiss.invoke()
       if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
         scope.close()
       }
-      z_2.a
+      Unit
     }
     12 -> {
       val navState = first as ib.h_2
@@ -307,7 +305,7 @@ class CallbackDispatcher(
       (emitter.c as EventDispatcher).b(
         kb.b_2(Q_2.h(emitter.b as ReactContext), emitter.a, navState, target),
       )
-      z_2.a
+      Unit
     }
     13 -> {
       val badge = first as f1.h0_2
@@ -333,13 +331,13 @@ class CallbackDispatcher(
           placementScope.c(v_2.e, Float.NEGATIVE_INFINITY).toInt(),
         ),
       )
-      z_2.a
+      Unit
     }
     14 -> {
       val text = first as String?
       val secondaryText = second as String?
       p1.z_2.f(elem as p1.C_2, "$text, $secondaryText")
-      z_2.a
+      Unit
     }
     15 -> {
       val state = first as X1_2
@@ -347,11 +345,11 @@ class CallbackDispatcher(
       val receiver = elem as p1.C_2
       p1.z_2.l(receiver, 6)
       p1.z_2.b(receiver, Zb.e_2(state, options))
-      z_2.a
+      Unit
     }
     16 -> {
       val view = first as View
-      val onDispose = second as Fe.a_2<*>
+      val onDispose = second as Function0<*>
       elem as DisposableEffectScope
       val registration = a2(view, onDispose)
       I1.a_2(13, registration)
@@ -364,7 +362,7 @@ class CallbackDispatcher(
       layerScope.p(layerScope.G.b() * elevationValue)
       layerScope.q(shape)
       layerScope.f(true)
-      z_2.a
+      Unit
     }
     18 -> {
       val path = first as N0.j
@@ -374,18 +372,18 @@ class CallbackDispatcher(
       val animatable = state.M!!
       val color = (animatable.d() as u_2).a
       P0.d_2.A(drawScope, path, V_2(color), 0.0f, null, null, 0, 60)
-      z_2.a
+      Unit
     }
     19 -> {
       val description = first as String?
-      val onClick = second as Fe.a_2<*>
+      val onClick = second as Function0<*>
       val receiver = elem as p1.C_2
       p1.z_2.q(receiver, 1.0f)
       if (description != null) {
         p1.z_2.f(receiver, description)
       }
       p1.z_2.b(receiver, Oc.c_2(onClick, 13))
-      z_2.a
+      Unit
     }
     20 -> {
       val holder = first as z0_2
@@ -393,7 +391,7 @@ class CallbackDispatcher(
       val current = elem as R0_2
       val transition = J.G_2(previous, current)
       holder.a.value = transition
-      z_2.a
+      Unit
     }
     21 -> {
       val firstSpec = first as y.j
@@ -436,15 +434,15 @@ class CallbackDispatcher(
       P0.d_2.G(drawScope, color, Ag.l_2.v(canvasScope.h()), end, strokeWidth, 0, 240)
       P0.d_2.k(drawScope, color, drawScope.m0(v0_2.e) / 2, Ag.l_2.v(canvasScope.h()), null, 0, 120)
       P0.d_2.k(drawScope, colors.e, radius, center, null, 4, 56)
-      z_2.a
+      Unit
     }
     23 -> {
-      val onClick = first as Fe.a_2<*>
+      val onClick = first as Function0<*>
       val selected = second as State<*>
       val receiver = elem as p1.C_2
       p1.z_2.b(receiver, Oc.c_2(onClick, 15))
       p1.z_2.m(receiver, selected.value as Boolean)
-      z_2.a
+      Unit
     }
     24 -> {
       val listener = first as u0
@@ -473,7 +471,7 @@ class CallbackDispatcher(
           }
         }
       }
-      z_2.a
+      Unit
     }
     25 -> {
       val shape = first as T_2
@@ -489,10 +487,10 @@ class CallbackDispatcher(
       val outline = first as N0.D_2
       val colorProvider = second as s5_2
       N0.D_2.p(elem as P0.d_2, outline, colorProvider.a())
-      z_2.a
+      Unit
     }
     27 -> {
-      val scaleProvider = first as Fe.a_2<*>
+      val scaleProvider = first as Function0<*>
       val sizeState = second as MutableState<Any?>
       val size = elem as M0.e_2
       val scale = (scaleProvider.invoke() as Number).toFloat()
@@ -508,13 +506,13 @@ class CallbackDispatcher(
         val packed = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
         sizeState.value = M0.e_2(packed)
       }
-      z_2.a
+      Unit
     }
     28 -> {
       val observer = first as X_2
       val scope = second as dg.q_2
       observer.q.add(U_2(elem, scope))
-      z_2.a
+      Unit
     }
     else -> {
       val tracked = first as Set<*>
@@ -564,7 +562,7 @@ class CallbackDispatcher(
           }
         }
       }
-      z_2.a
+      Unit
     }
   }
 }

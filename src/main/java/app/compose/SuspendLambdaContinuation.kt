@@ -40,7 +40,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
     val secondArg: Any?
     var receiver: Any? = null
 
-    constructor(holder: Ec.C_2, block: Fe.m_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(holder: Ec.C_2, block: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         // The holder goes in secondArg and the block in firstArg. create for case 4 passes them
         // back in constructor order.
         caseIndex = 4
@@ -48,7 +48,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
         secondArg = holder
     }
 
-    constructor(block: Fe.m_2, scope: F.T0_2, change: b1.u_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: Function3<Any?, Any?, Any?, Any?>, scope: F.T0_2, change: b1.u_2, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 12
         receiver = block
         firstArg = scope
@@ -95,7 +95,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             1 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 1)
             2 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 2)
             3 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 3).also { it.receiver = value }
-            4 -> SuspendLambdaContinuation(secondArg as Ec.C_2, firstArg as Fe.m_2, continuation).also { it.receiver = value }
+            4 -> SuspendLambdaContinuation(secondArg as Ec.C_2, firstArg as Function3<Any?, Any?, Any?, Any?>, continuation).also { it.receiver = value }
             5 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 5).also { it.receiver = value }
             6 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 6).also { it.receiver = value }
             7 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 7)
@@ -103,7 +103,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             9 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 9).also { it.receiver = value }
             10 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 10).also { it.receiver = value }
             11 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 11).also { it.receiver = value }
-            12 -> SuspendLambdaContinuation(receiver as Fe.m_2, firstArg as F.T0_2, secondArg as b1.u_2, continuation)
+            12 -> SuspendLambdaContinuation(receiver as Function3<Any?, Any?, Any?, Any?>, firstArg as F.T0_2, secondArg as b1.u_2, continuation)
             13 -> SuspendLambdaContinuation(firstArg as bg.a0_2, secondArg as Function2<Any?, Any?, Any?>, continuation).also { it.receiver = value }
             14 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 14).also { it.receiver = value }
             15 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 15)
@@ -193,7 +193,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val scope = receiver as CoroutineScope
                         // A fresh holder per run, so separate runs share no state through it.
                         val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                        val flow = p0.f_2.C(firstArg as Fe.a_2<*>)
+                        val flow = p0.f_2.C(firstArg as Function0<*>)
                         val collector = F.g_2(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
                         label = 1
                         if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -208,7 +208,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val event = receiver as F.D_2
-                        val block = firstArg as Fe.m_2
+                        val block = firstArg as Function3<Any?, Any?, Any?, Any?>
                         // The target is read from the holder's y when the body runs, not when the
                         // lambda was created.
                         val target = (secondArg as Ec.C_2).y as F.r_2
@@ -229,7 +229,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val pair = receiver as Pair<*, *>
                         val event = pair.first as F.D_2
                         val extra = pair.second
-                        val block = firstArg as Fe.n_2
+                        val block = firstArg as Function4<Any?, Any?, Any?, Any?, Any?>
                         val target = (secondArg as Ec.C_2).y as F.r_2
                         label = 1
                         if (block.invoke(target, event, extra, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -370,7 +370,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val block = receiver as Fe.m_2
+                        val block = receiver as Function3<Any?, Any?, Any?, Any?>
                         val scope = firstArg as F.T0_2
                         val position = (secondArg as b1.u_2).c
                         val offset = M0.b_2(position)
@@ -529,7 +529,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (outcome.ordinal) {
                     0 -> "dismissed"
                     1 -> "actionPerformed"
-                    else -> throw A8.o_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             19 -> {
@@ -813,7 +813,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 }
                 1 -> {
                     result.getOrThrow()
-                    throw A8.o_2(0)
+                    throw KotlinNothingValueException()
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -853,7 +853,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 }
                 // The block returning is not a valid outcome for this body, so this path always
                 // throws.
-                throw A8.o_2(0)
+                throw KotlinNothingValueException()
             }
             else -> {
                 val channel: dg.p_2

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.platform.LocalContext
-import core.UnitValue
 import entries.Entry
 import errors.ErrorFactory
 import foundation.DefaultSpec
@@ -42,12 +41,12 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
         when (kind) {
             0 -> {
                 (p1 as LayoutHandle).release()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
                 p1 as Long
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -63,7 +62,7 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
 
             3 -> {
                 PropertySetters.assign(p1 as PropertyReceiver, PropertyValues.defaultValue)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -108,20 +107,20 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
                         (observers[i] as Function1<Any?, *>)(p1)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
                 p1 as SnapshotHandle?
                 SnapshotGlobals.defaultAction
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
                 p1 as Runnable
                 // The runnable is queued on the main thread and runs after this call returns.
                 Handler(Looper.getMainLooper()).post(p1)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -150,7 +149,7 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
             16 -> {
                 p1 as DrawArea?
                 Dimensions.base
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             17 -> {
@@ -166,7 +165,7 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
             19 -> {
                 p1 as Float
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             20 -> {
@@ -183,7 +182,7 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
             23 -> {
                 p1 as LayerScope?
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // These kinds never return.

@@ -31,7 +31,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             }
 
             2 -> {
-                return re.v_2.o
+                return emptyMap<Any?, Any?>()
             }
 
             3 -> {
@@ -39,7 +39,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
                 val descriptors = arrayOf<lg.e_2>()
                 // These follow the serial descriptor builder rules: a blank name and the class
                 // kind are both rejected before building.
-                if (Yf.o_2.m0("kotlin.Unit")) {
+                if ("kotlin.Unit".isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
                 }
                 if (descriptorKind == lg.h_2.f) {
@@ -48,11 +48,11 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
                 val builder = lg.a_2("kotlin.Unit")
                 // The element count comes from the builder, and the descriptor array passed along
                 // is empty.
-                return lg.f_2("kotlin.Unit", descriptorKind, builder.b.size, re.l_2.t0(descriptors), builder)
+                return lg.f_2("kotlin.Unit", descriptorKind, builder.b.size, descriptors.toList(), builder)
             }
 
             4 -> {
-                return re.z_2.O(
+                return mapOf(
                     Pair(
                         "DebuggingOverlay",
                         ModuleSpec.viewManagerSpec(
@@ -65,7 +65,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             5 -> {
                 // Both 66 and 23 map to "Enter" in this table and in kind 6, so the names are not
                 // unique per keycode.
-                return re.y_2.R(
+                return mapOf(
                     Pair(29, "KeyA"),
                     Pair(30, "KeyB"),
                     Pair(31, "KeyC"),
@@ -125,7 +125,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             // Unlike kind 5, left and right modifier keys share one name here, and space maps to a
             // literal " " rather than "Space".
             6 -> {
-                return re.y_2.R(
+                return mapOf(
                     Pair(66, "Enter"),
                     Pair(23, "Enter"),
                     Pair(62, " "),
@@ -171,7 +171,8 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
                 // Logs first so the failure is recorded even though the thrown error ends the
                 // call.
                 p0.m_2.b("Unexpected call to default provider")
-                throw A8.o_2(0)
+                @Suppress("INVISIBLE_REFERENCE")
+                throw KotlinNothingValueException()
 
             }
 
@@ -201,7 +202,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
                     // The null receiver only works for a static method. Otherwise invoke throws
                     // and the catch below returns an empty list.
                     val invoke = getPackageList.invoke(null)
-                    re.n_2.S0(invoke as List<Package>, I2.m_2(8))
+                    (invoke as List<Package>).sortedWith(I2.m_2(8))
                 } catch (e: Exception) {
                     Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e)
                     emptyList<Package>()

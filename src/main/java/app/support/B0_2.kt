@@ -32,7 +32,7 @@ object B0_2 {
   /** ModalBottomSheet: composes the drag handle and the content. */
   @JvmStatic
   fun w(
-    onDismissRequest: Fe.a_2<*>,
+    onDismissRequest: Function0<*>,
     modifier: Any?,
     sheetState: e6_2,
     sheetMaxWidth: Float,

@@ -2,6 +2,9 @@ package app.support
 
 import callbacks.PermissionCallback
 import calendar.CalendarController
+import coroutines.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import monthpicker.MonthItem
 import permissions.PermissionFragment
 import yearmonth.YearMonthState
@@ -12,9 +15,9 @@ class SuspendCallContinuation(
 	offset: Int,
 	arg1: Any?,
 	arg2: Any?,
-	completion: ve.c_2?,
+	completion: Continuation<Any?>?,
 	caseId: Int
-) : xe.i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 	val caseId: Int = caseId
 	val offset: Int = offset
 	val receiver: Any? = receiver
@@ -26,10 +29,10 @@ class SuspendCallContinuation(
 	 * Case 2 keeps the request code in offset and the permission names in arg1, which is where its
 	 * branch reads them.
 	 */
-	constructor(fragment: PermissionFragment, permissionNames: Array<String>, requestCode: Int, callback: PermissionCallback, completion: ve.c_2?) : this(fragment, requestCode, permissionNames, callback, completion, 2)
+	constructor(fragment: PermissionFragment, permissionNames: Array<String>, requestCode: Int, callback: PermissionCallback, completion: Continuation<Any?>?) : this(fragment, requestCode, permissionNames, callback, completion, 2)
 
 	@Suppress("UNCHECKED_CAST")
-	override fun create(value: Any?, completion: ve.c_2): ve.c_2 = when (caseId) {
+	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseId) {
 		0 -> SuspendCallContinuation(receiver, offset, arg1, arg2, completion, 0)
 		1 -> SuspendCallContinuation(receiver, offset, arg1, arg2, completion, 1)
 		else -> SuspendCallContinuation(receiver as PermissionFragment, arg1 as Array<String>, offset, arg2 as PermissionCallback, completion)
@@ -37,19 +40,19 @@ class SuspendCallContinuation(
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? = when (caseId) {
 		// Each call builds a fresh instance, so label starts at 0.
-		0 -> (create(scope, continuation as ve.c_2) as SuspendCallContinuation).invokeSuspend(qe.z_2.a)
-		1 -> (create(scope, continuation as ve.c_2) as SuspendCallContinuation).invokeSuspend(qe.z_2.a)
-		else -> (create(scope, continuation as ve.c_2) as SuspendCallContinuation).invokeSuspend(qe.z_2.a)
+		0 -> (create(scope, continuation as Continuation<Any?>) as SuspendCallContinuation).invokeSuspend(Unit)
+		1 -> (create(scope, continuation as Continuation<Any?>) as SuspendCallContinuation).invokeSuspend(Unit)
+		else -> (create(scope, continuation as Continuation<Any?>) as SuspendCallContinuation).invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
 		@Suppress("UNCHECKED_CAST")
 		when (caseId) {
 			0 -> {
-				val suspended = we.a_2.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				when (label) {
 					0 -> {
-						sb.h_2.Z(result)
+						throwOnFailure(result)
 						val r = receiver as CalendarController
 						val state = arg1 as YearMonthState
 						val item = arg2 as MonthItem
@@ -61,47 +64,47 @@ class SuspendCallContinuation(
 						label = 1
 						if (CalendarController.scrollToIndex(r, targetIndex, this) === suspended) return suspended
 					}
-					1 -> sb.h_2.Z(result)
+					1 -> throwOnFailure(result)
 					else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
-				return qe.z_2.a
+				return Unit
 			}
 			1 -> {
 				val fragment = receiver as PermissionFragment
-				val suspended = we.a_2.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				when (label) {
 					0 -> {
-						sb.h_2.Z(result)
+						throwOnFailure(result)
 						val gate = fragment.lifecycleGate
 						label = 1
 						// The requester is reached only after gate.n returns or resumes this
 						// continuation.
 						if (gate.n(this) === suspended) return suspended
 					}
-					1 -> sb.h_2.Z(result)
+					1 -> throwOnFailure(result)
 					else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				val requester = fragment.requester
 				// Here offset is the request code and arg2 holds the grant results.
 				requester.onRequestPermissionsResult(offset, arg1 as Array<String>, arg2 as IntArray)
-				return qe.z_2.a
+				return Unit
 			}
 			else -> {
 				val fragment = receiver as PermissionFragment
-				val suspended = we.a_2.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				when (label) {
 					0 -> {
-						sb.h_2.Z(result)
+						throwOnFailure(result)
 						val gate = fragment.lifecycleGate
 						label = 1
 						if (gate.n(this) === suspended) return suspended
 					}
-					1 -> sb.h_2.Z(result)
+					1 -> throwOnFailure(result)
 					else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				val requester = fragment.requester
 				requester.requestPermissions(arg1 as Array<String>, offset, arg2 as PermissionCallback)
-				return qe.z_2.a
+				return Unit
 			}
 		}
 	}

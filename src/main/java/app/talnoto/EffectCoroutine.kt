@@ -122,7 +122,7 @@ class EffectCoroutine(val kind: Int, val arg1: Any?,
                 
                 val selectionState = this.arg3 as ObservableState
                 // Both start and end are set to the text length: "abc" gives 3 and 3.
-                selectionState.I(re.y_2.R(
+                selectionState.I(mapOf(
                     Pair("start", before.length),
                     Pair("end", before.length)
                 ))

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import expo.modules.ui.SlotView
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.ClassReference
 
 /**
  * kind picks one fixed behavior per instance; any kind not listed expects an Enum and returns its
@@ -85,10 +86,10 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         val linkStyles = (range.a as s1.n_2).a()
                         val style = linkStyles?.a ?: s1.G_2()
-                        return l3.f_2.g(*arrayOf(range, s1.e_2(style, range.b, range.c)))
+                        return listOf(range, s1.e_2(style, range.b, range.c))
                     }
                 }
-                l3.f_2.g(*arrayOf(range))
+                listOf(range)
             }
             9 -> {
                 (arg as p1.C_2).a(p1.x_2.B, Unit)
@@ -121,10 +122,10 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
                 supported
             }
-            13 -> (arg as Xf.j<*>).iterator()
+            13 -> (arg as Sequence<*>).iterator()
             14 -> arg == null
-            15 -> Yc.k(Pa.r_2(arg as Class<*>), false, null)
-            16 -> Yc.k(Pa.r_2(arg as Class<*>), true, null)
+            15 -> Yc.k(ClassReference(arg as Class<*>), false, null)
+            16 -> Yc.k(ClassReference(arg as Class<*>), true, null)
             17 -> ConcurrentHashMap<Any, Any>()
             18 -> ConcurrentHashMap<Any, Any>()
             19 -> arg
@@ -161,7 +162,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                     (java.lang.Float.floatToRawIntBits(vector.b).toLong() and 0xffffffffL)
                 M0.b_2(packed)
             }
-            else -> A.D_2.h("'", (arg as Enum<*>).name, "'")
+            else -> "'${(arg as Enum<*>).name}'"
         }
     }
 }

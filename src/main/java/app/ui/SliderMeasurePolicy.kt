@@ -6,6 +6,7 @@ import app.support.u6_2
 import app.support.w6_2
 import app.support.x6_2
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * kind 0 ignores sliderState; any other kind needs an x6_2 and lays out one THUMB and one TRACK
@@ -17,7 +18,7 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
             0 -> {
                 val width = E1.a_2.i(constraints)
                 val height = E1.a_2.h(constraints)
-                return scope.C(width, height, re.v_2.o, S.s_2(measurables, 4, this))
+                return scope.C(width, height, emptyMap<Any?, Any?>(), S.s_2(measurables, 4, this))
             }
             else -> {
                 val state = sliderState as x6_2
@@ -41,11 +42,11 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                 }
                                 val thumbY = Ref.IntRef()
                                 val fraction = state.b()
-                                // When the value sits exactly at a0 or m0 of values, or there are
+                                // When the value sits exactly at the first or last of values, or there are
                                 // no steps, the thumb spans the whole track length and ignores the
                                 // inset.
                                 val discrete = steps > 0 &&
-                                    fraction != re.l_2.a0(values) && fraction != re.l_2.m0(values)
+                                    fraction != values.first() && fraction != values.last()
                                 var inset = 0
                                 val alignment = trackPlaceable.V(w6_2.f)
                                 // Int.MIN_VALUE means the track gives no w6_2.f line, so inset
@@ -68,9 +69,9 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                     trackY = thumbPlaceable.p / 2
                                     thumbX = (width - thumbPlaceable.o) / 2
                                     thumbY.element = if (discrete) {
-                                        He.a_2.K((trackPlaceable.p - inset * 2) * fraction) + inset
+                                        ((trackPlaceable.p - inset * 2) * fraction).roundToInt() + inset
                                     } else {
-                                        He.a_2.K(trackPlaceable.p * fraction)
+                                        (trackPlaceable.p * fraction).roundToInt()
                                     }
                                 } else {
                                     width = thumbPlaceable.o + trackPlaceable.o
@@ -79,17 +80,17 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                     trackY = (height - trackPlaceable.p) / 2
                                     thumbX = if (discrete) {
                                         // Track 200, inset 10, fraction 0.5: (200 - 20) * 0.5 = 90
-                                        // goes through He.a_2.K, then 10 is added.
-                                        He.a_2.K((trackPlaceable.o - inset * 2) * fraction) + inset
+                                        // is rounded to 90, then 10 is added.
+                                        ((trackPlaceable.o - inset * 2) * fraction).roundToInt() + inset
                                     } else {
-                                        He.a_2.K(trackPlaceable.o * fraction)
+                                        (trackPlaceable.o * fraction).roundToInt()
                                     }
                                     thumbY.element = (height - thumbPlaceable.p) / 2
                                 }
                                 // The measured size is written back to state on every pass.
                                 state.v.j(width)
                                 state.w.j(height)
-                                return scope.C(width, height, re.v_2.o, u6_2(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
+                                return scope.C(width, height, emptyMap<Any?, Any?>(), u6_2(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
                             }
                         }
                         throw i1.E_2.d("Collection contains no element matching the predicate.")

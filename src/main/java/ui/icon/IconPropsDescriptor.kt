@@ -27,14 +27,14 @@ class IconPropsDescriptor : PropertyAccessor {
     val DESCRIPTOR: ClassDescriptor = IconPropsDescriptor().let { accessor ->
       ClassDescriptor(
         IconProps::class.java,
-        arrayOf(TypeReference(ComponentContext::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
         arrayOf(
-          PropertyDescriptor("source", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(Source::class.java, true, SourceDescriptor.DESCRIPTOR)))), 0, accessor),
-          PropertyDescriptor("tint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(Color::class.java, true, null)))), 1, accessor),
-          PropertyDescriptor("inheritTint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.BOOLEAN))), 2, accessor),
-          PropertyDescriptor("size", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.NULLABLE_INT))), 3, accessor),
-          PropertyDescriptor("contentDescription", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.NULLABLE_STRING))), 4, accessor),
-          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(List::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(Map::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null)))))))))), 5, accessor)
+          PropertyDescriptor("source", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Source::class.java, true, SourceDescriptor.DESCRIPTOR))), 0, accessor),
+          PropertyDescriptor("tint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Color::class.java, true, null))), 1, accessor),
+          PropertyDescriptor("inheritTint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.BOOLEAN)), 2, accessor),
+          PropertyDescriptor("size", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.NULLABLE_INT)), 3, accessor),
+          PropertyDescriptor("contentDescription", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.NULLABLE_STRING)), 4, accessor),
+          PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(List::class.java, false, listOf<TypeReference>(TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))), 5, accessor)
         ),
         arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
       )

@@ -17,12 +17,12 @@ class SourceDescriptor : PropertyAccessor {
     val DESCRIPTOR: ClassDescriptor = SourceDescriptor().let { accessor ->
       ClassDescriptor(
         Source::class.java,
-        arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
-          PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.STRING, 0, accessor),
-          PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.INT, 1, accessor),
-          PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.INT, 2, accessor),
-          PropertyDescriptor("scale", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)), TypeFactory.DOUBLE, 3, accessor)
+          PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.STRING, 0, accessor),
+          PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.INT, 1, accessor),
+          PropertyDescriptor("height", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.INT, 2, accessor),
+          PropertyDescriptor("scale", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.DOUBLE, 3, accessor)
         ),
         arrayOf(PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8), PropertyMeta(8))
       )

@@ -2,7 +2,6 @@ package app.compose.actions
 
 import async.Launcher
 import continuations.Resumable
-import core.UnitValue
 import foundation.GestureJob
 import foundation.GestureNode
 import kotlin.jvm.functions.Function2
@@ -29,7 +28,7 @@ class ForwardingFunction2(
                 // The second argument is narrowed to Int through Number.toInt.
                 val newColorScheme = (p2 as Number).toInt()
                 (this.receiver as ContentRenderer).render(p1, newColorScheme)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -46,7 +45,7 @@ class ForwardingFunction2(
                     GestureJob(viewModel, notificationId, null, 2),
                     3
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -61,7 +60,7 @@ class ForwardingFunction2(
                     GestureJob(viewModel, taskId, null, 1),
                     3
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -5,7 +5,6 @@ import async.TaskScope
 import bring.BringRequestNode
 import checks.StateChecks
 import content.IntervalContent
-import core.UnitValue
 import expo.modules.ui.DatePickerResult
 import foundation.ContainerDefaults
 import foundation.PendingRequest
@@ -20,7 +19,7 @@ import java.util.Calendar
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Ref.IntRef as v_2
+import kotlin.jvm.internal.Ref
 import lambdas.ContentLambda
 import lambdas.Producer
 import layout.Coordinates
@@ -77,7 +76,7 @@ class SwitchSupplier(
             0 -> {
                 this.p1 as PendingTask
                 val disposeBtn = this.p2 as TrackedState
-                val token = this.p3 as v_2
+                val token = this.p3 as Ref.IntRef
 
                 this.p1.cancel()
                 val counter: AtomicInteger = disposeBtn.counter as PackedCounter
@@ -91,7 +90,7 @@ class SwitchSupplier(
                     current = counter.get()
                 } while (!counter.compareAndSet(current, if ((current ushr 27 and 0xf) == expected) current - 1 else current))
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -117,7 +116,7 @@ class SwitchSupplier(
                         break
                     }
                     val current = queue.items
-                    (current.removeAt(current.count - 1) as PendingRequest).continuation.resumeWith(UnitValue.INSTANCE)
+                    (current.removeAt(current.count - 1) as PendingRequest).continuation.resumeWith(Unit)
                 }
 
                 // pendingCheck is cleared only once the focused bounds are non-null and visible.
@@ -130,7 +129,7 @@ class SwitchSupplier(
 
                 // The target is recomputed on every call, even when no request was resumed.
                 targetTouchId.target = ScrollableContainer.computeTarget(this.p1, change, 0L)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -174,7 +173,7 @@ class SwitchSupplier(
                     set(Calendar.MINUTE, p2.minute())
                 }.run { p3(DatePickerResult(time.time)) }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -212,7 +211,7 @@ class SwitchSupplier(
                 this.p1 as DrawerSheetState
                 this.p1.showSpec = this.p2 as MotionSpec?
                 this.p1.hideSpec = this.p3 as MotionSpec?
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -245,7 +244,7 @@ class SwitchSupplier(
                     Launcher.launch(buttonScope, null, null, PopupTask(this.p1, null, 1), 3)
                     visibilityState.setValue(false)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {

@@ -21,12 +21,12 @@ object AlignParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             AlignParams::class.java,
-            arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
             arrayOf(
                 PropertyDescriptor(
                     "alignment",
                     Visibility.PUBLIC,
-                    arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+                    arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                     TypeFactory.create(AlignmentType::class.java, true, null),
                     0,
                     this,

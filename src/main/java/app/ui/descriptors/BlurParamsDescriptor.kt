@@ -20,14 +20,14 @@ object BlurParamsDescriptor : PropertyAccessor {
   val DESCRIPTOR = ClassDescriptor(
     BlurParams::class.java,
     arrayOf(
-      TypeReference(AppContext::class.java, re.v_2.o, false)
+      TypeReference(AppContext::class.java, emptyMap(), false)
     ),
     arrayOf(
       PropertyDescriptor(
         "radius",
         Visibility.PUBLIC,
         arrayOf(
-          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+          TypeReference(PropertyAnnotation::class.java, emptyMap(), false)
         ),
         TypeFactory.INT,
         0,

@@ -7,7 +7,6 @@ import expo.modules.ui.SurfaceProps
 import expo.modules.ui.TimePickerDialogProps
 import expo.modules.ui.TooltipBoxViewProps
 import functions.ActionFunction as Callback
-import kotlin.jvm.functions.Function4 as ComposableFunction4
 import pickers.DatePickerDialogComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -27,7 +26,7 @@ class ComposeContentLambda(
     private val first: Any?,
     private val kind: Int,
     private val second: Any?,
-) : ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * item must be a ContentScope and composerValue a ComposerImpl. flagsValue must be a
      * Number. value must be the props type that matches kind. Kinds 0–3 need first and second to

@@ -12,7 +12,6 @@ import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.SliderProps
 import expo.modules.ui.SlotView
-import Fe.m_2 as ComposeLambda
 
 /**
  * One lambda class serves two composable bodies, chosen by variant. Variant 0 draws a
@@ -24,7 +23,7 @@ class ComposeContentLambda2(
     private val state: Any?,
     private val content: Any?,
     private val variant: Int,
-) : ComposeLambda {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("ktlint:standard:blank-line-between-when-conditions")
     override fun invoke(
         p1: Any?,

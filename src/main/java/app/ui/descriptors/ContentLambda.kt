@@ -7,7 +7,6 @@ import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import expo.modules.ui.menu.ExposedDropdownMenuProps
 import functions.ActionFunction
-import Fe.n_2 as ComposableFunction4
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import views.ViewEvent as CapturedValue
@@ -22,7 +21,7 @@ import app.ui.descriptors.PropertyStateAction as ActionLambda
 class ContentLambda(
   @JvmField val state: CapturedValue,
   @JvmField val id: Int,
-) : ComposableFunction4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
   /**
    * p1..p4 are the scope, the props, the composer and the changed bit mask. id 0 renders

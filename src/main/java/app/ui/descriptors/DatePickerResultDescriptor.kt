@@ -19,12 +19,12 @@ object DatePickerResultDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             DatePickerResult::class.java,
-            arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
             arrayOf(
                 PropertyDescriptor(
                     "date",
                     Visibility.PUBLIC,
-                    arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+                    arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
                     TypeFactory.LONG,
                     0,
                     this,

@@ -21,14 +21,14 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   val DESCRIPTOR = ClassDescriptor(
     EnterTransitionRecord::class.java,
     arrayOf(
-      TypeReference(AppContext::class.java, re.v_2.o, false)
+      TypeReference(AppContext::class.java, emptyMap(), false)
     ),
     arrayOf(
       PropertyDescriptor(
         "type",
         Visibility.PUBLIC,
         arrayOf(
-          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+          TypeReference(PropertyAnnotation::class.java, emptyMap(), false)
         ),
         TypeFactory.create(EnterTransitionType::class.java, false, null),
         0,
@@ -38,7 +38,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         "initialAlpha",
         Visibility.PUBLIC,
         arrayOf(
-          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+          TypeReference(PropertyAnnotation::class.java, emptyMap(), false)
         ),
         TypeFactory.FLOAT,
         1,
@@ -48,7 +48,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         "initialOffsetX",
         Visibility.PUBLIC,
         arrayOf(
-          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+          TypeReference(PropertyAnnotation::class.java, emptyMap(), false)
         ),
         TypeFactory.FLOAT,
         2,
@@ -58,7 +58,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         "initialOffsetY",
         Visibility.PUBLIC,
         arrayOf(
-          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+          TypeReference(PropertyAnnotation::class.java, emptyMap(), false)
         ),
         TypeFactory.FLOAT,
         3,
@@ -68,7 +68,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         "initialScale",
         Visibility.PUBLIC,
         arrayOf(
-          TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)
+          TypeReference(PropertyAnnotation::class.java, emptyMap(), false)
         ),
         TypeFactory.FLOAT,
         4,

@@ -53,12 +53,12 @@ class FilterChipColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = FilterChipColorsDescriptor().let { accessor ->
       ClassDescriptor(
         FilterChipColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             0,
             accessor
@@ -66,7 +66,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "labelColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             1,
             accessor
@@ -74,7 +74,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "iconColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             2,
             accessor
@@ -82,7 +82,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "selectedContainerColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             3,
             accessor
@@ -90,7 +90,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "selectedLabelColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             4,
             accessor
@@ -98,7 +98,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "selectedLeadingIconColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             5,
             accessor
@@ -106,7 +106,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
           PropertyDescriptor(
             "selectedTrailingIconColor",
             Visibility.PUBLIC,
-            arrayOf(TypeReference(PropertyAnnotation::class.java, re.v_2.o, false)),
+            arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
             TypeFactory.create(Color::class.java, true, null),
             6,
             accessor

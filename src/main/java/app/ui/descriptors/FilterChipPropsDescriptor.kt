@@ -58,7 +58,7 @@ class FilterChipPropsDescriptor : PropertyAccessor {
       // The flag is false for colors and modifiers and true for border, matching the casts in setProperty.
       ClassDescriptor(
         FilterChipProps::class.java,
-        arrayOf(TypeReference(ComponentContext::class.java, re.v_2.o, false)),
+        arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor("selected", Visibility.PUBLIC, annotations, TypeFactory.BOOLEAN, 0, accessor),
           PropertyDescriptor("enabled", Visibility.PUBLIC, annotations, TypeFactory.BOOLEAN, 1, accessor),
@@ -86,7 +86,7 @@ class FilterChipPropsDescriptor : PropertyAccessor {
             TypeFactory.create(
               MutableList::class.java,
               false,
-              l3.f_2.U(arrayOf<TypeReference>(TypeFactory.create(MutableMap::class.java, false, l3.f_2.U(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))
+              listOf<TypeReference>(TypeFactory.create(MutableMap::class.java, false, listOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))
             ),
             5,
             accessor

@@ -177,7 +177,7 @@ class PagerEventCollector(
             }
             interactions.remove(interaction.a)
           }
-          val newest = re.n_2.F0(interactions) as H.j?
+          val newest = interactions.lastOrNull() as H.j?
           if ((layer.e as H.j?) != newest) {
             if (newest != null) {
               (layer.b as app.support.F1_2).invoke()

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import core.UnitValue
 import functions.ActionFunction
 import views.ViewEvent as CapturedValue
 import views.ContentScope
@@ -12,86 +11,86 @@ class PropertyStateAction(
     val index: Int,
 ) : ActionFunction {
     /**
-     * Every branch writes UnitValue.value to target through owner and returns that same value.
+     * Every branch writes Unit to target through owner and returns that same value.
      * Indices 0..13 pick entries 3, 4, 8, 20, 22, 23, 24, 27, 35, 44, 45, 46, 69 and 70 of
      * EventProperties.delegatedProperties; for example, index 5 reads entry 23.
      */
     override fun invoke(): Any = when (index) {
         0 -> {
             val property = EventProperties.delegatedProperties[3]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         1 -> {
             val property = EventProperties.delegatedProperties[4]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         2 -> {
             val property = EventProperties.delegatedProperties[8]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         3 -> {
             val property = EventProperties.delegatedProperties[20]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         4 -> {
             val property = EventProperties.delegatedProperties[22]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         5 -> {
             val property = EventProperties.delegatedProperties[23]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         6 -> {
             val property = EventProperties.delegatedProperties[24]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         7 -> {
             val property = EventProperties.delegatedProperties[27]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         8 -> {
             val property = EventProperties.delegatedProperties[35]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         9 -> {
             val property = EventProperties.delegatedProperties[44]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         10 -> {
             val property = EventProperties.delegatedProperties[45]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         11 -> {
             val property = EventProperties.delegatedProperties[46]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         12 -> {
             val property = EventProperties.delegatedProperties[69]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         13 -> {
             val property = EventProperties.delegatedProperties[70]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
 
         else -> {
             // Index 14 and every other value, negatives included, land here and read entry 72
             // instead of throwing.
             val property = EventProperties.delegatedProperties[72]
-            UnitValue.value.also { owner.setValue(target, it) }
+            Unit.also { owner.setValue(target, it) }
         }
     }
 }

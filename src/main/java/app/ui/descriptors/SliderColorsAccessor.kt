@@ -52,7 +52,7 @@ class SliderColorsAccessor : PropertyAccessor {
         arrayOf(
           TypeReference(
             AppContext::class.java,
-            re.v_2.o,
+            emptyMap(),
             false
           )
         ), arrayOf(
@@ -62,7 +62,7 @@ class SliderColorsAccessor : PropertyAccessor {
             arrayOf(
               TypeReference(
                 PropertyAnnotation::class.java,
-                re.v_2.o,
+                emptyMap(),
                 false
               )
             ),
@@ -80,7 +80,7 @@ class SliderColorsAccessor : PropertyAccessor {
             arrayOf(
               TypeReference(
                 PropertyAnnotation::class.java,
-                re.v_2.o,
+                emptyMap(),
                 false
               )
             ),
@@ -98,7 +98,7 @@ class SliderColorsAccessor : PropertyAccessor {
             arrayOf(
               TypeReference(
                 PropertyAnnotation::class.java,
-                re.v_2.o,
+                emptyMap(),
                 false
               )
             ),
@@ -116,7 +116,7 @@ class SliderColorsAccessor : PropertyAccessor {
             arrayOf(
               TypeReference(
                 PropertyAnnotation::class.java,
-                re.v_2.o,
+                emptyMap(),
                 false
               )
             ),
@@ -134,7 +134,7 @@ class SliderColorsAccessor : PropertyAccessor {
             arrayOf(
               TypeReference(
                 PropertyAnnotation::class.java,
-                re.v_2.o,
+                emptyMap(),
                 false
               )
             ),

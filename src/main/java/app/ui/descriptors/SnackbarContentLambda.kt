@@ -10,7 +10,6 @@ import views.ContentScope
 import Oc.h2_2 as SnackbarStyles
 import expo.modules.ui.SnackbarView
 import holders.ValueHolder
-import Fe.m_2 as ComposeLambda
 import locals.TextFieldLocals
 import tokens.ColorDefaults
 
@@ -26,7 +25,7 @@ class SnackbarContentLambda(
     val kind: Int,
     /** The [ContentScope] for kind 0, or the [ValueHolder] of the text field value otherwise. */
     val captured: Any?,
-) : ComposeLambda {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments are cast per kind, so a p1, p2 or p3 of another type throws ClassCastException.
      */
@@ -50,7 +49,7 @@ class SnackbarContentLambda(
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         // This is the same value the normal path returns at the end.
-                        return qe.z_2.a
+                        return Unit
                     }
                 }
                 val composerImpl = composer as ComposerImpl
@@ -104,7 +103,7 @@ class SnackbarContentLambda(
                     val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
-                        return qe.z_2.a
+                        return Unit
                     }
                 }
                 // Without decorator content, the inner text field is drawn directly.
@@ -132,6 +131,6 @@ class SnackbarContentLambda(
                 }
             }
         }
-        return qe.z_2.a
+        return Unit
     }
 }

@@ -24,7 +24,7 @@ import Oc.h2_2 as ModifierRegistry
  * tertiary and slot mean different things in each mode, so each cast in invoke is valid only for
  * the mode that set it.
  */
-class TooltipContentLambda : Fe.m_2 {
+class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
   // 0: slider thumb, 1: tooltip content.
   val mode: Int
   val primary: Any?

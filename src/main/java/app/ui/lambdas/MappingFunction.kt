@@ -11,7 +11,6 @@ import N0.P_2
 import p1.C_2
 import p1.x_2
 import p1.y_2
-import re.u_2
 
 private typealias ExpoComposeView = ExpoComposeViewOf<*>
 
@@ -52,7 +51,7 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             5 -> {
                 p1 as Int
-                return u_2.o
+                return emptyList<Any?>()
             }
             6 -> {
                 p1 as Int

@@ -46,6 +46,7 @@ import app.support.z0_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
+import kotlin.coroutines.Continuation
 import o.N0_2
 import o.v1_2
 import o0.g0_2
@@ -60,7 +61,7 @@ abstract class Helpers : u1.e_2 {
 
   public abstract fun findPrevious(position: Int): Int
 
-  public abstract fun handle(value: Kb.g_2, callback: xe.c_2): Any?
+  public abstract fun handle(value: Kb.g_2, callback: Continuation<Any?>): Any?
 
   override fun a(position: Int): Int {
     // Gives the previous position only when yet another lies before it. The first position, or one
@@ -190,7 +191,7 @@ abstract class Helpers : u1.e_2 {
 
     // Composable in its expanded form: the composer and the change flags are passed explicitly.
     @JvmStatic
-    public fun BackHandlerEffect(enabled: Boolean, onBack: Fe.a_2<*>, composer: Composer, changed: Int) {
+    public fun BackHandlerEffect(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) {
       val composerImpl = composer as ComposerImpl
       composerImpl.startRestartGroup(-361453782)
       val dirty: Int
@@ -226,7 +227,7 @@ abstract class Helpers : u1.e_2 {
           composerImpl.updateRememberedValue(enableEffect)
         }
         composerImpl.end(false)
-        p0.f_2.h(enableEffect as Fe.a_2<*>, composerImpl)
+        p0.f_2.h(enableEffect as Function0<*>, composerImpl)
         val dispatcherOwner: OnBackPressedDispatcherOwner? = d.e_2.a(composerImpl)
         if (dispatcherOwner == null) {
           // error() throws IllegalStateException, so composing this without a dispatcher owner
@@ -299,7 +300,7 @@ abstract class Helpers : u1.e_2 {
       hide: views.NamedString,
       expand: views.NamedString,
       partialExpand: views.NamedString,
-      onDismissRequest: Fe.a_2<*>,
+      onDismissRequest: Function0<*>,
       composer: Composer,
       changed: Int,
     ) {
@@ -506,8 +507,8 @@ abstract class Helpers : u1.e_2 {
       // The result has two more slots, with element1 and element2 at position and position + 1.
       // position must be in 0..size.
       val newArray = arrayOfNulls<Any?>(this.size + 2)
-      re.l_2.S(this, newArray, 0, position, 6)
-      re.l_2.P(this, newArray, position + 2, position, this.size)
+      this.copyInto(newArray, endIndex = position)
+      this.copyInto(newArray, position + 2, position, this.size)
       newArray[position] = element1
       newArray[position + 1] = element2
       return newArray
@@ -518,8 +519,8 @@ abstract class Helpers : u1.e_2 {
       // array needs at least two elements, or the size is negative and NegativeArraySizeException
       // is thrown. position + 1 must be a valid index.
       val newArray = arrayOfNulls<Any?>(array.size - 2)
-      re.l_2.S(array, newArray, 0, position, 6)
-      re.l_2.P(array, newArray, position, position + 2, array.size)
+      array.copyInto(newArray, endIndex = position)
+      array.copyInto(newArray, position, position + 2, array.size)
       return newArray
     }
 
@@ -527,8 +528,8 @@ abstract class Helpers : u1.e_2 {
     public fun removeElement(position: Int, array: Array<Any?>): Array<Any?> {
       // An empty array gives a size of -1 and throws NegativeArraySizeException.
       val newArray = arrayOfNulls<Any?>(array.size - 1)
-      re.l_2.S(array, newArray, 0, position, 6)
-      re.l_2.P(array, newArray, position, position + 1, array.size)
+      array.copyInto(newArray, endIndex = position)
+      array.copyInto(newArray, position, position + 1, array.size)
       return newArray
     }
 
