@@ -18,7 +18,7 @@ class DomWebView(context: Context) : FrameLayout(context) {
     companion object {
         /** Scrolls the page to the parameter's position. */
         @JvmStatic
-        fun b(param: ScrollToParam, view: DomWebView) {
+        fun scrollTo(param: ScrollToParam, view: DomWebView) {
             view.webView.scrollTo(param.x.toInt(), param.y.toInt())
         }
     }

@@ -296,7 +296,7 @@ class DispatchThunk(
                     if (handlerIterator.hasNext()) {
                         throw StringUtils.unexpectedElement(handlerIterator)
                     }
-                    reactHost.r.add(HostListener(hostHandlers))
+                    reactHost.reactInstanceEventListeners.add(HostListener(hostHandlers))
                     AppHost.reactHost = reactHost
                 }
                 AppHost.reactHost as ReactHost

@@ -48,10 +48,12 @@ import com.facebook.react.modules.blob.BlobCollector
 import com.facebook.react.modules.blob.BlobModule
 import com.facebook.react.runtime.ReactHostImpl
 import com.google.android.material.R
-import com.google.android.material.datepicker.D_2
-import com.google.android.material.datepicker.G_2
+import com.google.android.material.datepicker.DateFormatTextWatcher
+import com.google.android.material.datepicker.UtcDates
 import com.google.firebase.messaging.FirebaseMessaging
-import com.onesignal.internal.c_2
+import com.onesignal.internal.OneSignalImp
+import com.onesignal.user.internal.identity.IdentityModel
+import com.onesignal.user.internal.subscriptions.SubscriptionModel
 import expo.modules.webview.DomWebView
 import expo.modules.webview.ScrollToParam
 import gesture.GestureSlot
@@ -78,7 +80,7 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                 if (holder.delegate !== ProvidableHolder.UNSET) throw IllegalStateException("provide() can be called only once.")
                 // The pending handler is read and cleared under the same lock that publishes the
                 // delegate, so it is handed out at most once.
-                val header = synchronized(holder) {
+                val handler = synchronized(holder) {
                     val h = holder.pendingHandler
                     holder.pendingHandler = null
                     holder.delegate = result
@@ -86,7 +88,7 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                 }
                 // A handler must still be pending when the value is provided, and it is handed
                 // the value.
-                header!!.invoke(result)
+                handler!!.invoke(result)
             }
             1 -> {
                 val queue = receiver as PendingResults
@@ -109,17 +111,17 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                 runnable.run()
             }
             3 -> {
-                val apply = receiver as Callable<*>
+                val callable = receiver as Callable<*>
                 val future = argument as CallableTask
                 try {
-                    val state = apply.call()
+                    val value = callable.call()
                     val task = future.future as TaskFuture
                     // Null is replaced by the NULL_VALUE sentinel because a null value in the CAS
                     // means "not completed".
-                    val state2 = state ?: FutureSupport.NULL_VALUE
+                    val stored = value ?: FutureSupport.NULL_VALUE
                     // The CAS only succeeds while the future holds no value. If it is already set
                     // or cancelled, this result is dropped and completion is not signalled.
-                    if (FutureSupport.ATOMIC_HELPER.casValue(task, null, state2)) FutureSupport.complete(task)
+                    if (FutureSupport.ATOMIC_HELPER.casValue(task, null, stored)) FutureSupport.complete(task)
                 } catch (th: Exception) {
                     future.setException(th)
                 }
@@ -128,7 +130,7 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                 AppHost.dispatchEntries(receiver as BlobStore, argument as LongSparseArray<*>)
             }
             5 -> {
-                BlobCollector.a(receiver as ReactApplicationContext, argument as BlobModule)
+                BlobCollector.install(receiver as ReactApplicationContext, argument as BlobModule)
             }
             6 -> {
                 val slot = receiver as GestureSlot
@@ -136,29 +138,28 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                 // Below API 31 there is no SplashScreenView, so removal goes through the slot's
                 // view holder. From 31 on, the container itself is removed. Either reference being
                 // null throws.
-                if (Build.VERSION.SDK_INT < 31) {
-                    val `object` = slot.viewHolder as ViewHolder?
-                    `object`!!.remove()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                    val viewHolder = slot.viewHolder as ViewHolder?
+                    viewHolder!!.remove()
                 } else {
-                    val `object` = container as SplashScreenView?
-                    `object`!!.remove()
+                    val splashScreenView = container as SplashScreenView?
+                    splashScreenView!!.remove()
                 }
             }
             7 -> {
-                val addItem = receiver as ListenerRegistry
+                val registry = receiver as ListenerRegistry
                 val subscriber = argument as Subscriber
                 // The subscriber is prepared before it becomes visible in the pending deque.
                 subscriber.prepare()
-                (addItem.pending as ConcurrentLinkedDeque<Any?>).add(subscriber)
+                (registry.pending as ConcurrentLinkedDeque<Any?>).add(subscriber)
             }
             8 -> {
                 val firebaseMessaging = receiver as FirebaseMessaging
                 val callback = argument as ResultCallback
-                val logger = FirebaseMessaging.k
                 // A failure is routed to the callback's task, so the waiter gets the exception and
                 // it never escapes this thread.
                 try {
-                    callback.setResult(firebaseMessaging.a())
+                    callback.setResult(firebaseMessaging.blockingGetToken())
                 } catch (e: Exception) {
                     callback.task.setException(e)
                 }
@@ -182,9 +183,9 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             11 -> {
                 val runnable = argument as Runnable
                 try {
-                    // 10 is Process.THREAD_PRIORITY_BACKGROUND. If setting it fails, the failure
-                    // is ignored and the runnable still runs.
-                    Process.setThreadPriority(10)
+                    // If setting the priority fails, the failure is ignored and the runnable still
+                    // runs.
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 } catch (unused: Throwable) {
                 }
                 runnable.run()
@@ -192,7 +193,7 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             12 -> {
                 val param = receiver as ScrollToParam
                 val view = argument as DomWebView
-                DomWebView.b(param, view)
+                DomWebView.scrollTo(param, view)
             }
             13 -> {
                 val callback = receiver as Function1<Any?, Unit?>
@@ -227,33 +228,33 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             }
             18 -> {
                 val dateFormat = argument as String
-                val dateInputController = receiver as D_2
-                val textInputLayout = dateInputController.o
-                val simpleDateFormat = dateInputController.q
+                val textWatcher = receiver as DateFormatTextWatcher
+                val textInputLayout = textWatcher.textInputLayout
+                val simpleDateFormat = textWatcher.dateFormat
                 val context = (textInputLayout.context)
                 val string = context.getString(R.string.mtrl_picker_invalid_format)
                 val string2 = context.getString(R.string.mtrl_picker_invalid_format_use)
                 val objArr = arrayOfNulls<Any>(1)
                 // Spaces become non-breaking spaces (U+00A0) so the pattern is not wrapped across
                 // lines in the error text.
-                objArr[0] = dateFormat.replace(' '.code.toChar(), 160.toChar())
+                objArr[0] = dateFormat.replace(' ', '\u00A0')
                 val format = String.format(string2, *objArr)
                 val string3 = context.getString(R.string.mtrl_picker_invalid_format_example)
                 val objArr2 = arrayOfNulls<Any>(1)
-                objArr2[0] = simpleDateFormat.format(Date(G_2.d().timeInMillis)).replace(' '.code.toChar(), 160.toChar())
+                objArr2[0] = simpleDateFormat.format(Date(UtcDates.getTodayCalendar().timeInMillis)).replace(' ', '\u00A0')
                 // The error has three lines: invalid format, the expected pattern, and an example
                 // date in that pattern.
                 textInputLayout.setError(string + "\n" + format + "\n" + String.format(string3, *objArr2))
-                val errorCallback = dateInputController.y
-                dateInputController.x.getError()
+                val errorCallback = textWatcher.setErrorCallback
+                textWatcher.selectorInputLayout.getError()
                 errorCallback!!
-                dateInputController.w.a()
+                textWatcher.listener.onIncompleteSelectionChanged()
             }
             19 -> {
-                c_2.a(receiver as c_2, argument as com.onesignal.user.internal.e_2.a_2)
+                OneSignalImp.addSubscriptionModel(receiver as OneSignalImp, argument as SubscriptionModel)
             }
             20 -> {
-                c_2.b(receiver as c_2, argument as com.onesignal.user.internal.d_2.a_2)
+                OneSignalImp.addIdentityModel(receiver as OneSignalImp, argument as IdentityModel)
             }
             21 -> {
                 val slot = receiver as GestureSlot
@@ -276,10 +277,9 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
             24 -> {
                 val host = receiver as ReactHostImpl
                 val future = argument as ResultFuture<*>
-                val counter = ReactHostImpl.x
-                // A missing error fails fast here instead of passing null to g.
+                // A missing error fails fast here instead of passing null to handleHostException.
                 val error = future.getError() ?: throw IllegalStateException("Required value was null.")
-                host.g(error)
+                host.handleHostException(error)
             }
             25 -> {
                 val runnable = argument as Runnable
@@ -291,29 +291,29 @@ class DispatchRunnable(val receiver: Any?, val opcode: Int, val argument: Any?) 
                 }
             }
             26 -> {
-                val iota = receiver as LifecycleHolder
+                val holder = receiver as LifecycleHolder
                 val lifecycle = argument as Lifecycle
 
                 // A disposed holder does not take the lifecycle and is not registered with it.
-                if (!iota.disposed) {
-                    iota.lifecycle = lifecycle
-                    lifecycle.addObserver(iota)
+                if (!holder.disposed) {
+                    holder.lifecycle = lifecycle
+                    lifecycle.addObserver(holder)
                 }
             }
             27 -> {
-                val listenableFuture = receiver as Callable<*>
+                val futureCall = receiver as Callable<*>
                 val promise: Completer = argument as Completer
-                val wrapJsonPatchPaths = ResultListener(promise, 0)
+                val listener = ResultListener(promise, 0)
                 try {
-                    val futureImpl = listenableFuture.call() as ResultFuture<Any?>
+                    val futureImpl = futureCall.call() as ResultFuture<Any?>
                     // The completion check and the continuation add share the future's lock. The
                     // listener therefore runs exactly once, either now or on completion, and
                     // cannot be missed in between.
                     synchronized(futureImpl.lock) {
                         if (futureImpl.complete) {
-                            wrapJsonPatchPaths.onComplete(futureImpl)
+                            listener.onComplete(futureImpl)
                         } else {
-                            futureImpl.continuations.add(wrapJsonPatchPaths)
+                            futureImpl.continuations.add(listener)
                         }
                     }
                 } catch (unused2: CancellationException) {

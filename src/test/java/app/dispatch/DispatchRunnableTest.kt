@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import app.listeners.EventListener
 import app.outcome.ListenerHolder
 import app.sync.Event
-import com.google.android.material.datepicker.D_2
+import com.google.android.material.datepicker.DateFormatTextWatcher
+import com.google.android.material.datepicker.OnSelectionChangedListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -64,7 +65,7 @@ class DispatchRunnableTest {
         val context = RuntimeEnvironment.getApplication()
         val layout = TextView(context)
         var invalid = 0
-        val watcher = D_2(layout, SimpleDateFormat("dd MM yyyy", Locale.US), TextView(context), Runnable {}, D_2.Callback { invalid++ })
+        val watcher = DateFormatTextWatcher(layout, SimpleDateFormat("dd MM yyyy", Locale.US), TextView(context), Runnable {}, OnSelectionChangedListener { invalid++ })
         DispatchRunnable(watcher, 18, "dd MM yyyy").run()
         val lines = layout.error.toString().split("\n")
         assertEquals(3, lines.size)

@@ -58,7 +58,7 @@ class DialogEventListenerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>("dateSetAction", "dismissedAction"), settled)
         val dialog = openPicker()
-        (AppHost.reactHost as ReactHostImpl).g(IllegalStateException("instance lost"))
+        (AppHost.reactHost as ReactHostImpl).handleHostException(IllegalStateException("instance lost"))
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, settled.size)

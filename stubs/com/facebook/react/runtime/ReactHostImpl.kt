@@ -21,7 +21,6 @@ import com.facebook.react.bridge.ReactMarkerConstants
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.uimanager.ViewManager
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicInteger
 
 class ReactHostImpl(
     private val context: Context,
@@ -30,10 +29,10 @@ class ReactHostImpl(
 ) : ReactHost {
     /** The React instance event listeners. */
     @JvmField
-    val r = CopyOnWriteArrayList<Any>()
+    val reactInstanceEventListeners = CopyOnWriteArrayList<Any>()
 
     val eventListeners: Any
-        get() = r
+        get() = reactInstanceEventListeners
 
     val nativeModules = LinkedHashMap<String, NativeModule>()
     val viewManagers = ArrayList<ViewManager>()
@@ -93,14 +92,8 @@ class ReactHostImpl(
     }
 
     /** An error of the React instance: it is logged and the instance is torn down. */
-    fun g(error: Throwable) {
+    fun handleHostException(error: Throwable) {
         Log.e("ReactHost", "handleHostException(message = \"${error.message}\")", error)
         currentReactContext?.instanceActive = false
-    }
-
-    companion object {
-        /** The hosts' instance counter (R8 name); error handling reads it, nothing here counts with it. */
-        @JvmField
-        val x = AtomicInteger()
     }
 }

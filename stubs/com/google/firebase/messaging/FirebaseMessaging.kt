@@ -5,10 +5,5 @@ import java.io.IOException
 
 class FirebaseMessaging {
     /** Fetches the registration token, blocking. */
-    fun a(): String = throw IOException("SERVICE_NOT_AVAILABLE")
-
-    companion object {
-        @JvmField
-        val k = "FirebaseMessaging"
-    }
+    fun blockingGetToken(): String = throw IOException("SERVICE_NOT_AVAILABLE")
 }

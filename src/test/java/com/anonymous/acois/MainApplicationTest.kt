@@ -24,7 +24,7 @@ class MainApplicationTest {
         val application = activity.application as MainApplication
         val host = application.reactHost as ReactHostImpl
         assertSame(host, application.reactHost)
-        assertTrue(host.r.single() is HostListener)
+        assertTrue(host.reactInstanceEventListeners.single() is HostListener)
         assertSame(activity, host.currentReactContext!!.currentActivity)
         assertEquals(
             setOf("RNCDatePicker", "RNCTimePicker", "RNCMaterialDatePicker", "RNCMaterialTimePicker", "OneSignal", "RNCSafeAreaContext", "RNSModule"),

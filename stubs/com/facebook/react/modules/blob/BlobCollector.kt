@@ -5,7 +5,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 
 object BlobCollector {
     @JvmStatic
-    fun a(context: ReactApplicationContext, module: BlobModule) {
+    fun install(context: ReactApplicationContext, module: BlobModule) {
         module.collectorContext = context
     }
 }
