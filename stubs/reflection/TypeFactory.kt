@@ -27,7 +27,4 @@ object TypeFactory {
   /** The type of a generic class with its type arguments. */
   @JvmStatic
   fun create(clazz: Class<*>, nullable: Boolean, arguments: List<TypeReference?>) = TypeReference(clazz, arguments, nullable)
-
-  @JvmStatic
-  fun create(clazz: Class<*>, nullable: Boolean, arguments: Array<out TypeReference?>) = create(clazz, nullable, arguments.asList())
 }

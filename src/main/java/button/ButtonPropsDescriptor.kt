@@ -12,7 +12,6 @@ import expo.modules.ui.ShapeRecord
 import expo.modules.ui.button.ButtonColors
 import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.ContentPaddingRecord
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -65,11 +64,11 @@ object ButtonPropsDescriptor : PropertyAccessor {
         type = TypeFactory.create(
           List::class.java,
           false,
-          ArrayUtils.toArray(
+          listOf(
             TypeFactory.create(
               Map::class.java,
               false,
-              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
+              listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
             )
           )
         ),

@@ -10,7 +10,6 @@ import meta.PropertyMeta
 import android.graphics.Color
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -55,11 +54,11 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
         type = TypeFactory.create(
           List::class.java,
           false,
-          ArrayUtils.toArray(
+          listOf(
             TypeFactory.create(
               Map::class.java,
               false,
-              ArrayUtils.toArray(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
+              listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))
             )
           )
         ),

@@ -2,7 +2,6 @@ package app.annotations
 
 import jvmnames.StandardAnnotationNames
 import names.ClassId
-import util.ArrayUtils
 
 object AnnotationClassIds {
   /**
@@ -11,7 +10,7 @@ object AnnotationClassIds {
    */
   @JvmField
   val topLevelAnnotations: LinkedHashSet<ClassId> =
-    ArrayUtils.listOf(
+    listOf(
         StandardAnnotationNames.METADATA_FQ_NAME,
         StandardAnnotationNames.NOT_NULL_ANNOTATION,
         StandardAnnotationNames.NULLABLE_ANNOTATION,

@@ -10,7 +10,6 @@ import reflection.Visibility
 import android.net.Uri
 import expo.modules.image.records.SourceMap
 import types.TypeReference
-import util.ArrayUtils
 import annotations.PropertyAnnotation
 import context.AppContext
 
@@ -66,7 +65,7 @@ object SourceMapDescriptor : PropertyAccessor {
         name = "headers",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)),
-        type = TypeFactory.create(Map::class.java, true, ArrayUtils.toList(arrayOf(TypeFactory.STRING, TypeFactory.STRING))),
+        type = TypeFactory.create(Map::class.java, true, listOf(TypeFactory.STRING, TypeFactory.STRING)),
         index = 4,
         accessor = this,
       ),

@@ -9,7 +9,6 @@ import reflection.TypeFactory
 import reflection.Visibility
 import expo.modules.ui.menu.DropdownMenuItemColors
 import expo.modules.ui.menu.DropdownMenuItemProps
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -47,7 +46,7 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
         name = "modifiers",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY,
-        type = TypeFactory.create(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.create(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+        type = TypeFactory.create(List::class.java, false, listOf(TypeFactory.create(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
         index = 2,
         accessor = this,
       ),

@@ -10,7 +10,6 @@ import reflection.Visibility
 import android.graphics.Color
 import expo.modules.ui.menu.ActivationMethod
 import expo.modules.ui.menu.DropdownMenuProps
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -57,7 +56,7 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
         name = "modifiers",
         visibility = Visibility.PUBLIC,
         annotations = Annotations.EMPTY,
-        type = TypeFactory.create(List::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.create(Map::class.java, false, ArrayUtils.toList(arrayOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+        type = TypeFactory.create(List::class.java, false, listOf(TypeFactory.create(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
         index = 3,
         accessor = this,
       ),

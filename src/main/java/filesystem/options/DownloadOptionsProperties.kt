@@ -7,7 +7,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import context.AppContext
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
@@ -52,7 +51,7 @@ class DownloadOptionsProperties : PropertyAccessor {
                         TypeFactory.create(
                             Map::class.java,
                             true,
-                            ArrayUtils.asList(arrayOf(TypeFactory.STRING, TypeFactory.STRING))
+                            listOf(TypeFactory.STRING, TypeFactory.STRING)
                         ),
                         2,
                         accessor

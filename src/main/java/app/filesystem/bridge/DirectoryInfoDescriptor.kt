@@ -9,7 +9,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -44,7 +43,7 @@ object DirectoryInfoDescriptor : PropertyAccessor {
         name = "files",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
-        type = TypeFactory.create(List::class.java, true, ArrayUtils.of<TypeReference>(TypeFactory.STRING)),
+        type = TypeFactory.create(List::class.java, true, listOf<TypeReference>(TypeFactory.STRING)),
         index = 2,
         accessor = this@DirectoryInfoDescriptor,
       ),

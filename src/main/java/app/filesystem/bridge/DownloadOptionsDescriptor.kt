@@ -9,7 +9,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -28,7 +27,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
         name = "headers",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
-        type = TypeFactory.create(Map::class.java, false, ArrayUtils.of<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
+        type = TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
         index = 0,
         accessor = this@DownloadOptionsDescriptor,
       ),

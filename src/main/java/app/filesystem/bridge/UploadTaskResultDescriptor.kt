@@ -9,7 +9,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -44,7 +43,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
         name = "headers",
         visibility = Visibility.PUBLIC,
         annotations = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, noArguments, false)),
-        type = TypeFactory.create(Map::class.java, false, ArrayUtils.of<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
+        type = TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, TypeFactory.STRING)),
         index = 2,
         accessor = this@UploadTaskResultDescriptor,
       )

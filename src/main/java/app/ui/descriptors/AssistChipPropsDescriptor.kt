@@ -10,7 +10,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -100,17 +99,13 @@ object AssistChipPropsDescriptor : PropertyAccessor {
           TypeFactory.create(
             List::class.java,
             false,
-            ArrayUtils.toList(
-              arrayOf<TypeReference>(
-                TypeFactory.create(
-                  Map::class.java,
-                  false,
-                  ArrayUtils.toList(
-                    arrayOf<TypeReference>(
-                      TypeFactory.STRING,
-                      TypeFactory.create(Any::class.java, true, null)
-                    )
-                  )
+            listOf<TypeReference>(
+              TypeFactory.create(
+                Map::class.java,
+                false,
+                listOf<TypeReference>(
+                  TypeFactory.STRING,
+                  TypeFactory.create(Any::class.java, true, null)
                 )
               )
             )

@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import meta.PropertyMeta
 import views.ComponentContext
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -30,7 +29,7 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
         TypeReference(ComponentContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 0, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, listOf(TypeFactory.create(java.util.Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 0, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

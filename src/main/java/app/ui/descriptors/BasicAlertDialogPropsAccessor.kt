@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import meta.PropertyMeta
 import views.ComponentContext
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -33,7 +32,7 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
       ),
       properties = arrayOf(
         PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(ExpoDialogProperties::class.java, false, DialogPropertiesDescriptor.descriptor), 0, accessor),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 1, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, listOf(TypeFactory.create(java.util.Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 1, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

@@ -10,7 +10,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -95,17 +94,13 @@ object CardPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     clazz = List::class.java,
                     nullable = false,
-                    arguments = ArrayUtils.asList(
-                        arrayOf(
-                            TypeFactory.create(
-                                clazz = Map::class.java,
-                                nullable = false,
-                                arguments = ArrayUtils.asList(
-                                    arrayOf(
-                                        TypeFactory.STAR_PROJECTION,
-                                        TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
-                                    ),
-                                ),
+                    arguments = listOf(
+                        TypeFactory.create(
+                            clazz = Map::class.java,
+                            nullable = false,
+                            arguments = listOf(
+                                TypeFactory.STAR_PROJECTION,
+                                TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
                             ),
                         ),
                     ),

@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -108,17 +107,13 @@ object CheckboxPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     List::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(
-                                Map::class.java,
-                                false,
-                                ArrayUtils.asList(
-                                    arrayOf<TypeReference>(
-                                        TypeFactory.STRING,
-                                        TypeFactory.create(Any::class.java, true, null)
-                                    )
-                                )
+                    listOf<TypeReference>(
+                        TypeFactory.create(
+                            Map::class.java,
+                            false,
+                            listOf<TypeReference>(
+                                TypeFactory.STRING,
+                                TypeFactory.create(Any::class.java, true, null)
                             )
                         )
                     )

@@ -11,7 +11,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import reflection.Annotations
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -103,11 +102,9 @@ object HorizontalPagerPropsAccessor : PropertyAccessor {
                     /* type = */ TypeFactory.create(
                         Either::class.java,
                         true,
-                        ArrayUtils.of(
-                            arrayOf<TypeReference>(
-                                TypeFactory.FLOAT,
-                                TypeFactory.create(PaddingValuesRecord::class.java, false, null)
-                            )
+                        listOf<TypeReference>(
+                            TypeFactory.FLOAT,
+                            TypeFactory.create(PaddingValuesRecord::class.java, false, null)
                         )
                     ),
                     /* index = */ 2,
@@ -153,7 +150,7 @@ object HorizontalPagerPropsAccessor : PropertyAccessor {
                     /* name = */ "modifiers",
                     /* visibility = */ Visibility.PUBLIC,
                     /* annotations = */ Annotations.EMPTY,
-                    /* type = */ TypeFactory.create(List::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.create(Map::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+                    /* type = */ TypeFactory.create(List::class.java, false, listOf<TypeReference>(TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
                     /* index = */ 7,
                     /* accessor = */ this
                 )

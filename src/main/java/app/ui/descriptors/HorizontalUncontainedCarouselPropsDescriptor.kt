@@ -12,7 +12,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -32,10 +31,10 @@ public object HorizontalUncontainedCarouselPropsDescriptor : PropertyAccessor {
       properties = arrayOf(
           PropertyDescriptor(name = "itemWidth", annotations = Annotations.EMPTY, type = TypeFactory.FLOAT, index = 0, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "itemSpacing", annotations = Annotations.EMPTY, type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "contentPadding", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = Either::class.java, nullable = true, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.FLOAT, TypeFactory.create(clazz = PaddingValuesRecord::class.java, nullable = false, descriptor = null)))), index = 2, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "contentPadding", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = Either::class.java, nullable = true, arguments = listOf<TypeReference>(TypeFactory.FLOAT, TypeFactory.create(clazz = PaddingValuesRecord::class.java, nullable = false, descriptor = null))), index = 2, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "flingBehavior", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = FlingBehaviorType::class.java, nullable = true, descriptor = null), index = 3, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "userScrollEnabled", annotations = Annotations.EMPTY, type = TypeFactory.NULLABLE_BOOLEAN, index = 4, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "modifiers", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = List::class.java, nullable = false, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(clazz = Map::class.java, nullable = false, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(clazz = Any::class.java, nullable = true, descriptor = null))))))), index = 5, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "modifiers", annotations = Annotations.EMPTY, type = TypeFactory.create(clazz = List::class.java, nullable = false, arguments = listOf<TypeReference>(TypeFactory.create(clazz = Map::class.java, nullable = false, arguments = listOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(clazz = Any::class.java, nullable = true, descriptor = null))))), index = 5, accessor = this, visibility = Visibility.PUBLIC)
       ),
       metadata = arrayOf(
           PropertyMeta(flags = 8),

@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -82,11 +81,9 @@ object LayoutPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     Either::class.java,
                     true,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
-                            TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)
-                        )
+                    listOf<TypeReference>(
+                        TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
+                        TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)
                     )
                 ),
                 index = 0,
@@ -99,11 +96,9 @@ object LayoutPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     Either::class.java,
                     true,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
-                            TypeFactory.create(VerticalArrangementCustom::class.java, false, null)
-                        )
+                    listOf<TypeReference>(
+                        TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
+                        TypeFactory.create(VerticalArrangementCustom::class.java, false, null)
                     )
                 ),
                 index = 1,
@@ -148,17 +143,13 @@ object LayoutPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     List::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(
-                                Map::class.java,
-                                false,
-                                ArrayUtils.asList(
-                                    arrayOf<TypeReference>(
-                                        TypeFactory.STRING,
-                                        TypeFactory.create(Any::class.java, true, null)
-                                    )
-                                )
+                    listOf<TypeReference>(
+                        TypeFactory.create(
+                            Map::class.java,
+                            false,
+                            listOf<TypeReference>(
+                                TypeFactory.STRING,
+                                TypeFactory.create(Any::class.java, true, null)
                             )
                         )
                     )

@@ -2,7 +2,6 @@ package app.ui.descriptors
 
 import androidx.compose.runtime.MutableState
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -72,17 +71,13 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     MutableState::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(
-                                Either::class.java,
-                                true,
-                                ArrayUtils.asList(
-                                    arrayOf<TypeReference>(
-                                        TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
-                                        TypeFactory.create(VerticalArrangementCustom::class.java, false, null)
-                                    )
-                                )
+                    listOf<TypeReference>(
+                        TypeFactory.create(
+                            Either::class.java,
+                            true,
+                            listOf<TypeReference>(
+                                TypeFactory.create(VerticalArrangementDefault::class.java, false, null),
+                                TypeFactory.create(VerticalArrangementCustom::class.java, false, null)
                             )
                         )
                     )
@@ -97,10 +92,8 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     MutableState::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(HorizontalAlignment::class.java, true, null)
-                        )
+                    listOf<TypeReference>(
+                        TypeFactory.create(HorizontalAlignment::class.java, true, null)
                     )
                 ),
                 index = 1,
@@ -113,10 +106,8 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     MutableState::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(ContentPadding::class.java, true, ContentPaddingDefault.descriptor)
-                        )
+                    listOf<TypeReference>(
+                        TypeFactory.create(ContentPadding::class.java, true, ContentPaddingDefault.descriptor)
                     )
                 ),
                 index = 2,
@@ -129,23 +120,17 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     MutableState::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(
-                                List::class.java,
-                                false,
-                                ArrayUtils.asList(
-                                    arrayOf<TypeReference>(
-                                        TypeFactory.create(
-                                            Map::class.java,
-                                            false,
-                                            ArrayUtils.asList(
-                                                arrayOf<TypeReference>(
-                                                    TypeFactory.STRING,
-                                                    TypeFactory.create(Any::class.java, true, null)
-                                                )
-                                            )
-                                        )
+                    listOf<TypeReference>(
+                        TypeFactory.create(
+                            List::class.java,
+                            false,
+                            listOf<TypeReference>(
+                                TypeFactory.create(
+                                    Map::class.java,
+                                    false,
+                                    listOf<TypeReference>(
+                                        TypeFactory.STRING,
+                                        TypeFactory.create(Any::class.java, true, null)
                                     )
                                 )
                             )

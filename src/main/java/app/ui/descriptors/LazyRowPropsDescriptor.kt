@@ -13,7 +13,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 import meta.PropertyMeta
 import views.ComponentContext
@@ -31,10 +30,10 @@ object LazyRowPropsDescriptor : PropertyAccessor {
     // MutableState<Either<HorizontalArrangementDefault, HorizontalArrangementCustom>?>
     val horizontalArrangementType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeReference>(
-            TypeFactory.create(Either::class.java, true, ArrayUtils.asList(arrayOf<TypeReference>(
+        listOf<TypeReference>(
+            TypeFactory.create(Either::class.java, true, listOf<TypeReference>(
                 TypeFactory.create(HorizontalArrangementDefault::class.java, false, null),
-                TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)))))))
+                TypeFactory.create(HorizontalArrangementCustom::class.java, false, null)))))
     val noTypes: Array<TypeReference> = Annotations.EMPTY
     // The Either inside the state is marked nullable, so the state may hold null instead of either
     // arrangement.
@@ -43,21 +42,21 @@ object LazyRowPropsDescriptor : PropertyAccessor {
     // itself is not.
     val verticalAlignmentType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(VerticalAlignment::class.java, true, null))))
+        listOf<TypeReference>(TypeFactory.create(VerticalAlignment::class.java, true, null)))
     val verticalAlignment = PropertyDescriptor("verticalAlignment", Visibility.PUBLIC, noTypes, verticalAlignmentType, 1, this)
     // The padding value is nullable and carries the ContentPaddingDefault descriptor for its own
     // fields.
     val contentPaddingType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(ContentPadding::class.java, true, ContentPaddingDefault.descriptor))))
+        listOf<TypeReference>(TypeFactory.create(ContentPadding::class.java, true, ContentPaddingDefault.descriptor)))
     val contentPadding = PropertyDescriptor("contentPadding", Visibility.PUBLIC, noTypes, contentPaddingType, 2, this)
     val anyType = TypeFactory.create(Any::class.java, true, null)
     // MutableState<List<Map<String, Any?>>>
     val modifiersType = TypeFactory.create(
         MutableState::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeReference>(
-            TypeFactory.create(List::class.java, false, ArrayUtils.asList(arrayOf<TypeReference>(
-                TypeFactory.create(Map::class.java, false, ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.STRING, anyType)))))))))
+        listOf<TypeReference>(
+            TypeFactory.create(List::class.java, false, listOf<TypeReference>(
+                TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, anyType))))))
     val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
         horizontalArrangement,
         verticalAlignment,

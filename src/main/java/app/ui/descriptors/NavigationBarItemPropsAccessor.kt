@@ -9,7 +9,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import reflection.Annotations
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -106,7 +105,7 @@ object NavigationBarItemPropsAccessor : PropertyAccessor {
                     /* name = */ "modifiers",
                     /* visibility = */ Visibility.PUBLIC,
                     /* annotations = */ Annotations.EMPTY,
-                    /* type = */ TypeFactory.create(/* clazz = */ List::class.java, /* nullable = */ false, /* arguments = */ ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.create(/* clazz = */ Map::class.java, /* nullable = */ false, /* arguments = */ ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(/* clazz = */ Any::class.java, /* nullable = */ true, /* descriptor = */ null))))))),
+                    /* type = */ TypeFactory.create(/* clazz = */ List::class.java, /* nullable = */ false, /* arguments = */ listOf<TypeReference>(TypeFactory.create(/* clazz = */ Map::class.java, /* nullable = */ false, /* arguments = */ listOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(/* clazz = */ Any::class.java, /* nullable = */ true, /* descriptor = */ null))))),
                     /* index = */ 4,
                     /* accessor = */ this,
                 ),

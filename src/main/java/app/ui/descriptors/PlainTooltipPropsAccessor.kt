@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.compose.runtime.MutableState
 import meta.PropertyMeta
 import views.ComponentContext
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -33,9 +32,9 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
         TypeReference(ComponentContext::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
-        PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.create(android.graphics.Color::class.java, true, null))), 0, accessor),
-        PropertyDescriptor("contentColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.create(android.graphics.Color::class.java, true, null))), 1, accessor),
-        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.List::class.java, false, ArrayUtils.toList(TypeFactory.create(java.util.Map::class.java, false, ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))))), 2, accessor),
+        PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, listOf(TypeFactory.create(android.graphics.Color::class.java, true, null))), 0, accessor),
+        PropertyDescriptor("contentColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, listOf(TypeFactory.create(android.graphics.Color::class.java, true, null))), 1, accessor),
+        PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, listOf(TypeFactory.create(java.util.List::class.java, false, listOf(TypeFactory.create(java.util.Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))))), 2, accessor),
       ),
       metadata = arrayOf<PropertyMeta>(
         PropertyMeta(8),

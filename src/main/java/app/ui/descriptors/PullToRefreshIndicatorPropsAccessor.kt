@@ -8,7 +8,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 import meta.PropertyMeta
 import context.AppContext
@@ -112,20 +111,16 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
           type = TypeFactory.create(
             List::class.java,
             false,
-            ArrayUtils.asList(
-              arrayOf(
-                TypeFactory.create(
-                  Map::class.java,
-                  false,
-                  ArrayUtils.asList(
-                    arrayOf(
-                      TypeFactory.STRING,
-                      TypeFactory.create(
-                        Any::class.java,
-                        true,
-                        null,
-                      ),
-                    ),
+            listOf(
+              TypeFactory.create(
+                Map::class.java,
+                false,
+                listOf(
+                  TypeFactory.STRING,
+                  TypeFactory.create(
+                    Any::class.java,
+                    true,
+                    null,
                   ),
                 ),
               ),

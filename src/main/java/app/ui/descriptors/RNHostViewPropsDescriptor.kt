@@ -9,7 +9,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -53,7 +52,7 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     clazz = MutableState::class.java,
                     nullable = false,
-                    arguments = ArrayUtils.asList(arrayOf(TypeFactory.NULLABLE_BOOLEAN)),
+                    arguments = listOf(TypeFactory.NULLABLE_BOOLEAN),
                 ),
                 index = 0,
                 accessor = this,
@@ -65,17 +64,13 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     clazz = List::class.java,
                     nullable = false,
-                    arguments = ArrayUtils.asList(
-                        arrayOf(
-                            TypeFactory.create(
-                                clazz = Map::class.java,
-                                nullable = false,
-                                arguments = ArrayUtils.asList(
-                                    arrayOf(
-                                        TypeFactory.STAR_PROJECTION,
-                                        TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
-                                    ),
-                                ),
+                    arguments = listOf(
+                        TypeFactory.create(
+                            clazz = Map::class.java,
+                            nullable = false,
+                            arguments = listOf(
+                                TypeFactory.STAR_PROJECTION,
+                                TypeFactory.create(Any::class.java, nullable = true, descriptor = null),
                             ),
                         ),
                     ),

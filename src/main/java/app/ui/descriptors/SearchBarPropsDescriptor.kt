@@ -1,7 +1,6 @@
 package app.ui.descriptors
 
 import meta.PropertyMeta
-import util.ArrayUtils
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -49,17 +48,13 @@ object SearchBarPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.create(
                     List::class.java,
                     false,
-                    ArrayUtils.asList(
-                        arrayOf<TypeReference>(
-                            TypeFactory.create(
-                                Map::class.java,
-                                false,
-                                ArrayUtils.asList(
-                                    arrayOf<TypeReference>(
-                                        TypeFactory.STRING,
-                                        TypeFactory.create(Any::class.java, true, null)
-                                    )
-                                )
+                    listOf<TypeReference>(
+                        TypeFactory.create(
+                            Map::class.java,
+                            false,
+                            listOf<TypeReference>(
+                                TypeFactory.STRING,
+                                TypeFactory.create(Any::class.java, true, null)
                             )
                         )
                     )

@@ -8,7 +8,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 import meta.PropertyMeta
 import views.ComponentContext
@@ -31,8 +30,8 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
     // List<Map<String, Any?>>
     val modifiersType = TypeFactory.create(
         List::class.java, false,
-        ArrayUtils.asList(arrayOf<TypeReference>(
-            TypeFactory.create(Map::class.java, false, ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.STRING, anyType))))))
+        listOf<TypeReference>(
+            TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, anyType))))
     val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
         PropertyDescriptor("selected", Visibility.PUBLIC, noTypes, TypeFactory.BOOLEAN, 0, this),
         PropertyDescriptor("checked", Visibility.PUBLIC, noTypes, TypeFactory.BOOLEAN, 1, this),

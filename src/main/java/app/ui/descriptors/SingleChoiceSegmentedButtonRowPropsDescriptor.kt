@@ -27,11 +27,11 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : reflection.PropertyAccesso
                 clazz = List::class.java,
                 nullable = false,
                 arguments =
-                  util.ArrayUtils.toList(
+                  listOf(
                     reflection.TypeFactory.create(
                       clazz = Map::class.java,
                       nullable = false,
-                      arguments = util.ArrayUtils.toList(reflection.TypeFactory.STRING, reflection.TypeFactory.create(Any::class.java, true, null)),
+                      arguments = listOf(reflection.TypeFactory.STRING, reflection.TypeFactory.create(Any::class.java, true, null)),
                     ),
                   ),
               ),

@@ -11,7 +11,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -121,17 +120,13 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                             TypeFactory.create(
                                 MutableList::class.java,
                                 false,
-                                ArrayUtils.of(
-                                    arrayOf(
-                                        TypeFactory.create(
-                                            MutableMap::class.java,
-                                            false,
-                                            ArrayUtils.of(
-                                                arrayOf(
-                                                    TypeFactory.STRING,
-                                                    TypeFactory.create(Any::class.java, true, null),
-                                                ),
-                                            ),
+                                listOf(
+                                    TypeFactory.create(
+                                        MutableMap::class.java,
+                                        false,
+                                        listOf(
+                                            TypeFactory.STRING,
+                                            TypeFactory.create(Any::class.java, true, null),
                                         ),
                                     ),
                                 ),

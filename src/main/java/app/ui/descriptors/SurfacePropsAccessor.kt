@@ -11,7 +11,6 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import reflection.Annotations
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -177,7 +176,7 @@ object SurfacePropsAccessor : PropertyAccessor {
                     /* name = */ "modifiers",
                     /* visibility = */ Visibility.PUBLIC,
                     /* annotations = */ Annotations.EMPTY,
-                    /* type = */ TypeFactory.create(List::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.create(Map::class.java, false, ArrayUtils.of(arrayOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))))),
+                    /* type = */ TypeFactory.create(List::class.java, false, listOf<TypeReference>(TypeFactory.create(Map::class.java, false, listOf<TypeReference>(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))),
                     /* index = */ 10,
                     /* accessor = */ this
                 )

@@ -9,7 +9,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 import views.ComponentContext
 
@@ -87,16 +86,16 @@ class SwitchPropsBinding : PropertyAccessor {
           TypeFactory.create(
             List::class.java,
             false,
-            ArrayUtils.asList(arrayOf(
+            listOf(
               TypeFactory.create(
                 Map::class.java,
                 false,
-                ArrayUtils.asList(arrayOf(
+                listOf(
                   TypeFactory.STRING,
                   TypeFactory.create(Any::class.java, true, null)
-                ))
+                )
               )
-            ))
+            )
           ),
           3,
           accessor)

@@ -14,7 +14,6 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import util.ArrayUtils
 import types.TypeReference
 
 /**
@@ -31,7 +30,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
       annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
       properties = arrayOf(
           PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = List::class.java, nullable = true, arguments = ArrayUtils.asList(arrayOf<TypeReference>(TypeFactory.create(clazz = TextSpanRecord::class.java, nullable = false, descriptor = null)))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
+          PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = List::class.java, nullable = true, arguments = listOf<TypeReference>(TypeFactory.create(clazz = TextSpanRecord::class.java, nullable = false, descriptor = null))), index = 1, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "color", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = Color::class.java, nullable = true, descriptor = null), index = 2, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "fontSize", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 3, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "fontWeight", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextFontWeight::class.java, nullable = true, descriptor = null), index = 4, accessor = this, visibility = Visibility.PUBLIC),

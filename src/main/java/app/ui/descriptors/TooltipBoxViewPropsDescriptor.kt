@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import util.ArrayUtils
 import types.TypeReference
 import expo.modules.ui.TooltipBoxViewProps
 import meta.PropertyMeta
@@ -60,10 +59,10 @@ object TooltipBoxViewPropsDescriptor : PropertyAccessor {
                 TypeFactory.create(
     List::class.java,
     false,
-    ArrayUtils.toList(TypeFactory.create(
+    listOf(TypeFactory.create(
         Map::class.java,
         false,
-        ArrayUtils.toList(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null)))),
+        listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null)))),
 ),
                 4,
                 TooltipBoxViewPropsDescriptor),
