@@ -1,12 +1,14 @@
 // Stand-in for Jetpack Compose runtime: mutableStateOf, a state that holds what was last written
-// and records each write in the global snapshot (E0.p_2), whose apply tells the observers.
+// and records each write in the global snapshot (Snapshot), whose apply tells the observers.
 package androidx.compose.runtime
+
+import androidx.compose.runtime.snapshots.Snapshot
 
 private class SnapshotMutableState<T>(initial: T) : MutableState<T> {
     override var value: T = initial
         set(value) {
             field = value
-            E0.p_2.recordWrite(this)
+            Snapshot.recordWrite(this)
         }
 }
 

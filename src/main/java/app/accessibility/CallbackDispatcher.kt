@@ -57,10 +57,11 @@ import o0.v0_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import p0.U_2
-import p0.X_2
 
 import s1.L_2
+
+import snapshot.ReadObserver
+import snapshot.ScopedRead
 
 import v.G_2
 
@@ -509,19 +510,19 @@ class CallbackDispatcher(
       Unit
     }
     28 -> {
-      val observer = first as X_2
+      val observer = first as ReadObserver
       val scope = second as dg.q_2
-      observer.q.add(U_2(elem, scope))
+      observer.reads.add(ScopedRead(elem, scope))
       Unit
     }
     else -> {
       val tracked = first as Set<*>
-      val observer = second as X_2
+      val observer = second as ReadObserver
       // Values outside the tracked set invalidate nothing.
       if (tracked.contains(elem)) {
-        val scopesByValue = observer.p
-        val invalidated = observer.r
-        val scopes = scopesByValue.g(elem)
+        val scopesByValue = observer.scopesByValue
+        val invalidated = observer.invalidated
+        val scopes = scopesByValue.get(elem)
         if (scopes != null) {
           // A value maps either to a set of scopes or to a single scope.
           if (scopes is v.L_2<*>) {

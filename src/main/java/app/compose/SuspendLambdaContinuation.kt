@@ -2,6 +2,8 @@
 
 package app.compose
 
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
 import F.q1_2
 import F.s1_2
 import Oc.v1_2
@@ -193,7 +195,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val scope = receiver as CoroutineScope
                         // A fresh holder per run, so separate runs share no state through it.
                         val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                        val flow = p0.f_2.C(firstArg as Function0<*>)
+                        val flow = snapshotFlow(firstArg as Function0<*>)
                         val collector = F.g_2(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
                         label = 1
                         if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -457,7 +459,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val source = receiver as O.c_2
-                        val flow = p0.f_2.C(v1_2(source, 2))
+                        val flow = snapshotFlow(v1_2(source, 2))
                         val collector = x1_2(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
                         label = 1
                         val reference = kotlin.jvm.internal.Ref.IntRef()
@@ -791,7 +793,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
                         val state = firstArg as androidx.compose.runtime.State<*>
-                        val flow = p0.f_2.C(h0.K_2(state, 1))
+                        val flow = snapshotFlow(h0.K_2(state, 1))
                         val collector = x1_2(secondArg as y.c_2, 6, scope)
                         label = 1
                         if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -821,7 +823,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val interceptors = p0.f_2.C(H1.u_2(13, receiver as i1.d0_2))
+                        val interceptors = snapshotFlow(H1.u_2(13, receiver as i1.d0_2))
                         // A case 26 template with no completion. create binds the value it is
                         // invoked with to receiver.
                         val handler = SuspendLambdaContinuation(firstArg, secondArg, null, 26)
@@ -883,15 +885,15 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     while (hasNext as Boolean) {
                         iterator.c()
                         i1.t0_2.b.set(false)
-                        // The lock on E0.p_2.c is held only while checking for pending changes.
-                        // E0.p_2.a() runs after the lock is released, and only when the check
+                        // The lock on Snapshot.lock is held only while checking for pending changes.
+                        // Snapshot.advanceGlobalSnapshot() runs after the lock is released, and only when the check
                         // found changes.
-                        val pending = synchronized(E0.p_2.c) {
-                            val changes = E0.p_2.j_2.h
-                            changes != null && changes.h()
+                        val pending = synchronized(Snapshot.lock) {
+                            val changes = Snapshot.globalSnapshot.modified
+                            changes != null && changes.isNotEmpty()
                         }
                         if (pending) {
-                            E0.p_2.a()
+                            Snapshot.advanceGlobalSnapshot()
                         }
                         // Locals do not survive a resume, so the channel and iterator are stored
                         // in receiver and firstArg before every suspension. Label 1 reads them

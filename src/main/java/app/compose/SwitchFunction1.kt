@@ -3,6 +3,7 @@ package app.compose
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
 import entries.Entry
 import errors.ErrorFactory
@@ -25,8 +26,6 @@ import runtime.PolicyState
 import runtime.StateHolder
 import saveable.MapRegistry
 import savers.Savers
-import snapshot.SnapshotGlobals
-import snapshot.SnapshotHandle
 import snapshot.SnapshotState
 import text.TextEntry
 import units.DensityScale
@@ -97,10 +96,10 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
 
             8 -> {
-                // Every observer runs while SnapshotGlobals.lock is held, in list order, over the
+                // Every observer runs while Snapshot.lock is held, in list order, over the
                 // size read before the loop.
-                synchronized(SnapshotGlobals.lock) {
-                    val observers = SnapshotGlobals.observers as List<*>
+                synchronized(Snapshot.lock) {
+                    val observers = Snapshot.writeObservers as List<*>
                     val size = observers.size
                     for (i in 0 until size) {
                         @Suppress("UNCHECKED_CAST")
@@ -111,8 +110,8 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
 
             9 -> {
-                p1 as SnapshotHandle?
-                SnapshotGlobals.defaultAction
+                p1 as Snapshot?
+                Snapshot.defaultAction
                 return Unit
             }
 

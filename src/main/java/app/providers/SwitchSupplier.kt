@@ -1,6 +1,7 @@
 package app.providers
 
 import android.util.Log
+import androidx.compose.runtime.RuntimeLog
 import com.facebook.react.bridge.ModuleSpec
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import expo.modules.core.interfaces.Package
@@ -170,7 +171,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             12 -> {
                 // Logs first so the failure is recorded even though the thrown error ends the
                 // call.
-                p0.m_2.b("Unexpected call to default provider")
+                RuntimeLog.error("Unexpected call to default provider")
                 @Suppress("INVISIBLE_REFERENCE")
                 throw KotlinNothingValueException()
 

@@ -1,11 +1,13 @@
 package app.ui.descriptors
 
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ScrollPagesSuspendLambda(private val variant: Int, private val itemSource: p0.Y_2, private val scope: CoroutineScope, private val scroller: O.c_2) {
+class ScrollPagesSuspendLambda(private val variant: Int, private val itemSource: IntState, private val scope: CoroutineScope, private val scroller: O.c_2) {
   suspend operator fun invoke(amount: Int) {
-    val itemCount = (itemSource as p0.g0_2).i()
+    val itemCount = (itemSource as MutableIntState).intValue
     // With no items there is no valid page, so nothing scrolls.
     if (itemCount > 0) {
       val target = com.facebook.imagepipeline.nativecode.b_2.o(amount, 0, itemCount - 1)

@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import androidx.compose.runtime.CompositionLocalProvider
 import android.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -112,7 +113,7 @@ class SnackbarContentLambda(
                     composerImpl.startReplaceGroup(2062380753)
                     // The decorator gets the inner field and a flag that is true only when the
                     // held text has length zero, recomputed on every call.
-                    p0.f_2.b(
+                    CompositionLocalProvider(
                         arrayOf(
                             TextFieldLocals.innerTextField.a(content),
                             TextFieldLocals.textEmpty.a(((captured as ValueHolder).value as x1.y_2).a.p.length == 0),

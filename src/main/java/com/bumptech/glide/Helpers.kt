@@ -1,5 +1,9 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import A0.p_2
 import views.ContentScope as s_2
 import Me.z_2
@@ -208,7 +212,7 @@ abstract class Helpers : u1.e_2 {
       ) {
         composerImpl.skipToGroupEnd()
       } else {
-        val currentOnBack: MutableState<*> = p0.f_2.z(onBack, composerImpl)
+        val currentOnBack: MutableState<*> = rememberUpdatedState(onBack, composerImpl)
         composerImpl.startGroup(-3687241)
         var rememberedCallback: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
@@ -227,7 +231,7 @@ abstract class Helpers : u1.e_2 {
           composerImpl.updateRememberedValue(enableEffect)
         }
         composerImpl.end(false)
-        p0.f_2.h(enableEffect as Function0<*>, composerImpl)
+        SideEffect(enableEffect as Function0<*>, composerImpl)
         val dispatcherOwner: OnBackPressedDispatcherOwner? = d.e_2.a(composerImpl)
         if (dispatcherOwner == null) {
           // error() throws IllegalStateException, so composing this without a dispatcher owner
@@ -236,7 +240,7 @@ abstract class Helpers : u1.e_2 {
         }
         val dispatcher: OnBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
         val lifecycleOwner: v_2 = composerImpl.consume(LocalLifecycleOwner) as v_2
-        p0.f_2.c(
+        DisposableEffect(
           lifecycleOwner,
           dispatcher,
           H1.h_2(dispatcher, lifecycleOwner, singlePass, 4),
@@ -338,7 +342,7 @@ abstract class Helpers : u1.e_2 {
         var rememberedScope: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
         if (rememberedScope === empty) {
-          rememberedScope = p0.f_2.l(composerImpl)
+          rememberedScope = rememberCoroutineScope(composerImpl)
           composerImpl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as bg.v_2
@@ -359,7 +363,7 @@ abstract class Helpers : u1.e_2 {
         // does this for expand and partialExpand.
         val hideFlags = ((dirty shr 6) and 0xe) or 0x200 or scopeFlags
         composerImpl.startReplaceGroup(2099440920)
-        val currentHide: MutableState<*> = p0.f_2.z(hideFunction, composerImpl)
+        val currentHide: MutableState<*> = rememberUpdatedState(hideFunction, composerImpl)
         val hideKey: String = hide.value
         composerImpl.startReplaceGroup(-1746271574)
         // With slot 0 (unknown), 0 xor 6 = 6 > 4, so hide is compared again. With 2 (unchanged), 2
@@ -375,7 +379,7 @@ abstract class Helpers : u1.e_2 {
         }
         val hideHandler = hideListener as Function1<*, *>
         composerImpl.end(false)
-        p0.f_2.d(hideKey, hideHandler, composerImpl)
+        DisposableEffect(hideKey, hideHandler, composerImpl)
         composerImpl.end(false)
 
         composerImpl.startReplaceGroup(-1633490746)
@@ -389,7 +393,7 @@ abstract class Helpers : u1.e_2 {
         composerImpl.end(false)
         val expandFlags = ((dirty shr 9) and 0xe) or 0x200 or scopeFlags
         composerImpl.startReplaceGroup(2099440920)
-        val currentExpand: MutableState<*> = p0.f_2.z(expandFunction, composerImpl)
+        val currentExpand: MutableState<*> = rememberUpdatedState(expandFunction, composerImpl)
         val expandKey: String = expand.value
         composerImpl.startReplaceGroup(-1746271574)
         val scopeChanged = composerImpl.changedInstance(s)
@@ -404,7 +408,7 @@ abstract class Helpers : u1.e_2 {
         }
         val expandHandler = expandListener as Function1<*, *>
         composerImpl.end(false)
-        p0.f_2.d(expandKey, expandHandler, composerImpl)
+        DisposableEffect(expandKey, expandHandler, composerImpl)
         composerImpl.end(false)
 
         composerImpl.startReplaceGroup(-1633490746)
@@ -418,7 +422,7 @@ abstract class Helpers : u1.e_2 {
         composerImpl.end(false)
         val partialExpandFlags = ((dirty shr 12) and 0xe) or 0x200 or scopeFlags
         composerImpl.startReplaceGroup(2099440920)
-        val currentPartialExpand: MutableState<*> = p0.f_2.z(partialExpandFunction, composerImpl)
+        val currentPartialExpand: MutableState<*> = rememberUpdatedState(partialExpandFunction, composerImpl)
         val partialExpandKey: String = partialExpand.value
         composerImpl.startReplaceGroup(-1746271574)
         val partialExpandListenerChanged = composerImpl.changedInstance(s) or
@@ -431,7 +435,7 @@ abstract class Helpers : u1.e_2 {
         }
         val partialExpandHandler = partialExpandListener as Function1<*, *>
         composerImpl.end(false)
-        p0.f_2.d(partialExpandKey, partialExpandHandler, composerImpl)
+        DisposableEffect(partialExpandKey, partialExpandHandler, composerImpl)
         composerImpl.end(false)
 
         val containerColorOverride: u_2? = colorToComposeColorOrNull(props.containerColor)

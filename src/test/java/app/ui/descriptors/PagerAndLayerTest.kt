@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import androidx.compose.runtime.MutableIntState
 import expo.modules.ui.HorizontalPagerPageScrollEvent
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.convertibles.GraphicsLayerParams
@@ -12,9 +13,9 @@ class PagerAndLayerTest {
     @Test
     fun scrollingToAPagePastTheEndStopsAtTheLastOne() = runBlocking {
         val pager = O.c_2(1, 0.3f) { 5 }
-        ScrollPagesSuspendLambda(0, p0.g0_2(5), this, pager).invoke(7)
+        ScrollPagesSuspendLambda(0, MutableIntState(5), this, pager).invoke(7)
         assertEquals(4, pager.currentPage)
-        ScrollPagesSuspendLambda(1, p0.g0_2(5), this, pager).invoke(-2)
+        ScrollPagesSuspendLambda(1, MutableIntState(5), this, pager).invoke(-2)
         assertEquals(0, pager.currentPage)
     }
 
