@@ -3,10 +3,9 @@ package content
 
 import androidx.compose.runtime.Composer
 import expo.modules.ui.button.FloatingActionButtonProps
-import functions.ActionFunction
 import views.ContentScope
 
 object ResultHelper {
   @JvmStatic
-  fun render(scope: ContentScope, props: FloatingActionButtonProps, onClick: ActionFunction, composer: Composer, changed: Int) {}
+  fun render(scope: ContentScope, props: FloatingActionButtonProps, onClick: () -> Any?, composer: Composer, changed: Int) {}
 }

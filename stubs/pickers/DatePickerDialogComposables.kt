@@ -4,10 +4,9 @@ package pickers
 import androidx.compose.runtime.Composer
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.TimePickerDialogProps
-import functions.ActionFunction
 
 object DatePickerDialogComposables {
-  fun DatePickerDialog(props: DatePickerDialogProps, onDateSelected: (Any?) -> Unit, onDismissRequest: ActionFunction, composer: Composer, changed: Int) {}
+  fun DatePickerDialog(props: DatePickerDialogProps, onDateSelected: (Any?) -> Unit, onDismissRequest: () -> Any?, composer: Composer, changed: Int) {}
 
-  fun TimePickerDialog(props: TimePickerDialogProps, onTimeSelected: (Any?) -> Unit, onDismissRequest: ActionFunction, composer: Composer, changed: Int) {}
+  fun TimePickerDialog(props: TimePickerDialogProps, onTimeSelected: (Any?) -> Unit, onDismissRequest: () -> Any?, composer: Composer, changed: Int) {}
 }

@@ -2,7 +2,6 @@
 package saveable
 
 import androidx.lifecycle.LifecycleOwner
-import functions.Provider
 
 class RemoveOnDispose(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) {
     fun dispose() {
@@ -11,7 +10,7 @@ class RemoveOnDispose(private val first: Any?, private val second: Any?, private
             if (entries[second] === third) entries.remove(second)
         } else {
             (second as LifecycleOwner).lifecycle.removeObserver(third!!)
-            (first as Provider).invoke()
+            (first as Function0<*>).invoke()
         }
     }
 }

@@ -3,9 +3,8 @@ package segmentedbutton
 
 import androidx.compose.runtime.Composer
 import expo.modules.ui.SegmentedButtonProps
-import functions.ActionFunction
 import views.ContentScope
 
 object SegmentedButtonComposables {
-  fun SegmentedButton(scope: ContentScope, props: SegmentedButtonProps, onClick: ActionFunction, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
+  fun SegmentedButton(scope: ContentScope, props: SegmentedButtonProps, onClick: () -> Any?, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
 }

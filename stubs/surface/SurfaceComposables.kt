@@ -3,9 +3,8 @@ package surface
 
 import androidx.compose.runtime.Composer
 import expo.modules.ui.SurfaceProps
-import functions.ActionFunction
 import views.ContentScope
 
 object SurfaceComposables {
-  fun Surface(scope: ContentScope, props: SurfaceProps, onClick: ActionFunction, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
+  fun Surface(scope: ContentScope, props: SurfaceProps, onClick: () -> Any?, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
 }

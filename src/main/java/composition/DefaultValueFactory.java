@@ -1,6 +1,6 @@
 package composition;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.Sentinels;
 
@@ -53,14 +53,14 @@ import factories.Factory;
  * Produces default values on demand; classId selects which value invoke() yields. Cases that
  * construct an object return a new instance on every call.
  */
-public final class DefaultValueFactory implements ActionFunction {
+public final class DefaultValueFactory implements Function0<Object> {
     public final int classId;
 
     public DefaultValueFactory(int i) {
         this.classId = i;
     }
 
-    @Override // functions.ActionFunction
+    @Override // Function0
     public final Object invoke() {
         // Several branches read a static field whose value they do not use.
         return switch (this.classId) {

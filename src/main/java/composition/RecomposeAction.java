@@ -2,7 +2,7 @@ package composition;
 
 import kotlin.jvm.functions.Function2;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import runtime.Providers;
@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class RecomposeAction implements Function2 {
     public final int classId;
     public final StateHolder holder;
-    public final ActionFunction value;
+    public final Function0<Object> value;
 
-    public RecomposeAction(StateHolder stateHolder, ActionFunction actionFunction, int i, int i2) {
+    public RecomposeAction(StateHolder stateHolder, Function0<Object> actionFunction, int i, int i2) {
         this.classId = i2;
         this.holder = stateHolder;
         this.value = actionFunction;

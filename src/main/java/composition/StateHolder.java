@@ -7,7 +7,7 @@ import app.compose.actions.Dispatcher;
 
 import app.render.SessionBlock;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class StateHolder implements SessionRunner {
         this.state = Providers.state(null);
     }
 
-    public final void compose(ActionFunction actionFunction, Composer composer, int i) {
+    public final void compose(Function0<Object> actionFunction, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(723898654);
         // Adds 32 if this holder changed, or 16 if it did not, to the caller's flags i.

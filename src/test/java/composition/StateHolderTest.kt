@@ -4,7 +4,6 @@ import androidx.compose.runtime.ComposerImpl
 import app.compose.actions.Dispatcher
 import app.support.ValueNode
 import foundation.StateRecord
-import functions.ActionFunction
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -34,7 +33,7 @@ class StateHolderTest {
             override fun getMeasureResult(layoutNode: LayoutNode): MeasureResult? = null
             override fun getSizeBits(layoutNode: LayoutNode) = 0L
         }
-        val content = object : ActionFunction {
+        val content = object : () -> Any? {
             override fun invoke(): Any? = Unit
         }
         val session = launch { holder.runSession(context) }

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
 import entries.Entry
-import errors.ErrorFactory
 import foundation.DefaultSpec
 import foundation.Dimensions
 import foundation.LeanbackSpec
@@ -185,7 +184,7 @@ class SwitchFunction1(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
 
             // These kinds never return.
-            24, 25, 26, 27, 28 -> throw ErrorFactory.create(p1)
+            24, 25, 26, 27, 28 -> throw IllegalStateException(p1.toString())
 
             else -> return (p1 as TextEntry).value
         }

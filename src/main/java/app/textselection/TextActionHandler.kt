@@ -20,14 +20,11 @@ import components.MissingAnchorException
 import components.SizeState
 import config.ViewConfig
 import coroutines.Builders
-import coroutines.CancellableTask
-import coroutines.TaskScope
 import drawing.DrawScope
 import drawing.FillStyle
 import drawing.StrokeStyle
 import events.NavigationStateEvent
 import focus.FocusState
-import functions.Provider
 import geometry.BoundingRect
 import geometry.PackedOffset
 import geometry.PackedSize
@@ -49,6 +46,8 @@ import input.OffsetMap
 import input.PasswordTransformation
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import labels.LabelLambda
 import layout.Bounds
 import layout.Coordinates
@@ -129,7 +128,6 @@ import transforms.TransformRef
 import unit.Direction
 import unit.IntSizeValue
 import unitconv.SizeConversions
-import utils.Lists
 import utils.Node
 
 /**
@@ -147,7 +145,7 @@ class TextActionHandler(
     /**
      * Kind 4 stores the node, task and scope. `host` is not kept.
      */
-    constructor(receiver: ScrollNode, host: ScrollHost, argument: CancellableTask, extra: ScrollingScope) :
+    constructor(receiver: ScrollNode, host: ScrollHost, argument: Job, extra: ScrollingScope) :
         this(receiver, argument, extra, 4)
 
     /**
@@ -162,7 +160,7 @@ class TextActionHandler(
      */
     private fun buildTextFieldMenu(value: Any?): Any? {
         val manager = receiver as TextFieldSelectionManager
-        val scope = argument as TaskScope
+        val scope = argument as CoroutineScope
         val context = extra as Context
         val builder = value as MenuBuilder
         builder.separator()
@@ -249,7 +247,7 @@ class TextActionHandler(
      */
     private fun buildSelectionMenu(value: Any?): Any? {
         val selectionState = receiver as SelectionState
-        val scope = argument as TaskScope
+        val scope = argument as CoroutineScope
         val context = extra as Context
         val builder = value as MenuBuilder
         builder.separator()
@@ -423,14 +421,14 @@ class TextActionHandler(
     private fun observeLifecycle(value: Any?): Any? {
         val owner = receiver as LifecycleOwner
         val onEvent = argument as Function1<Any?, Any?>
-        val onDispose = extra as Provider
+        val onDispose = extra as Function0<*>
         val observer = EventObserver(2, onEvent)
         owner.lifecycle.addObserver(observer)
         return RemoveOnDispose(onDispose, owner, observer, 1)
     }
 
     private fun launchFocusTask(value: Any?): Any? {
-        val scope = receiver as TaskScope
+        val scope = receiver as CoroutineScope
         val focusedState = argument as MutableValue
         val popup = extra as PopupState
         val focusState = value as FocusState
@@ -441,7 +439,7 @@ class TextActionHandler(
 
     private fun addClickAction(value: Any?): Any? {
         val label = receiver as String
-        val scope = argument as TaskScope
+        val scope = argument as CoroutineScope
         val popup = extra as PopupState
         val semanticsReceiver = value as PropertyReceiver
         val action = CallbackLambda(scope, 28, popup)
@@ -588,7 +586,7 @@ class TextActionHandler(
             }
             4 -> {
                 val node = receiver as ScrollNode
-                val task = argument as CancellableTask
+                val task = argument as Job
                 val scope = extra as ScrollingScope
                 val delta = p1 as Float
                 // For a node whose direction is not natural, the delta is negated before dispatch,
@@ -1115,7 +1113,7 @@ class TextActionHandler(
                         // When `editable` is false, the key commits a newline. Otherwise the IME
                         // action runs and its result decides whether the key counts as consumed.
                         if (!handler.editable) {
-                            handler.apply(Lists.of(CommitText("\n", 1)))
+                            handler.apply(listOf(CommitText("\n", 1)))
                         } else {
                             val layoutState = handler.state.layoutState
                             val imeAction = handler.imeAction
@@ -1124,7 +1122,7 @@ class TextActionHandler(
                     }
                     45 -> {
                         if (!handler.editable) {
-                            handler.apply(Lists.of(CommitText("\t", 1)))
+                            handler.apply(listOf(CommitText("\t", 1)))
                         } else {
                             // `consumed` is cleared here, so the tab key is passed on rather than
                             // inserted.

@@ -10,7 +10,7 @@ object b_2 {
     @JvmStatic fun a(
         scope: views.ContentScope,
         props: expo.modules.ui.menu.ExposedDropdownMenuProps,
-        onDismissRequest: functions.ActionFunction,
+        onDismissRequest: () -> Any?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {}

@@ -3,9 +3,8 @@ package app.compose.actions
 import androidx.compose.runtime.Composer
 import composition.LayoutContext
 import composition.SessionCloser
-import functions.ActionFunction
 
 /** Composes content against the current session closer and its layout context. */
 fun interface Dispatcher {
-    fun dispatch(closer: SessionCloser, scope: LayoutContext, content: ActionFunction, composer: Composer, changed: Int)
+    fun dispatch(closer: SessionCloser, scope: LayoutContext, content: () -> Any?, composer: Composer, changed: Int)
 }

@@ -1,9 +1,9 @@
 package app.compose.actions
 
 import async.Launcher
-import continuations.Resumable
 import foundation.GestureJob
 import foundation.GestureNode
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import units.PackedOffset
@@ -35,7 +35,7 @@ class ForwardingFunction2(
                 val notificationId = (p1 as PackedOffset).packed
                 // p2 is cast but not used. The job is launched without waiting, so the call
                 // returns Unit immediately.
-                p2 as Resumable?
+                p2 as Continuation<Any?>?
 
                 val viewModel = this.receiver as GestureNode
                 Launcher.launch(
@@ -50,7 +50,7 @@ class ForwardingFunction2(
 
             else -> {
                 val taskId = (p1 as PackedOffset).packed
-                p2 as Resumable?
+                p2 as Continuation<Any?>?
 
                 val viewModel = this.receiver as GestureNode
                 Launcher.launch(

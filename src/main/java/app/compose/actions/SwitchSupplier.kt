@@ -1,7 +1,6 @@
 package app.compose.actions
 
 import async.Launcher
-import async.TaskScope
 import bring.BringRequestNode
 import checks.StateChecks
 import content.IntervalContent
@@ -20,14 +19,13 @@ import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import lambdas.ContentLambda
-import lambdas.Producer
 import layout.Coordinates
 import lazylist.LazyItemProvider
 import lazylist.LazyItems
 import lazylist.LazyLayoutData
 import lazylist.LazyListController
-import listing.ListOps
 import material.AnchorSource
 import material.DrawerSheetState
 import material.MaterialHelpers
@@ -54,7 +52,6 @@ import tracking.TrackedState
 import units.DensityScale
 import units.PackedValues
 import units.SizePacking
-import util.Lists
 
 /**
  * The kind picks the branch. p1 to p3 are captured once and read on every invoke.
@@ -64,7 +61,7 @@ class SwitchSupplier(
     @JvmField val p2: Any?,
     @JvmField val p3: Any?,
     @JvmField val kind: Int,
-) : Producer<Any?> {
+) : () -> Any? {
 
     /**
      * p4 is accepted but not stored.
@@ -151,7 +148,7 @@ class SwitchSupplier(
             3 -> {
                 this.p1 as StateHolder
                 this.p2 as StateHolder
-                this.p3 as Producer<*>
+                this.p3 as Function0<*>
                 return IntervalContent(
                     this.p1.value as ContentLambda,
                     this.p2.value as Function1<*, *>,
@@ -202,7 +199,7 @@ class SwitchSupplier(
                 this.p1 as DrawerSheetState
                 // Returns true whether or not the expand was confirmed and launched.
                 if (this.p1.confirmChange(SheetPosition.Expanded) as Boolean) {
-                    Launcher.launch(this.p2 as TaskScope, null, null, SheetTask(this.p3 as DrawerSheetState, null, 11), 3)
+                    Launcher.launch(this.p2 as CoroutineScope, null, null, SheetTask(this.p3 as DrawerSheetState, null, 11), 3)
                 }
                 return true
             }
@@ -235,7 +232,7 @@ class SwitchSupplier(
 
             9 -> {
                 this.p1 as PopupState
-                val buttonScope = this.p2 as TaskScope
+                val buttonScope = this.p2 as CoroutineScope
                 val visibilityState = this.p3 as StateHolder
 
                 // The visibility state is set to false right after launching, without waiting for
@@ -294,21 +291,21 @@ class SwitchSupplier(
                     this.p2.advanceBy(this.p2.anchorIndex(this.p1) - this.p2.currentGroup)
                 }
                 val indexedNumbersResult = GroupQueries.collect(this.p2, null, this.p2.currentGroup, null)
-                val firstElement = ListOps.pickOrNull(indexedNumbersResult) as GroupEntry?
+                val firstElement = indexedNumbersResult.firstOrNull() as GroupEntry?
                 val firstIndex = firstElement?.key
 
                 var requiredNumbers: List<*> = this.p3.entriesFor(firstIndex)
                 // Only the first required entry is re-keyed with firstIndex. An empty list, or a
                 // null firstIndex, leaves the entries unchanged.
                 if (firstIndex != null && !requiredNumbers.isEmpty()) {
-                    val first = ListOps.head(requiredNumbers) as GroupEntry
-                    val restIndexedNumbers = ListOps.skip(1, requiredNumbers)
+                    val first = requiredNumbers.first() as GroupEntry
+                    val restIndexedNumbers = requiredNumbers.drop(1)
                     val updateFirst = GroupEntry(first.start, first.info, firstIndex)
-                    requiredNumbers = ListOps.concat(Lists.singleton(updateFirst), restIndexedNumbers)
+                    requiredNumbers = listOf(updateFirst) + restIndexedNumbers
                 }
 
                 // Collected entries come first and required entries follow.
-                val combined = ListOps.concat(indexedNumbersResult, requiredNumbers)
+                val combined = indexedNumbersResult + requiredNumbers
                 val complete = this.p3.isComplete()
                 return GroupSnapshot(complete, combined)
             }

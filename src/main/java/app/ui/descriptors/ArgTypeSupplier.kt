@@ -24,7 +24,6 @@ import expo.modules.ui.WrapContentHeightParams
 import expo.modules.ui.WrapContentWidthParams
 import expo.modules.ui.ZIndexParams
 import expo.modules.ui.convertibles.GraphicsLayerParams
-import functions.ActionFunction
 import views.PropsIntrospection
 import kotlin.reflect.typeOf
 
@@ -32,7 +31,7 @@ import kotlin.reflect.typeOf
  * Supplies a KType chosen by ordinal. The companion constants fix each ordinal, so renumbering a
  * branch changes the type that every holder of that constant gets.
  */
-class ArgTypeSupplier(val ordinal: Int) : ActionFunction {
+class ArgTypeSupplier(val ordinal: Int) : () -> Any? {
     override fun invoke(): Any {
 
         // Several ordinals return the same type. Ordinals 0, 1, 4 and 6 return Int, 3 and 5 return

@@ -6,7 +6,6 @@ import expo.modules.ui.SegmentedButtonProps
 import expo.modules.ui.SurfaceProps
 import expo.modules.ui.TimePickerDialogProps
 import expo.modules.ui.TooltipBoxViewProps
-import functions.ActionFunction as Callback
 import pickers.DatePickerDialogComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -62,7 +61,7 @@ class ComposeContentLambda(
                     onAction = ScopedAction(scope, firstValue, 1)
                     composerImpl.updateRememberedValue(onAction)
                 }
-                val action = onAction as Callback
+                val action = onAction as Function0<Any?>
                 composerImpl.endGroup(false)
                 // rememberedValue takes no key, so this second group must keep its position after
                 // the first. If the order changed, each group would read the other's callback.
@@ -109,7 +108,7 @@ class ComposeContentLambda(
                     onAction = ScopedAction(scope, secondValue, 3)
                     composerImpl.updateRememberedValue(onAction)
                 }
-                val action = onAction as Callback
+                val action = onAction as Function0<Any?>
                 composerImpl.endGroup(false)
                 // Only the props bits go to the dialog, shifted down. For example, flags 0x10
                 // gives 0x10 shr 3 = 2, and 2 and 0xe = 2. The scope is not passed, so its bits
@@ -142,7 +141,7 @@ class ComposeContentLambda(
                     onAction = ScopedAction(scope, secondValue, 4)
                     composerImpl.updateRememberedValue(onAction)
                 }
-                val action = onAction as Callback
+                val action = onAction as Function0<Any?>
                 composerImpl.endGroup(false)
                 // This uses the same shift as the date picker, since the scope is not passed here
                 // either.
@@ -166,7 +165,7 @@ class ComposeContentLambda(
                     onAction = ScopedAction(scope, firstValue, 11)
                     composerImpl.updateRememberedValue(onAction)
                 }
-                val action = onAction as Callback
+                val action = onAction as Function0<Any?>
                 composerImpl.endGroup(false)
                 composerImpl.startGroup(-1633490746)
                 val secondChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(secondValue)

@@ -6,7 +6,6 @@ import content.ResultHelper
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import expo.modules.ui.menu.ExposedDropdownMenuProps
-import functions.ActionFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import views.ViewEvent as CapturedValue
@@ -53,7 +52,7 @@ class ContentLambda(
           remembered = ActionLambda(scope, captured, 13)
           composerImpl.updateRememberedValue(remembered)
         }
-        val onClick = remembered as ActionFunction
+        val onClick = remembered as Function0<Any?>
         // The group wraps only the remember step. It is closed before rendering, so the content
         // call sits outside it.
         composerImpl.end(false)
@@ -100,7 +99,7 @@ class ContentLambda(
           remembered = ActionLambda(scope, captured, 14)
           composerImpl.updateRememberedValue(remembered)
         }
-        val action = remembered as ActionFunction
+        val action = remembered as Function0<Any?>
         composerImpl.end(false)
         b_2.a(scope, props, action, composer, changed and 0x70 or (8 or scopeBits))
       }

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import functions.ActionFunction
 import views.ViewEvent as CapturedValue
 import views.ContentScope
 
@@ -9,7 +8,7 @@ class PropertyStateAction(
     val owner: ContentScope,
     val target: CapturedValue,
     val index: Int,
-) : ActionFunction {
+) : () -> Any? {
     /**
      * Every branch writes Unit to target through owner and returns that same value.
      * Indices 0..13 pick entries 3, 4, 8, 20, 22, 23, 24, 27, 35, 44, 45, 46, 69 and 70 of

@@ -10,7 +10,7 @@ import annotations.ClickableLink
 import annotations.LinkItem
 import annotations.LinkStyles
 import annotations.UrlLink
-import checks.Checks
+import checks.StateChecks
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.common.LifecycleState
 import com.facebook.react.devsupport.inspector.FrameTimingSequence
@@ -26,7 +26,6 @@ import drawcache.CacheDrawContext
 import drawlambdas.DrawLambda
 import effects.EffectLambda
 import encoding.GeneratedDescriptor
-import errors.Errors
 import events.FieldEvent
 import focus.FocusController
 import geometry.Bounds
@@ -41,6 +40,7 @@ import host.InstanceResult
 import java.util.concurrent.CopyOnWriteArrayList
 import jobs.Completion
 import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
 import layout.Coordinates
 import listeners.InstanceEventListener
 import material.Entry
@@ -60,11 +60,8 @@ import node.TraversableNode
 import platform.Locals
 import pointerinput.PointerChange
 import receivers.ReceiverScope
-import reflection.FunctionHandle
-import reflection.TypeProjection
 import refresh.RefreshState
 import runtime.RunnableLambda
-import runtime.UnexpectedStateException
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import state.EffectScope
@@ -129,8 +126,9 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 val innerCoordinates = state.innerCoordinates.get()
                 // Inner coordinates are required, and without them this branch fails.
                 if (innerCoordinates == null) {
-                    Checks.fail("Required value was null.")
-                    throw UnexpectedStateException(0)
+                    StateChecks.fail("Required value was null.")
+                    @Suppress("INVISIBLE_REFERENCE")
+                    throw KotlinNothingValueException()
                 }
                 return MenuGeometry.anchorBounds(bounds, innerCoordinates, coordinates)
             }
@@ -157,7 +155,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 return accepted
             }
             7 -> {
-                val function = payload as FunctionHandle
+                val function = payload as Function<*>
                 val values = argument as Array<Any?>
                 (function as Function2<Any?, Any?, Any?>).invoke(values[0], values[1])
             }
@@ -210,7 +208,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                     for (listener in impl.eventListeners as CopyOnWriteArrayList<InstanceEventListener>) {
                         val iterator = listener.callbacks.iterator()
                         if (iterator.hasNext()) {
-                            throw Errors.fromIterator(iterator)
+                            throw ClassCastException("Unexpected ${iterator.next()}")
                         }
                     }
                 }
@@ -330,7 +328,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
             }
             22 -> {
                 payload as TypeReference
-                val projection = argument as TypeProjection
+                val projection = argument as KTypeProjection
                 val variance = projection.variance
                 val type = projection.type
                 val text: String
@@ -345,7 +343,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                         0 -> typeText
                         1 -> "in $typeText"
                         2 -> "out $typeText"
-                        else -> throw UnexpectedStateException(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 return text

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines: CoroutineScope under the name its callers use.
-package async
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

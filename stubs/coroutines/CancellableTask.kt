@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines: Job under the name its callers use.
-package coroutines
-
-typealias CancellableTask = kotlinx.coroutines.Job

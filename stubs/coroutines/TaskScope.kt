@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines: CoroutineScope under the name its callers use.
-package coroutines
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-// Stand-in for the Kotlin standard library: Function0 under the name its callers use.
-package lambdas
-
-typealias Producer<T> = () -> T
