@@ -2,5 +2,5 @@
 package types
 
 interface TypeElement {
-    fun typeConstructor(): TypeKey
+    fun typeConstructor(): TypeConstructor
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin-reflect: a type argument; a star projection's type is its parameter's bound.
+// Stand-in for kotlin-reflect (TypeProjection): a type argument, a type with its variance or a star.
 package types
 
-class TypeProjection(private val type: KotlinType, private val variance: Variance, private val star: Boolean = false) : TypeProjectionResult {
-    override fun type() = type
+interface TypeProjection {
+    fun type(): KotlinType
 
-    override fun variance() = variance
+    fun variance(): Variance
 
-    override fun isStarProjection() = star
+    fun isStarProjection(): Boolean
 }

@@ -1,6 +1,6 @@
 package visibility;
 
-import descriptors.ContentPaddingDefault;
+import reflect.impl.descriptors.Visibilities;
 import reflect.impl.descriptors.Visibility;
 
 /**
@@ -16,8 +16,8 @@ public final class ProtectedStaticVisibility extends Visibility {
     }
 
     @Override
-    public final Visibility parent() {
-        return ContentPaddingDefault.DEFAULT;
+    public final Visibility normalize() {
+        return Visibilities.Protected;
     }
 
     public ProtectedStaticVisibility(String name, boolean isStatic) {

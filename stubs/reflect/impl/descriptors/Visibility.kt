@@ -4,5 +4,5 @@ package reflect.impl.descriptors
 open class Visibility(val name: String, isPublicAPI: Boolean) {
     open fun describe() = name
 
-    open fun parent(): Visibility? = null
+    open fun normalize(): Visibility? = null
 }

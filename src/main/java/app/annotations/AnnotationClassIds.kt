@@ -1,6 +1,6 @@
 package app.annotations
 
-import jvmnames.StandardAnnotationNames
+import jvmnames.JvmAnnotationNames
 import names.ClassId
 
 object AnnotationClassIds {
@@ -11,16 +11,16 @@ object AnnotationClassIds {
   @JvmField
   val topLevelAnnotations: LinkedHashSet<ClassId> =
     listOf(
-        StandardAnnotationNames.METADATA_FQ_NAME,
-        StandardAnnotationNames.NOT_NULL_ANNOTATION,
-        StandardAnnotationNames.NULLABLE_ANNOTATION,
-        StandardAnnotationNames.TARGET_ANNOTATION,
-        StandardAnnotationNames.RETENTION_ANNOTATION,
-        StandardAnnotationNames.DOCUMENTED_ANNOTATION,
+        JvmAnnotationNames.METADATA_FQ_NAME,
+        JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION,
+        JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION,
+        JvmAnnotationNames.TARGET_ANNOTATION,
+        JvmAnnotationNames.RETENTION_ANNOTATION,
+        JvmAnnotationNames.DOCUMENTED_ANNOTATION,
       )
       .mapTo(LinkedHashSet()) { fqName -> ClassId(fqName.parent(), fqName.fullName.shortName()) }
 
   @JvmField
   val repeatableAnnotation: ClassId =
-    StandardAnnotationNames.REPEATABLE_ANNOTATION.let { fqName -> ClassId(fqName.parent(), fqName.fullName.shortName()) }
+    JvmAnnotationNames.REPEATABLE_ANNOTATION.let { fqName -> ClassId(fqName.parent(), fqName.fullName.shortName()) }
 }

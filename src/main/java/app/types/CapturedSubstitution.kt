@@ -1,18 +1,18 @@
 package app.types
 
-import captured.CapturedType
-import types.TypeKey
+import captured.CapturedTypeConstructor
+import types.TypeConstructor
+import types.TypeConstructorSubstitution
 import types.TypeProjection
-import types.TypeProjectionResult
-import types.TypeSubstitution
+import types.TypeProjectionImpl
 import types.Variance
 
-class CapturedSubstitution : TypeSubstitution() {
-  override fun substitute(key: TypeKey): TypeProjectionResult? {
-    val captured = key as? CapturedType ?: return null
+class CapturedSubstitution : TypeConstructorSubstitution() {
+  override fun get(key: TypeConstructor): TypeProjection? {
+    val captured = key as? CapturedTypeConstructor ?: return null
     // A star projection becomes an out projection of its type; others return unchanged.
     if (captured.projection().isStarProjection()) {
-      return TypeProjection(captured.projection().type(), Variance.OUT_VARIANCE)
+      return TypeProjectionImpl(captured.projection().type(), Variance.OUT_VARIANCE)
     }
     return captured.projection()
   }

@@ -1,6 +1,6 @@
 package app.types
 
-import captured.CapturedType
+import captured.CapturedTypeConstructor
 import types.TypeElement
 
 /** Tells whether a type's constructor is a captured one. */
@@ -8,5 +8,5 @@ object CapturedTypeFilter : (TypeElement) -> Boolean {
   /**
    * Only the constructor is checked; type arguments are not inspected.
    */
-  override fun invoke(t: TypeElement) = t.typeConstructor() is CapturedType
+  override fun invoke(t: TypeElement) = t.typeConstructor() is CapturedTypeConstructor
 }

@@ -1,7 +1,7 @@
 package app.types
 
 import app.annotations.AnnotationClassIds
-import captured.CapturedType
+import captured.CapturedTypeConstructor
 import names.ClassId
 import names.FqName
 import org.junit.Assert.assertEquals
@@ -11,24 +11,24 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import types.KotlinType
-import types.TypeKey
-import types.TypeProjection
+import types.TypeConstructor
+import types.TypeProjectionImpl
 import types.Variance
 import visibility.ProtectedStaticVisibility
 
 class TypePiecesTest {
-    private val anyType = KotlinType(object : TypeKey {})
+    private val anyType = KotlinType(object : TypeConstructor {})
 
     @Test
     fun capturedStarBecomesAnOutProjection() {
-        val star = CapturedType(TypeProjection(anyType, Variance.INVARIANT, star = true))
-        val approximated = CapturedSubstitution().substitute(star)!!
+        val star = CapturedTypeConstructor(TypeProjectionImpl(anyType, Variance.INVARIANT, star = true))
+        val approximated = CapturedSubstitution().get(star)!!
         assertEquals(Variance.OUT_VARIANCE, approximated.variance())
         assertSame(anyType, approximated.type())
         assertFalse(approximated.isStarProjection())
-        val plain = TypeProjection(anyType, Variance.IN_VARIANCE)
-        assertSame(plain, CapturedSubstitution().substitute(CapturedType(plain)))
-        assertNull(CapturedSubstitution().substitute(object : TypeKey {}))
+        val plain = TypeProjectionImpl(anyType, Variance.IN_VARIANCE)
+        assertSame(plain, CapturedSubstitution().get(CapturedTypeConstructor(plain)))
+        assertNull(CapturedSubstitution().get(object : TypeConstructor {}))
         assertTrue(CapturedTypeFilter(KotlinType(star)))
         assertFalse(CapturedTypeFilter(anyType))
     }
@@ -41,6 +41,6 @@ class TypePiecesTest {
         assertEquals(ClassId(FqName("java.lang.annotation"), "Repeatable"), AnnotationClassIds.repeatableAnnotation)
         val visibility = ProtectedStaticVisibility.protectedStatic
         assertEquals("protected/*protected static*/", visibility.describe())
-        assertEquals("protected", visibility.parent()?.describe())
+        assertEquals("protected", visibility.normalize()?.describe())
     }
 }

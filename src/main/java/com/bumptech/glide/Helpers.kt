@@ -5,18 +5,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import A0.p_2
-import views.ContentScope as s_2
-import Me.z_2
-import Mf.E_2
-import Mf.K_2
 import N0.u_2
 import Oc.V1_2
 import Oc.Y_2
 import Oc.h2_2
 import Oc.r1_2
-import Pe.C_2
-import Pe.q0_2
-import Ve.S_2
 import W2.G_2
 import W2.q_2
 import android.animation.ObjectAnimator
@@ -36,7 +29,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.view.K0_2
-import androidx.lifecycle.LifecycleOwner as v_2
+import androidx.lifecycle.LifecycleOwner
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.ui.ModalBottomSheetViewProps
 import expo.modules.ui.SlotView
@@ -44,6 +37,7 @@ import expo.modules.ui.colorToComposeColorOrNull
 import expo.modules.ui.findChildSlotView
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import app.support.B0_2
+import declarations.TypeParameter
 import app.support.V3_2
 import app.support.e6_2
 import app.support.z0_2
@@ -51,10 +45,24 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
 import kotlin.coroutines.Continuation
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KVariance
 import o.N0_2
 import o.v1_2
 import o0.g0_2
 import o0.m0_2
+import reflect.impl.KClassifierImpl
+import reflect.impl.KTypeImpl
+import reflect.impl.KTypeProjection
+import reflect.impl.KotlinReflectionInternalError
+import reflect.impl.descriptors.ClassifierDescriptor
+import types.ClassTypeConstructor
+import types.KotlinTypeFactory
+import types.SimpleType
+import types.TypeArgument
+import types.TypeAttributes
+import types.Variance
+import views.ContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -239,7 +247,7 @@ abstract class Helpers : u1.e_2 {
           error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
         val dispatcher: OnBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-        val lifecycleOwner: v_2 = composerImpl.consume(LocalLifecycleOwner) as v_2
+        val lifecycleOwner: LifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as LifecycleOwner
         DisposableEffect(
           lifecycleOwner,
           dispatcher,
@@ -256,7 +264,7 @@ abstract class Helpers : u1.e_2 {
 
     @JvmStatic
     public fun ExposedDropdownMenu(
-      propsInfo: s_2,
+      propsInfo: ContentScope,
       props: ExposedDropdownMenuBoxProps,
       onExpandedChange: (Boolean) -> Unit,
       composer: Composer,
@@ -299,7 +307,7 @@ abstract class Helpers : u1.e_2 {
 
     @JvmStatic
     public fun ModalBottomSheet(
-      s: s_2,
+      s: ContentScope,
       props: ModalBottomSheetViewProps,
       hide: views.NamedString,
       expand: views.NamedString,
@@ -651,52 +659,52 @@ abstract class Helpers : u1.e_2 {
 
     @JvmStatic
     public fun createKotlinType(
-      klass: Me.e_2,
-      arguments: List<Me.y_2>,
+      klass: KClassifier,
+      arguments: List<KTypeProjection>,
       nullable: Boolean,
       annotations: List<*>,
-    ): q0_2 {
-      val descriptor: Ve.h_2 =
-        ((klass as? C_2))?.a() ?: throw Ee.a_2("Cannot create type for an unsupported classifier: $klass (${klass.javaClass})")
+    ): KTypeImpl {
+      val descriptor: ClassifierDescriptor =
+        ((klass as? KClassifierImpl))?.descriptor ?: throw KotlinReflectionInternalError("Cannot create type for an unsupported classifier: $klass (${klass.javaClass})")
 
-      val constructor: K_2 = descriptor.q()
-      val parameters: List<S_2> = constructor.parameters
+      val constructor: ClassTypeConstructor = descriptor.typeConstructor
+      val parameters: List<TypeParameter> = constructor.parameters
       // Each type parameter needs exactly one argument; there is no defaulting or padding.
       if (parameters.size != arguments.size) {
         throw IllegalArgumentException("Class declares ${parameters.size} type parameters, but ${arguments.size} were provided.")
       }
-      val attributes: Mf.G_2 = if (annotations.isEmpty()) Mf.G_2.q else Mf.G_2.q
+      val attributes: TypeAttributes = if (annotations.isEmpty()) TypeAttributes.Empty else TypeAttributes.Empty
 
       fun getProjection(
-        param: S_2,
-        arg: Me.y_2,
-      ): E_2 {
-        val typeReference: Mf.v_2? =
-          ((arg.b as q0_2?))?.o
+        param: TypeParameter,
+        arg: KTypeProjection,
+      ): TypeArgument {
+        val typeReference: SimpleType? =
+          ((arg.type as KTypeImpl?))?.type
 
         // A null variance marks a star projection and needs no type. Every other variance requires
-        // arg.b to be a q0_2, or !! throws.
-        return when (arg.a) {
+        // arg.type to be a KTypeImpl, or !! throws.
+        return when (arg.variance) {
           null -> {
             // Star projection
-            return E_2(param)
+            return TypeArgument(param)
           }
-          z_2.INVARIANT -> E_2(typeReference!!, Mf.Z_2.INVARIANT)
-          z_2.IN -> E_2(
+          KVariance.INVARIANT -> TypeArgument(typeReference!!, Variance.INVARIANT)
+          KVariance.IN -> TypeArgument(
             typeReference!!,
-            Mf.Z_2.IN_VARIANCE,
+            Variance.IN_VARIANCE,
           )
-          z_2.OUT -> E_2(
+          KVariance.OUT -> TypeArgument(
             typeReference!!,
-            Mf.Z_2.OUT_VARIANCE,
+            Variance.OUT_VARIANCE,
           )
         }
       }
 
-      val argumentsList: List<E_2> =
+      val argumentsList: List<TypeArgument> =
         parameters.zip(arguments) { param, arg -> getProjection(param, arg) }
-      val innerType = Mf.c_2.t(attributes, constructor, argumentsList, nullable)
-      return q0_2(innerType, null)
+      val innerType = KotlinTypeFactory.simpleType(attributes, constructor, argumentsList, nullable)
+      return KTypeImpl(innerType, null)
     }
 
     @JvmStatic

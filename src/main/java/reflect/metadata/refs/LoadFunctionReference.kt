@@ -1,12 +1,12 @@
 package reflect.metadata.refs
 
-import reflect.loaders.FunctionDescriptorLoader
-import reflect.proto.ProtoFunction
+import reflect.loaders.MemberDeserializer
+import reflect.proto.ProtoBuf
 
 object LoadFunctionReference {
   /**
-   * Unbound reference: callers pass the loader as the first argument and the ProtoFunction as the
+   * Unbound reference: callers pass the deserializer as the first argument and the ProtoBuf.Function as the
    * second.
    */
-  val LOAD_FUNCTION: Function2<FunctionDescriptorLoader, ProtoFunction, Any?> = FunctionDescriptorLoader::loadFunction
+  val LOAD_FUNCTION: Function2<MemberDeserializer, ProtoBuf.Function, Any?> = MemberDeserializer::loadFunction
 }

@@ -1,9 +1,9 @@
 // Stand-in for kotlin-reflect (MemberDeserializer): loads a function of its container from metadata.
 package reflect.loaders
 
-import reflect.proto.ProtoFunction
+import reflect.proto.ProtoBuf
 
-class FunctionDescriptorLoader(private val containerName: String) {
+class MemberDeserializer(private val containerName: String) {
     /** The loaded function, named within its container: "kotlin.collections.CollectionsKt.listOf". */
-    fun loadFunction(proto: ProtoFunction) = "$containerName.${proto.name}"
+    fun loadFunction(proto: ProtoBuf.Function) = "$containerName.${proto.name}"
 }
