@@ -8,7 +8,8 @@ import N0.T_2
 import N0.V_2
 import N0.u_2
 
-import Oc.S2_2
+import expo.modules.ui.PathShape
+import expo.modules.ui.SemanticsClickAction
 
 import S.l_2
 import S.t_2
@@ -232,7 +233,7 @@ class CallbackDispatcher(
           }
         }
       }
-      val shape = if (path != null) S2_2(1, path) else null
+      val shape = if (path != null) PathShape(1, path) else null
       if (shape != null) {
         layerScope.q(shape)
         layerScope.f(true)
@@ -383,7 +384,7 @@ class CallbackDispatcher(
       if (description != null) {
         p1.z_2.f(receiver, description)
       }
-      p1.z_2.b(receiver, Oc.c_2(onClick, 13))
+      p1.z_2.b(receiver, SemanticsClickAction(onClick, 13))
       Unit
     }
     20 -> {
@@ -441,7 +442,7 @@ class CallbackDispatcher(
       val onClick = first as Function0<*>
       val selected = second as State<*>
       val receiver = elem as p1.C_2
-      p1.z_2.b(receiver, Oc.c_2(onClick, 15))
+      p1.z_2.b(receiver, SemanticsClickAction(onClick, 15))
       p1.z_2.m(receiver, selected.value as Boolean)
       Unit
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import F.q1_2
 import F.s1_2
-import Oc.v1_2
+import expo.modules.ui.PagerPositionLambda
 import app.ui.descriptors.PagerEventCollector as x1_2
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
@@ -459,7 +459,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val source = receiver as O.c_2
-                        val flow = snapshotFlow(v1_2(source, 2))
+                        val flow = snapshotFlow(PagerPositionLambda(source, 2))
                         val collector = x1_2(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
                         label = 1
                         val reference = kotlin.jvm.internal.Ref.IntRef()

@@ -6,7 +6,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import expo.modules.ui.colorToComposeColorOrNull
 import views.ComposableScope as StyleResourceInfo
-import Oc.modifierStyle
+import expo.modules.ui.modifierStyle
 import expo.modules.ui.PullToRefreshBoxProps
 
 // Indicator slot of a PullToRefreshBox; colors fall back to the theme when unset.

@@ -8,7 +8,7 @@ import app.support.SnackbarRenderer
 import expo.modules.ui.colorToComposeColorOrNull
 import composables.ComposableLambdas
 import views.ContentScope
-import Oc.h2_2 as SnackbarStyles
+import expo.modules.ui.ModifierRegistry
 import expo.modules.ui.SnackbarView
 import holders.ValueHolder
 import locals.TextFieldLocals
@@ -60,7 +60,7 @@ class SnackbarContentLambda(
                 val appliedModifier =
                     if (v != null) {
                         val c = captured as ContentScope
-                        SnackbarStyles.applyModifiers(v.props.modifiers.value as List<*>, c.c, c.b, c.d, composer, 0x40)
+                        ModifierRegistry.applyModifiers(v.props.modifiers.value as List<*>, c.c, c.b, c.d, composer, 0x40)
                     } else {
                         null
                     }

@@ -17,7 +17,7 @@ import app.support.b8_2
 import app.support.i6_2
 import app.support.p6_2
 import app.support.x6_2
-import Oc.h2_2 as ModifierRegistry
+import expo.modules.ui.ModifierRegistry
 
 /**
  * One class backs two content lambdas, and the constructor that ran sets mode. primary, secondary,

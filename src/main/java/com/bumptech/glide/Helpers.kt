@@ -6,10 +6,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import A0.p_2
 import N0.u_2
-import Oc.V1_2
-import Oc.Y_2
-import Oc.h2_2
-import Oc.r1_2
+import expo.modules.ui.SheetStateLambda
+import expo.modules.ui.ScopedViewContent
+import expo.modules.ui.SlotViewContent
+import expo.modules.ui.ModalBottomSheetSingletons
+import expo.modules.ui.ModifierRegistry
+import expo.modules.ui.AsyncFunctionEffect
 import W2.G_2
 import W2.q_2
 import android.animation.ObjectAnimator
@@ -293,8 +295,8 @@ abstract class Helpers : u1.e_2 {
         B0_2.h(
           props.expanded,
           onExpandedChange,
-          h2_2.b(props.modifiers, propsInfo.c, propsInfo.b, propsInfo.d, composerImpl, 64),
-          p_2.e(1253516678, Oc.k(propsInfo, 20), composerImpl),
+          ModifierRegistry.applyModifiers(props.modifiers, propsInfo.c, propsInfo.b, propsInfo.d, composerImpl, 64),
+          p_2.e(1253516678, ScopedViewContent(propsInfo, 20), composerImpl),
           composerImpl,
           ((dirty shr 3) and 0x70) or 0xc00,
         )
@@ -359,7 +361,7 @@ abstract class Helpers : u1.e_2 {
         val hideBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
         var hideBlock: Any? = composerImpl.rememberedValue()
         if (hideBlockChanged || hideBlock === empty) {
-          hideBlock = V1_2(coroutineScope, sheetState, null, 0)
+          hideBlock = SheetStateLambda(coroutineScope, sheetState, null, 0)
           composerImpl.updateRememberedValue(hideBlock)
         }
         val hideFunction = hideBlock as Function2<*, *, *>
@@ -382,7 +384,7 @@ abstract class Helpers : u1.e_2 {
           composerImpl.changed(currentHide)
         var hideListener: Any? = composerImpl.rememberedValue()
         if (hideListenerChanged || hideListener === empty) {
-          hideListener = r1_2(s, hide, currentHide, 2)
+          hideListener = AsyncFunctionEffect(s, hide, currentHide, 2)
           composerImpl.updateRememberedValue(hideListener)
         }
         val hideHandler = hideListener as Function1<*, *>
@@ -394,7 +396,7 @@ abstract class Helpers : u1.e_2 {
         val expandBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
         var expandBlock: Any? = composerImpl.rememberedValue()
         if (expandBlockChanged || expandBlock === empty) {
-          expandBlock = V1_2(coroutineScope, sheetState, null, 1)
+          expandBlock = SheetStateLambda(coroutineScope, sheetState, null, 1)
           composerImpl.updateRememberedValue(expandBlock)
         }
         val expandFunction = expandBlock as Function2<*, *, *>
@@ -411,7 +413,7 @@ abstract class Helpers : u1.e_2 {
             composerImpl.changed(currentExpand)
         var expandListener: Any? = composerImpl.rememberedValue()
         if (expandListenerChanged || expandListener === empty) {
-          expandListener = r1_2(s, expand, currentExpand, 3)
+          expandListener = AsyncFunctionEffect(s, expand, currentExpand, 3)
           composerImpl.updateRememberedValue(expandListener)
         }
         val expandHandler = expandListener as Function1<*, *>
@@ -423,7 +425,7 @@ abstract class Helpers : u1.e_2 {
         val partialExpandBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
         var partialExpandBlock: Any? = composerImpl.rememberedValue()
         if (partialExpandBlockChanged || partialExpandBlock === empty) {
-          partialExpandBlock = V1_2(coroutineScope, sheetState, null, 2)
+          partialExpandBlock = SheetStateLambda(coroutineScope, sheetState, null, 2)
           composerImpl.updateRememberedValue(partialExpandBlock)
         }
         val partialExpandFunction = partialExpandBlock as Function2<*, *, *>
@@ -438,7 +440,7 @@ abstract class Helpers : u1.e_2 {
           composerImpl.changed(currentPartialExpand)
         var partialExpandListener: Any? = composerImpl.rememberedValue()
         if (partialExpandListenerChanged || partialExpandListener === empty) {
-          partialExpandListener = r1_2(s, partialExpand, currentPartialExpand, 4)
+          partialExpandListener = AsyncFunctionEffect(s, partialExpand, currentPartialExpand, 4)
           composerImpl.updateRememberedValue(partialExpandListener)
         }
         val partialExpandHandler = partialExpandListener as Function1<*, *>
@@ -477,9 +479,9 @@ abstract class Helpers : u1.e_2 {
         // without a slot, and null means no handle.
         val dragHandle: A0.j? =
           if (dragHandleSlot != null) {
-            p_2.e(-133165947, Oc.d_2(dragHandleSlot, 11), composerImpl)
+            p_2.e(-133165947, SlotViewContent(dragHandleSlot, 11), composerImpl)
           } else if (props.showDragHandle) {
-            Y_2.a
+            ModalBottomSheetSingletons.dragHandle
           } else {
             null
           }
@@ -491,7 +493,7 @@ abstract class Helpers : u1.e_2 {
           )
         B0_2.w(
           onDismissRequest,
-          h2_2.b(props.modifiers, s.c, s.b, s.d, composerImpl, 64),
+          ModifierRegistry.applyModifiers(props.modifiers, s.c, s.b, s.d, composerImpl, 64),
           sheetState,
           0.0f,
           sheetGesturesEnabled,
@@ -503,7 +505,7 @@ abstract class Helpers : u1.e_2 {
           dragHandle,
           null,
           properties,
-          p_2.e(328642597, Oc.k(s, 9), composerImpl),
+          p_2.e(328642597, ScopedViewContent(s, 9), composerImpl),
           composerImpl,
           (dirty shr 15) and 0xe,
         )

@@ -1,5 +1,5 @@
-// Stand-in for Expo UI: a sheet function's body (R8 name); kind 0 hides, 1 expands, 2 partly expands the sheet.
-package Oc
+// Stand-in for Expo UI: a sheet function's body; kind 0 hides, 1 expands, 2 partly expands the sheet.
+package expo.modules.ui
 
 import app.support.e6_2
 import kotlin.coroutines.Continuation
@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class V1_2(
+class SheetStateLambda(
   private val scope: CoroutineScope,
   private val sheetState: e6_2,
   private val completion: Continuation<*>?,

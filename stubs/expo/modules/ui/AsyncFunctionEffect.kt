@@ -1,5 +1,5 @@
-// Stand-in for Expo UI: the effect that binds a view's async function (R8 name) to the current handler while composed.
-package Oc
+// Stand-in for Expo UI: the effect that binds a view's async function to the current handler while composed.
+package expo.modules.ui
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import views.ContentScope
 import views.NamedString
 
-class r1_2(
+class AsyncFunctionEffect(
   private val scope: ContentScope,
   private val function: NamedString,
   private val currentHandler: State<*>,
