@@ -1,4 +1,4 @@
-// Stand-in for react-native-screens: the dummy layout's state (also named screenlayout.ConfigEnum).
+// Stand-in for react-native-screens: the dummy layout's state.
 package screensconfig
 
 enum class ConfigEnum {

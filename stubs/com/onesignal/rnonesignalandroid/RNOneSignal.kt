@@ -3,9 +3,9 @@ package com.onesignal.rnonesignalandroid
 
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import moduleannotations.ReactModuleAnnotation
+import com.facebook.react.module.annotations.ReactModule
 
-@ReactModuleAnnotation(name = "OneSignal")
+@ReactModule(name = "OneSignal")
 class RNOneSignal(val context: ReactApplicationContext) : NativeModule {
     override val name get() = "OneSignal"
 }

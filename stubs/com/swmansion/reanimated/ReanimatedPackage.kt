@@ -1,13 +1,13 @@
 // Stand-in for react-native-reanimated: its React package, with no native part here.
 package com.swmansion.reanimated
 
+import com.facebook.react.BaseReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import com.swmansion.worklets.a_2
-import reactpackage.ViewManagerPackageBase
+import com.swmansion.worklets.FixedModuleInfoProvider
 
-class ReanimatedPackage : ViewManagerPackageBase() {
+class ReanimatedPackage : BaseReactPackage() {
     override fun getModule(name: String, context: ReactApplicationContext): NativeModule? = null
 
-    override fun getReactModuleInfoProvider() = a_2(emptyMap(), 0)
+    override fun getReactModuleInfoProvider() = FixedModuleInfoProvider(emptyMap(), 0)
 }

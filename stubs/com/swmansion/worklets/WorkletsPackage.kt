@@ -1,12 +1,12 @@
 // Stand-in for react-native-worklets: its React package, with no native part here.
 package com.swmansion.worklets
 
+import com.facebook.react.BaseReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import reactpackage.ViewManagerPackageBase
 
-class WorkletsPackage : ViewManagerPackageBase() {
+class WorkletsPackage : BaseReactPackage() {
     override fun getModule(name: String, context: ReactApplicationContext): NativeModule? = null
 
-    override fun getReactModuleInfoProvider() = a_2(emptyMap(), 0)
+    override fun getReactModuleInfoProvider() = FixedModuleInfoProvider(emptyMap(), 0)
 }

@@ -3,9 +3,9 @@ package com.th3rdwave.safeareacontext
 
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import moduleannotations.ReactModuleAnnotation
+import com.facebook.react.module.annotations.ReactModule
 
-@ReactModuleAnnotation(name = "RNCSafeAreaContext")
+@ReactModule(name = "RNCSafeAreaContext")
 class SafeAreaContextModule(val context: ReactApplicationContext) : NativeModule {
     override val name get() = "RNCSafeAreaContext"
 }

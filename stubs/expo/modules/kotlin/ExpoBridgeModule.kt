@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: the bridge module; a(module) gives its app context, made once.
+// Stand-in for Expo modules core: the bridge module; getOrCreateAppContext(module) gives its app context, made once.
 package expo.modules.kotlin
 
 class ExpoBridgeModule {
@@ -6,6 +6,6 @@ class ExpoBridgeModule {
 
     companion object {
         @JvmStatic
-        fun a(module: ExpoBridgeModule): AppContext = module.appContext ?: AppContext().also { module.appContext = it }
+        fun getOrCreateAppContext(module: ExpoBridgeModule): AppContext = module.appContext ?: AppContext().also { module.appContext = it }
     }
 }

@@ -39,12 +39,12 @@ import app.nodeutils.NodeUtils
 import app.notifications.NotificationPackage
 import app.offset.OffsetCalculator
 import app.prefs.BundleStore
+import app.providers.StateSource
 import app.resources.ResourceProvider
 import app.screens.ViewHolderRef
 import app.selection.GestureState
 import app.selection.GestureType
 import app.size.SizeHolder
-import app.providers.StateSource
 import app.state.StateValue
 import app.support.Action
 import app.support.ContainerNode
@@ -97,7 +97,7 @@ class DispatchThunk(
      */
     override fun invoke(): Any? =
         when (kind) {
-            0 -> ExpoBridgeModule.a(target as ExpoBridgeModule)
+            0 -> ExpoBridgeModule.getOrCreateAppContext(target as ExpoBridgeModule)
             1 -> {
                 val entry = target as ModuleEntry
                 // Set before anything that can throw, so the flag stays true even when building

@@ -1,12 +1,12 @@
 package app.modules
 
+import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.module.model.ReactModuleInfo
+import com.facebook.react.module.model.ReactModuleInfoProvider
 import com.swmansion.gesturehandler.react.RNGestureHandlerModule
-import moduleannotations.ReactModuleAnnotation
-import moduleinfo.ReactModuleInfoSource
 
 // Module info of one of several packages, picked by variant.
-class ModuleInfoMap(val variant: Int) : ReactModuleInfoSource {
+class ModuleInfoMap(val variant: Int) : ReactModuleInfoProvider {
     /**
      * A new map is built on every read, and any variant other than 0, 1 or 2 gives an empty map.
      */
@@ -19,9 +19,9 @@ class ModuleInfoMap(val variant: Int) : ReactModuleInfoSource {
             this["RNCMaterialTimePicker"] = ReactModuleInfo("RNCMaterialTimePicker", "RNCMaterialTimePicker", false, false, true)
         }
 
-        // The `!!` throws if RNGestureHandlerModule carries no ReactModuleAnnotation, and the map
+        // The `!!` throws if RNGestureHandlerModule carries no ReactModule annotation, and the map
         // key stays fixed whatever name the annotation gives.
-        1 -> RNGestureHandlerModule::class.java.getAnnotation(ReactModuleAnnotation::class.java)!!.let {
+        1 -> RNGestureHandlerModule::class.java.getAnnotation(ReactModule::class.java)!!.let {
             mapOf(*arrayOf(Pair("RNGestureHandlerModule", ReactModuleInfo(it.name, RNGestureHandlerModule::class.java.name, it.canOverrideExistingModule, it.needsEagerInit, true))))
         }
 

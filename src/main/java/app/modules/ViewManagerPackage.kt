@@ -1,9 +1,13 @@
 package app.modules
 
 import android.util.Log
+import com.facebook.react.BaseReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.module.model.ReactModuleInfo
+import com.facebook.react.module.model.ReactModuleInfoProvider
+import com.onesignal.rnonesignalandroid.ModuleInfoCollector
 import com.onesignal.rnonesignalandroid.RNOneSignal
 import com.reactcommunity.rndatetimepicker.DatePickerModule
 import com.reactcommunity.rndatetimepicker.MaterialDatePickerModule
@@ -30,16 +34,12 @@ import com.swmansion.rnscreens.safearea.SafeAreaViewManager
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import com.th3rdwave.safeareacontext.SafeAreaContextModule
 import com.th3rdwave.safeareacontext.SafeAreaProviderManager
-import infocollector.ModuleInfoCollector
 import insets.InsetObserver
-import moduleannotations.ReactModuleAnnotation
-import moduleinfo.ReactModuleInfoSource
-import reactpackage.ViewManagerPackageBase
-import screensconfig.ConfigEnum
 import java.lang.ref.WeakReference
+import screensconfig.ConfigEnum
 
 // One of several React packages, picked by variant.
-class ViewManagerPackage(val variant: Int) : ViewManagerPackageBase() {
+class ViewManagerPackage(val variant: Int) : BaseReactPackage() {
     /**
      * Only variants 1 and 3 supply their own view managers; every other variant uses the base
      * class list.
@@ -47,22 +47,22 @@ class ViewManagerPackage(val variant: Int) : ViewManagerPackageBase() {
     override fun createViewManagers(context: ReactApplicationContext) = when (variant) {
 
         1 -> run {
-            // t and u are set before the static y points at this helper, so readers of y see it
-            // already configured.
+            // layoutState and reactContextRef are set before the static weakInstance points at this
+            // helper, so readers of weakInstance see it already configured.
             ScreenDummyLayoutHelper().apply {
-                t = ConfigEnum.DEFAULT
-                u = WeakReference(context)
+                layoutState = ConfigEnum.DEFAULT
+                reactContextRef = WeakReference(context)
                 try {
                     // A load failure is only logged, and the view managers are still returned.
                     System.loadLibrary("react_codegen_rnscreens")
                 } catch (e: UnsatisfiedLinkError) {
                     Log.w("ScreenDummyLayoutHelper", "[RNScreens] Failed to load react_codegen_rnscreens library.")
                 }
-                ScreenDummyLayoutHelper.y = WeakReference(this)
+                ScreenDummyLayoutHelper.weakInstance = WeakReference(this)
             }.also {
-                // b(context) runs before the helper is added as a lifecycle listener on the same
-                // context.
-                it.b(context)
+                // maybeInitDummyLayoutWithHeader(context) runs before the helper is added as a
+                // lifecycle listener on the same context.
+                it.maybeInitDummyLayoutWithHeader(context)
                 context.addLifecycleEventListener(it)
             }
 
@@ -143,7 +143,7 @@ class ViewManagerPackage(val variant: Int) : ViewManagerPackageBase() {
     /**
      * Info variants do not follow package variants one-to-one: variant 1 reads ModuleInfoMap(2).
      */
-    override fun getReactModuleInfoProvider(): ReactModuleInfoSource = when (variant) {
+    override fun getReactModuleInfoProvider(): ReactModuleInfoProvider = when (variant) {
         0 -> ModuleInfoMap(0)
         1 -> ModuleInfoMap(2)
         2 -> ModuleInfoCollector()
@@ -154,12 +154,12 @@ class ViewManagerPackage(val variant: Int) : ViewManagerPackageBase() {
             val moduleClass = classes[0]
             // Without the annotation the map stays empty, and "RNCSafeAreaContext" gets no info
             // entry.
-            val annotation = moduleClass.getAnnotation(ReactModuleAnnotation::class.java)
+            val annotation = moduleClass.getAnnotation(ReactModule::class.java)
             if (annotation != null) {
                 // Override is forced to true here instead of being taken from the annotation.
                 map[annotation.name] = ReactModuleInfo(annotation.name, moduleClass.name, true, annotation.needsEagerInit, true)
             }
-            com.swmansion.worklets.a_2(map, 1)
+            com.swmansion.worklets.FixedModuleInfoProvider(map, 1)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.notifications
 
+import com.facebook.react.BaseReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import com.swmansion.worklets.a_2
-import reactpackage.ViewManagerPackageBase
+import com.swmansion.worklets.FixedModuleInfoProvider
 
 /** A React package with no native modules or view managers. */
-class NotificationPackage : ViewManagerPackageBase() {
+class NotificationPackage : BaseReactPackage() {
     override fun getModule(name: String, context: ReactApplicationContext): NativeModule? = null
 
-    override fun getReactModuleInfoProvider() = a_2(emptyMap(), 0)
+    override fun getReactModuleInfoProvider() = FixedModuleInfoProvider(emptyMap(), 0)
 }

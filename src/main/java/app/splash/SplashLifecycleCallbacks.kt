@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.anonymous.acois.MainActivity
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
-import screenlayout.ConfigEnum
+import screensconfig.ConfigEnum
 
 // kind 0: target is the Application; otherwise target is a ScreenDummyLayoutHelper
 class SplashLifecycleCallbacks(
@@ -22,16 +22,16 @@ class SplashLifecycleCallbacks(
       val helper = target as ScreenDummyLayoutHelper
       val application = destroyedActivity.application
       synchronized(helper) {
-        helper.o = null
-        helper.p = null
-        helper.q = null
-        helper.t = ConfigEnum.NONE
-        helper.w = false
-        val callbacks = helper.v
+        helper.coordinatorLayout = null
+        helper.appBarLayout = null
+        helper.toolbar = null
+        helper.layoutState = ConfigEnum.NONE
+        helper.isLayoutInitialized = false
+        val callbacks = helper.activityLifecycleCallbacks
         // null-checked and then cleared, so a repeated destroy does not unregister again
         if (callbacks != null) {
           application.unregisterActivityLifecycleCallbacks(callbacks)
-          helper.v = null
+          helper.activityLifecycleCallbacks = null
         }
       }
     }

@@ -5,15 +5,10 @@ import cachekey.EntryKey
 import callbacks.ScheduleCallback
 import completion.ResultCallback
 import diskcache.DiskCacheWriter
-import emoji.EmojiLoader
-import emojifont.EmojiFontProvider
-import emojifont.FontMetadataLoader
-import emojifont.FontRequestCallbackWrapper
 import events.EventContext
 import events.EventDestination
 import eventstore.LocalEventStore
 import exporting.ExportWorker
-import emojifont.FontProviderResult
 import handlers.IntentSender
 import handlers.ScheduledTask
 import imaging.ImageBuffer
@@ -30,10 +25,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiCompatInitializer
+import androidx.emoji2.text.FontRequestCallbackWrapper
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 
 import com.facebook.react.bridge.Callback
 import com.facebook.react.modules.dialog.DialogModule
-import com.onesignal.core.internal.application.impl.a_2
+import com.onesignal.core.internal.application.impl.ApplicationService
 
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.locks.Condition
@@ -43,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock
  * The three values are read differently for each kind. A value of the wrong type fails with
  * ClassCastException when run.
  */
-class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any?, val kind: Int) : Runnable {
+class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Runnable {
 
     /** Told how scheduling went; only the kind 7 constructor below sets it. */
     private var scheduleCallback: ScheduleCallback? = null
@@ -58,12 +58,12 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
     override fun run() {
         when (kind) {
             0 -> {
-                DialogModule.a(configVal as DialogHelper?, configVal2 as Bundle?, toggleVal as Callback?)
+                DialogModule.showAlert(first as DialogHelper?, second as Bundle?, third as Callback?)
             }
             1 -> {
-                val intentSender = configVal as IntentSender
-                val intent = configVal2 as Intent?
-                val callback = toggleVal as ResultCallback
+                val intentSender = first as IntentSender
+                val intent = second as Intent?
+                val callback = third as ResultCallback
                 try {
                     intentSender.handleIntent(intent)
                 } finally {
@@ -73,9 +73,9 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 }
             }
             2 -> {
-                val cache = configVal as DiskCacheWriter
-                val key = configVal2 as EntryKey
-                val image = toggleVal as ImageBuffer?
+                val cache = first as DiskCacheWriter
+                val key = second as EntryKey
+                val image = third as ImageBuffer?
                 val pendingWrites = cache.pendingWrites
                 try {
                     cache.writeToDisk(key, image)
@@ -87,9 +87,9 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 }
             }
             3 -> {
-                val actionModeStarter = configVal as ActionModeStarter
-                val callback = configVal2 as ToolbarCallback?
-                val actionModePresentationListener = toggleVal as ToolbarSession
+                val actionModeStarter = first as ActionModeStarter
+                val callback = second as ToolbarCallback?
+                val actionModePresentationListener = third as ToolbarSession
                 val actionMode = actionModeStarter.view.startActionMode(ActionModeCallbackWrapper(callback), 1)
                 actionModeStarter.actionMode = actionMode
                 // Without an action mode the session is closed rather than left open.
@@ -98,9 +98,9 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 }
             }
             4 -> {
-                val worker = configVal as ExportWorker
-                val firstResult = configVal2 as ResultCode?
-                val completion = toggleVal as ResultCode?
+                val worker = first as ExportWorker
+                val firstResult = second as ResultCode?
+                val completion = third as ResultCode?
                 worker.running = false
                 val shutdownResult = worker.exporter.shutdown()
                 // The kind 5 task runs when shutdown completes and combines firstResult with the
@@ -108,9 +108,9 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 shutdownResult.whenComplete(DeferredTask(firstResult, shutdownResult, completion, 5))
             }
             5 -> {
-                val firstResult = configVal as ResultCode
-                val secondResult = configVal2 as ResultCode
-                val completion = toggleVal as ResultCode
+                val firstResult = first as ResultCode
+                val secondResult = second as ResultCode
+                val completion = third as ResultCode
                 // Completion succeeds only when both results succeed. Otherwise it fails with no
                 // cause.
                 if (firstResult.isSuccess() && secondResult.isSuccess()) {
@@ -120,13 +120,13 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 }
             }
             6 -> {
-                a_2.b(configVal as a_2?, configVal2 as Runnable?, toggleVal as a_2?)
+                ApplicationService.runInForeground(first as ApplicationService?, second as Runnable?, third as ApplicationService?)
             }
             7 -> {
-                val scheduler = configVal as EventScheduler
-                val destination = configVal2 as EventDestination
+                val scheduler = first as EventScheduler
+                val destination = second as EventDestination
                 val str = destination.backendName
-                val eventContext = toggleVal as EventContext?
+                val eventContext = third as EventContext?
                 val logger = EventScheduler.logger
                 // Any exception, including one from the critical section, is logged and handed to
                 // the callback. Nothing propagates out of run.
@@ -152,36 +152,36 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                 }
             }
             8 -> {
-                val loader = configVal as EmojiLoader
-                val loadCallback = configVal2 as com.facebook.imagepipeline.nativecode.c_2
-                val executorService = toggleVal as ThreadPoolExecutor
+                val loader = first as EmojiCompatInitializer.BackgroundDefaultLoader
+                val loadCallback = second as EmojiCompat.MetadataRepoLoaderCallback
+                val executorService = third as ThreadPoolExecutor
                 try {
-                    val emojiCompatConfig: FontProviderResult? = com.facebook.imagepipeline.nativecode.b_2.t(loader.context)
+                    val emojiCompatConfig: FontRequestEmojiCompatConfig? = DefaultEmojiCompatConfig.create(loader.context)
                     if (emojiCompatConfig != null) {
-                        val provider = emojiCompatConfig.loader as EmojiFontProvider
+                        val provider = emojiCompatConfig.loader as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
                         // executor is assigned under the provider's lock, so code that reads it
                         // under that lock sees the new value.
                         synchronized(provider.lock) {
                             provider.executor = executorService
                         }
-                        (emojiCompatConfig.loader as FontMetadataLoader).load(FontRequestCallbackWrapper(loadCallback, executorService))
+                        (emojiCompatConfig.loader as EmojiCompat.MetadataRepoLoader).load(FontRequestCallbackWrapper(loadCallback, executorService))
                     } else {
                         // A missing provider goes through the catch below: the callback gets the
                         // error and the executor is shut down.
                         throw RuntimeException("EmojiCompat font provider not available on this device.")
                     }
                 } catch (error: Throwable) {
-                    loadCallback.E(error)
+                    loadCallback.onFailed(error)
                     // The executor is shut down only on failure. On success it is still handed to
                     // the callback wrapper.
                     executorService.shutdown()
                 }
             }
             9 -> {
-                val reentrantLock2 = configVal as ReentrantLock
-                val state = configVal2 as kotlin.jvm.internal.Ref.BooleanRef
-                val condition = toggleVal as Condition
-                reentrantLock2.lock()
+                val lock = first as ReentrantLock
+                val state = second as kotlin.jvm.internal.Ref.BooleanRef
+                val condition = third as Condition
+                lock.lock()
                 try {
                     // The flag is set and the signal sent only once, under the lock. Later runs do
                     // nothing, so waiters should check element under the same lock.
@@ -190,13 +190,13 @@ class DeferredTask(val configVal: Any?, val configVal2: Any?, val toggleVal: Any
                         condition.signal()
                     }
                 } finally {
-                    reentrantLock2.unlock()
+                    lock.unlock()
                 }
             }
             else -> {
-                val viewGroup = configVal as ViewGroup
-                val view = configVal2 as View?
-                val operation = toggleVal as TransitionOperation
+                val viewGroup = first as ViewGroup
+                val view = second as View?
+                val operation = third as TransitionOperation
                 // The view's transition is ended before the operation is reported complete.
                 viewGroup.endViewTransition(view)
                 val animator = operation.effect.controller

@@ -34,9 +34,9 @@ class ViewManagerPackageTest {
         val managers = ViewManagerPackage(1).createViewManagers(context)
         assertEquals(17, managers.size)
         assertTrue(managers[0] is ScreenContainerViewManager)
-        val helper = ScreenDummyLayoutHelper.y!!.get()!!
-        assertEquals(ConfigEnum.DEFAULT, helper.t)
-        assertSame(context, helper.u!!.get())
+        val helper = ScreenDummyLayoutHelper.weakInstance!!.get()!!
+        assertEquals(ConfigEnum.DEFAULT, helper.layoutState)
+        assertSame(context, helper.reactContextRef!!.get())
     }
 
     @Test

@@ -44,16 +44,16 @@ class SplashLifecycleTest {
     fun destroyingTheActivityTearsDownTheScreensLayoutHelper() {
         AppHost.reactHost = null
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val helper = ScreenDummyLayoutHelper.y!!.get()!!
-        val callbacks = helper.v as SplashLifecycleCallbacks
-        assertTrue(helper.w)
+        val helper = ScreenDummyLayoutHelper.weakInstance!!.get()!!
+        val callbacks = helper.activityLifecycleCallbacks as SplashLifecycleCallbacks
+        assertTrue(helper.isLayoutInitialized)
         callbacks.onActivityDestroyed(Robolectric.buildActivity(Activity::class.java).get())
-        assertNotNull(helper.o)
+        assertNotNull(helper.coordinatorLayout)
         controller.pause().stop().destroy()
-        assertNull(helper.o)
-        assertNull(helper.q)
-        assertNull(helper.v)
-        assertEquals(ConfigEnum.NONE, helper.t)
+        assertNull(helper.coordinatorLayout)
+        assertNull(helper.toolbar)
+        assertNull(helper.activityLifecycleCallbacks)
+        assertEquals(ConfigEnum.NONE, helper.layoutState)
     }
 
     @Test

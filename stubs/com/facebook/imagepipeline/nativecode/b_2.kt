@@ -17,13 +17,4 @@ object b_2 {
 
     /** coerceIn: [value] clamped to [min, max]. */
     @JvmStatic fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-
-    /**
-     * The emoji font config (androidx.emoji2's default config under this R8 name): the first
-     * installed font provider app that loads emoji fonts, or null when there is none.
-     */
-    @JvmStatic
-    fun t(context: android.content.Context): emojifont.FontProviderResult? =
-        context.packageManager.queryIntentContentProviders(android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)
-            .firstOrNull()?.providerInfo?.let { emojifont.FontProviderResult(emojifont.EmojiFontProvider(it.authority)) }
 }

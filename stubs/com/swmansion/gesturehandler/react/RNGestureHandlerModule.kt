@@ -3,9 +3,9 @@ package com.swmansion.gesturehandler.react
 
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import moduleannotations.ReactModuleAnnotation
+import com.facebook.react.module.annotations.ReactModule
 
-@ReactModuleAnnotation(name = "RNGestureHandlerModule")
+@ReactModule(name = "RNGestureHandlerModule")
 class RNGestureHandlerModule(val context: ReactApplicationContext) : NativeModule {
     override val name get() = "RNGestureHandlerModule"
 }

@@ -1,5 +1,6 @@
 // Stand-in for react-native-screens: the helper that keeps a dummy header layout on the current
-// activity (o holds p, p holds q) and tears it down when that activity is destroyed.
+// activity (a coordinator layout holding an app bar holding a toolbar) and tears it down when that
+// activity is destroyed.
 package com.swmansion.rnscreens.utils
 
 import android.app.Application
@@ -13,40 +14,40 @@ import java.lang.ref.WeakReference
 import screensconfig.ConfigEnum
 
 class ScreenDummyLayoutHelper : LifecycleEventListener {
-    @JvmField var o: ViewGroup? = null
-    @JvmField var p: ViewGroup? = null
-    @JvmField var q: View? = null
-    @JvmField var t: ConfigEnum = ConfigEnum.NONE
-    @JvmField var u: WeakReference<ReactApplicationContext>? = null
-    @JvmField var v: Application.ActivityLifecycleCallbacks? = null
-    @JvmField var w = false
+    @JvmField var coordinatorLayout: ViewGroup? = null
+    @JvmField var appBarLayout: ViewGroup? = null
+    @JvmField var toolbar: View? = null
+    @JvmField var layoutState: ConfigEnum = ConfigEnum.NONE
+    @JvmField var reactContextRef: WeakReference<ReactApplicationContext>? = null
+    @JvmField var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+    @JvmField var isLayoutInitialized = false
 
     /** Lays out the dummy header on the context's current activity; false while there is none. */
-    fun b(context: ReactApplicationContext): Boolean {
+    fun maybeInitDummyLayoutWithHeader(context: ReactApplicationContext): Boolean {
         val activity = context.currentActivity ?: return false
         synchronized(this) {
-            if (w) return true
+            if (isLayoutInitialized) return true
             val layout = FrameLayout(activity)
             val header = FrameLayout(activity)
-            val toolbar = View(activity)
-            header.addView(toolbar)
+            val toolbarView = View(activity)
+            header.addView(toolbarView)
             layout.addView(header)
-            o = layout
-            p = header
-            q = toolbar
-            w = true
+            coordinatorLayout = layout
+            appBarLayout = header
+            toolbar = toolbarView
+            isLayoutInitialized = true
             val callbacks = SplashLifecycleCallbacks(activity, this, 1)
-            v = callbacks
+            activityLifecycleCallbacks = callbacks
             activity.application.registerActivityLifecycleCallbacks(callbacks)
         }
         return true
     }
 
     override fun onHostResume() {
-        u?.get()?.let { b(it) }
+        reactContextRef?.get()?.let { maybeInitDummyLayoutWithHeader(it) }
     }
 
     companion object {
-        @JvmField var y: WeakReference<ScreenDummyLayoutHelper>? = null
+        @JvmField var weakInstance: WeakReference<ScreenDummyLayoutHelper>? = null
     }
 }

@@ -13,7 +13,7 @@ class DialogModule(val reactApplicationContext: ReactApplicationContext) : Nativ
     companion object {
         /** Shows the alert that args describe through the helper; callback hears of the result. */
         @JvmStatic
-        fun a(helper: DialogHelper?, args: Bundle?, callback: Callback?) {
+        fun showAlert(helper: DialogHelper?, args: Bundle?, callback: Callback?) {
             helper!!.showNewAlert(args!!, callback)
         }
     }

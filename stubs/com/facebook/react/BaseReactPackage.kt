@@ -1,17 +1,16 @@
-// Stand-in for React Native: the base package (BaseReactPackage) whose native modules are the
-// ones getModule gives for the names its module-info provider lists.
-package reactpackage
+// Stand-in for React Native: BaseReactPackage, whose native modules are the ones getModule gives
+// for the names its module-info provider lists.
+package com.facebook.react
 
-import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.module.model.ReactModuleInfoProvider
 import com.facebook.react.uimanager.ViewManager
-import moduleinfo.ReactModuleInfoSource
 
-abstract class ViewManagerPackageBase : ReactPackage {
+abstract class BaseReactPackage : ReactPackage {
     abstract fun getModule(name: String, context: ReactApplicationContext): NativeModule?
 
-    abstract fun getReactModuleInfoProvider(): ReactModuleInfoSource
+    abstract fun getReactModuleInfoProvider(): ReactModuleInfoProvider
 
     override fun createNativeModules(context: ReactApplicationContext): List<NativeModule> =
         getReactModuleInfoProvider().reactModuleInfos.keys.mapNotNull { getModule(it, context) }

@@ -1,9 +1,9 @@
-// Stand-in for React Native: the annotation that names a native module class (ReactModule).
-package moduleannotations
+// Stand-in for React Native: ReactModule, the annotation that names a native module class.
+package com.facebook.react.module.annotations
 
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
-annotation class ReactModuleAnnotation(
+annotation class ReactModule(
     val name: String,
     val canOverrideExistingModule: Boolean = false,
     val needsEagerInit: Boolean = false,

@@ -1,14 +1,14 @@
-// Stand-in for OneSignal (R8 name): the application service; b runs a task once the app is in the foreground.
+// Stand-in for OneSignal: the application service; runInForeground runs a task once the app is in the foreground.
 package com.onesignal.core.internal.application.impl
 
-class a_2 {
+class ApplicationService {
     @Volatile
     var inForeground = true
 
     companion object {
         /** Runs task now when [service] is in the foreground; [other] is the service it was handed on from. */
         @JvmStatic
-        fun b(service: a_2?, task: Runnable?, other: a_2?) {
+        fun runInForeground(service: ApplicationService?, task: Runnable?, other: ApplicationService?) {
             if (service!!.inForeground) task?.run()
         }
     }

@@ -1,13 +1,12 @@
 // Stand-in for androidx.emoji2: the metadata loader callback that reports on the loading executor.
-package emojifont
+package androidx.emoji2.text
 
-import com.facebook.imagepipeline.nativecode.c_2
 import java.util.concurrent.ThreadPoolExecutor
 
-class FontRequestCallbackWrapper(val callback: c_2, val executor: ThreadPoolExecutor) {
+class FontRequestCallbackWrapper(val callback: EmojiCompat.MetadataRepoLoaderCallback, val executor: ThreadPoolExecutor) {
     fun onFailed(error: Throwable) {
         try {
-            callback.E(error)
+            callback.onFailed(error)
         } finally {
             executor.shutdown()
         }
