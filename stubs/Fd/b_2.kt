@@ -1,13 +1,13 @@
 // Stand-in for Material color utilities: merged lambdas giving a scheme's palette or tone for a role, picked by kind.
 package Fd
 
+import com.google.android.material.color.utilities.SchemeTonalSpot
 import f8.Part.Companion.palette
 import f8.Part.Companion.tone
-import f8.k
 import java.util.function.Function
 
-class b_2(private val kind: Int) : Function<k, Any> {
-    override fun apply(scheme: k) = PARTS.getValue(kind).apply(null, scheme)
+class b_2(private val kind: Int) : Function<SchemeTonalSpot, Any> {
+    override fun apply(scheme: SchemeTonalSpot) = PARTS.getValue(kind).apply(null, scheme)
 
     private companion object {
         val PARTS = mapOf(25 to palette { surface() }, 26 to palette { onPrimaryFixed() }, 27 to tone { onPrimaryFixed() })

@@ -1,29 +1,31 @@
 // Stand-in for Material color utilities: what one of its merged lambdas gives for a scheme, a role's palette, tone or colour.
 package f8
 
-import com.materialkolor.dynamiccolor.DynamicColor
-import com.materialkolor.dynamiccolor.MaterialDynamicColors
+import com.google.android.material.color.utilities.DynamicColor
+import com.google.android.material.color.utilities.MaterialDynamicColors
+import com.google.android.material.color.utilities.SchemeTonalSpot
+import com.google.android.material.color.utilities.TonalPalette
 import com.materialkolor.scheme.DynamicScheme
 
-class Part(private val what: Int, private val role: MaterialDynamicColors.(DynamicScheme) -> DynamicColor) {
-    fun apply(colors: y7.g_2?, scheme: k): Any {
-        val color = (colors ?: DEFAULT).a.role(scheme)
+class Part(private val what: Int, private val role: com.materialkolor.dynamiccolor.MaterialDynamicColors.(DynamicScheme) -> com.materialkolor.dynamiccolor.DynamicColor) {
+    fun apply(colors: MaterialDynamicColors?, scheme: SchemeTonalSpot): Any {
+        val color = (colors ?: DEFAULT).colors.role(scheme)
         return when (what) {
-            PALETTE -> m_2(color.palette(scheme))
+            PALETTE -> TonalPalette(color.palette(scheme))
             TONE -> color.tone(scheme)
-            else -> c_2(color)
+            else -> DynamicColor(color)
         }
     }
 
     companion object {
         private const val PALETTE = 0
         private const val TONE = 1
-        private val DEFAULT = y7.g_2()
+        private val DEFAULT = MaterialDynamicColors()
 
-        fun palette(role: MaterialDynamicColors.(DynamicScheme) -> DynamicColor) = Part(PALETTE, role)
+        fun palette(role: com.materialkolor.dynamiccolor.MaterialDynamicColors.(DynamicScheme) -> com.materialkolor.dynamiccolor.DynamicColor) = Part(PALETTE, role)
 
-        fun tone(role: MaterialDynamicColors.(DynamicScheme) -> DynamicColor) = Part(TONE, role)
+        fun tone(role: com.materialkolor.dynamiccolor.MaterialDynamicColors.(DynamicScheme) -> com.materialkolor.dynamiccolor.DynamicColor) = Part(TONE, role)
 
-        fun color(role: MaterialDynamicColors.(DynamicScheme) -> DynamicColor) = Part(2, role)
+        fun color(role: com.materialkolor.dynamiccolor.MaterialDynamicColors.(DynamicScheme) -> com.materialkolor.dynamiccolor.DynamicColor) = Part(2, role)
     }
 }

@@ -1,15 +1,17 @@
 // Stand-in for Material color utilities: merged lambdas giving a scheme's palette, tone or colour for a role, picked by kind.
 package f8
 
+import com.google.android.material.color.utilities.MaterialDynamicColors
+import com.google.android.material.color.utilities.SchemeTonalSpot
 import f8.Part.Companion.color
 import f8.Part.Companion.palette
 import f8.Part.Companion.tone
 import java.util.function.Function
 
-class h_2(private val colors: y7.g_2?, private val kind: Int) : Function<k, Any> {
+class h_2(private val colors: MaterialDynamicColors?, private val kind: Int) : Function<SchemeTonalSpot, Any> {
     constructor(kind: Int) : this(null, kind)
 
-    override fun apply(scheme: k) = PARTS.getValue(kind).apply(colors, scheme)
+    override fun apply(scheme: SchemeTonalSpot) = PARTS.getValue(kind).apply(colors, scheme)
 
     private companion object {
         val PARTS = mapOf(

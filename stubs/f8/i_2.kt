@@ -1,12 +1,14 @@
 // Stand-in for Material color utilities: merged lambdas over the dynamic colour list, giving a role's colour or tone, picked by kind.
 package f8
 
+import com.google.android.material.color.utilities.MaterialDynamicColors
+import com.google.android.material.color.utilities.SchemeTonalSpot
 import f8.Part.Companion.color
 import f8.Part.Companion.tone
 import java.util.function.Function
 
-class i_2(private val colors: y7.g_2, private val kind: Int) : Function<k, Any> {
-    override fun apply(scheme: k) = PARTS.getValue(kind).apply(colors, scheme)
+class i_2(private val colors: MaterialDynamicColors, private val kind: Int) : Function<SchemeTonalSpot, Any> {
+    override fun apply(scheme: SchemeTonalSpot) = PARTS.getValue(kind).apply(colors, scheme)
 
     private companion object {
         val PARTS = mapOf(

@@ -3,13 +3,13 @@ package expo.modules.ui
 
 import android.content.Context
 import app.color.scheme.ColorSchemes
-import app.support.y0_2
+import androidx.compose.material3.ColorScheme
 
 enum class ExpoColorScheme {
     LIGHT,
     DARK;
 
-    fun toColorScheme(context: Context): y0_2 {
+    fun toColorScheme(context: Context): ColorScheme {
         val seed = if (ColorSchemes.supportsDynamicColor) context.getColor(android.R.color.system_accent1_500) else 0xFF6750A4.toInt()
         return ColorSchemes.createColorScheme(seed, this == DARK)
     }

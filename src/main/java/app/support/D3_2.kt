@@ -1,4 +1,6 @@
 // Stand-in for Material 3: the theme's values as its composition local holds them (R8 name); a is the colour scheme.
 package app.support
 
-class D3_2(@JvmField val a: y0_2)
+import androidx.compose.material3.ColorScheme
+
+class D3_2(@JvmField val a: ColorScheme)

@@ -30,8 +30,8 @@ class PullToRefreshBoxContent(
         contentState.rowScope,
         contentState.boxScope
       ),
-      color = colorToComposeColorOrNull(indicator.color) ?: app.support.F3_2.b.current.a.a,
-      containerColor = colorToComposeColorOrNull(indicator.containerColor) ?: app.support.F3_2.b.current.a.G
+      color = colorToComposeColorOrNull(indicator.color) ?: app.support.F3_2.b.current.a.primary,
+      containerColor = colorToComposeColorOrNull(indicator.containerColor) ?: app.support.F3_2.b.current.a.surfaceContainerHigh
     )
   }
 }
