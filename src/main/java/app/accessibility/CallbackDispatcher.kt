@@ -53,7 +53,8 @@ import app.providers.r0_2
 import app.providers.u0
 import app.providers.z0_2
 
-import o0.v0_2
+import androidx.compose.material3.tokens.BadgeTokens
+import androidx.compose.material3.tokens.TimePickerTokens
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -314,7 +315,7 @@ class CallbackDispatcher(
       val anchor = second as f1.h0_2
       val placementScope = elem as g0_2
       // A badge wider than the threshold uses the larger offsets.
-      val wide = badge.o > placementScope.x0(o0.b_2.f)
+      val wide = badge.o > placementScope.x0(BadgeTokens.LargeSize)
       val horizontalOffset = if (wide) v_2.b else v_2.d
       val verticalOffset = if (wide) v_2.c else v_2.d
       g0_2.j(placementScope, anchor, 0, 0)
@@ -417,16 +418,16 @@ class CallbackDispatcher(
       val height = drawScope.m0(E1.g_2.b(K7_2.q(state)))
       // Offsets are packed as (x bits << 32) | y bits
       val center = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-      val halfSize = drawScope.m0(v0_2.g) / 2.0f
+      val halfSize = drawScope.m0(TimePickerTokens.ClockDialContainerSize) / 2.0f
       val size = state.o()
       val canvasScope = drawScope.o
-      // The radius scales half the base size by the ratio of state.o() to v0_2.b.
-      val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(v0_2.b)
+      // The radius scales half the base size by the ratio of state.o() to TimePickerTokens.ClockDialSelectorHandleContainerSize.
+      val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(TimePickerTokens.ClockDialSelectorHandleContainerSize)
       val color = colors.b
       P0.d_2.k(drawScope, u_2.b, radius, center, null, 0, 56)
       drawScope.a()
       P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
-      val strokeWidth = drawScope.m0(v0_2.h)
+      val strokeWidth = drawScope.m0(TimePickerTokens.ClockDialSelectorTrackContainerWidth)
       // Math.cos and Math.sin take the angle in radians.
       val dx = Math.cos((state.t.d() as Number).toFloat().toDouble()).toFloat() * radius
       val dy = Math.sin((state.t.d() as Number).toFloat().toDouble()).toFloat() * radius
@@ -434,7 +435,7 @@ class CallbackDispatcher(
       // The line end is the center moved by (dx, dy), packed the same way as the center.
       val end = M0.b_2.e(center, (dy.toRawBits().toLong() and 0xffffffffL) or (dxBits shl 32))
       P0.d_2.G(drawScope, color, Ag.l_2.v(canvasScope.h()), end, strokeWidth, 0, 240)
-      P0.d_2.k(drawScope, color, drawScope.m0(v0_2.e) / 2, Ag.l_2.v(canvasScope.h()), null, 0, 120)
+      P0.d_2.k(drawScope, color, drawScope.m0(TimePickerTokens.ClockDialSelectorCenterContainerSize) / 2, Ag.l_2.v(canvasScope.h()), null, 0, 120)
       P0.d_2.k(drawScope, colors.e, radius, center, null, 4, 56)
       Unit
     }

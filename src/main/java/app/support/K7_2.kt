@@ -1,6 +1,6 @@
 package app.support
 
-import o0.v0_2
+import androidx.compose.material3.tokens.TimePickerTokens
 
 /**
  * Time picker geometry.
@@ -11,8 +11,8 @@ object K7_2 {
      * dial's centre moved along the hand's angle to the selector's track.
      */
     @JvmStatic fun q(state: j0.l_2): Long {
-        val radius = v0_2.g / 2f
-        val distance = radius - v0_2.b / 2f
+        val radius = TimePickerTokens.ClockDialContainerSize / 2f
+        val distance = radius - TimePickerTokens.ClockDialSelectorHandleContainerSize / 2f
         val angle = (state.t.d() as Number).toDouble()
         val x = radius + distance * Math.cos(angle).toFloat()
         val y = radius + distance * Math.sin(angle).toFloat()

@@ -1,6 +1,7 @@
 package app.ui.descriptors
 
 import android.graphics.Color
+import androidx.compose.material3.tokens.PlainTooltipTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import expo.modules.kotlin.views.ExpoComposeView
@@ -102,7 +103,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           // the composer. The content color does the same below.
           if (containerColor == null) {
             V7_2.a
-            container = j0.z0_2.e(o0.b0_2.a, composer)
+            container = j0.z0_2.e(PlainTooltipTokens.ContainerColor, composer)
           } else {
             container = containerColor.a
           }
@@ -112,7 +113,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           val content: Long
           if (contentColor == null) {
             V7_2.a
-            content = j0.z0_2.e(o0.b0_2.c, composer)
+            content = j0.z0_2.e(PlainTooltipTokens.SupportingTextColor, composer)
           } else {
             content = contentColor.a
           }

@@ -51,8 +51,8 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KVariance
 import o.N0_2
 import o.v1_2
-import o0.g0_2
-import o0.m0_2
+import androidx.compose.material3.tokens.ScrimTokens
+import androidx.compose.material3.tokens.SheetBottomTokens
 import reflect.impl.KClassifierImpl
 import reflect.impl.KTypeImpl
 import reflect.impl.KTypeProjection
@@ -452,7 +452,7 @@ abstract class Helpers : u1.e_2 {
         composerImpl.startReplaceGroup(1646957615)
         val containerColor: Long
         if (containerColorOverride == null) {
-          containerColor = z0_2.e(m0_2.a, composerImpl)
+          containerColor = z0_2.e(SheetBottomTokens.DockedContainerColor, composerImpl)
         } else {
           containerColor = containerColorOverride.a
         }
@@ -466,7 +466,7 @@ abstract class Helpers : u1.e_2 {
         composerImpl.startReplaceGroup(1646964167)
         val scrimColor: Long
         if (scrimColorOverride == null) {
-          scrimColor = u_2.b(z0_2.e(g0_2.a, composerImpl), 0.32f)
+          scrimColor = u_2.b(z0_2.e(ScrimTokens.ContainerColor, composerImpl), 0.32f)
         } else {
           scrimColor = scrimColorOverride.a
         }
