@@ -1,14 +1,14 @@
 package animation;
 
-import sources.BaseSource;
+import com.github.penfeizhou.animation.FrameAnimationDrawable;
 
-import com.github.penfeizhou.animation.decode.e_2;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
 /**
- * Adds nothing to BaseSource; it only requires an e_2 decoder at construction.
+ * Adds nothing to FrameAnimationDrawable; it only requires a FrameSeqDecoder at construction.
  */
-public final class AnimatedImageSource extends BaseSource {
-    public AnimatedImageSource(e_2 decoder) {
+public final class AnimatedImageSource extends FrameAnimationDrawable {
+    public AnimatedImageSource(FrameSeqDecoder decoder) {
         super(decoder);
     }
 }

@@ -1,7 +1,7 @@
 package animation
 
 import android.graphics.drawable.ColorDrawable
-import com.github.penfeizhou.animation.decode.e_2
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder
 import drawable.DrawableHolder
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class AnimatedImageSourceTest {
     @Test
     fun sourceAndHolderKeepWhatTheyAreGiven() {
-        val decoder = e_2()
+        val decoder = FrameSeqDecoder()
         assertSame(decoder, AnimatedImageSource(decoder).decoder)
         val drawable = ColorDrawable()
         assertSame(drawable, DrawableHolder(drawable).drawable)

@@ -4,19 +4,20 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import callback.RecycleCallback
-import com.facebook.soloader.G_2
-import com.facebook.soloader.x_2
-import com.facebook.soloader.y_2
-import com.facebook.soloader.z_2
+import com.facebook.soloader.ApkSoSource
+import com.facebook.soloader.SoLoaderDSONotFoundError
+import com.facebook.soloader.SoLoaderULError
+import com.facebook.soloader.SoSource
+import com.facebook.soloader.UnpackingSoSource
+import com.facebook.soloader.recovery.RecoveryStrategy
 import http.ContentRange
 import java.util.Locale
-import resource.ResourceListener
 import runtime.ReactRuntime
 import spec.ValueSpec
 import views.ApplyInsetsListener
 import views.PendingResults
 
-class InsetsPaddingListener : ValueSpec, ReactRuntime, RecycleCallback, ApplyInsetsListener, ResourceListener {
+class InsetsPaddingListener : ValueSpec, ReactRuntime, RecycleCallback, ApplyInsetsListener, RecoveryStrategy {
 
     override fun applyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: PendingResults): WindowInsetsCompat {
         // The sums are written back into initialPadding itself.
@@ -49,13 +50,13 @@ class InsetsPaddingListener : ValueSpec, ReactRuntime, RecycleCallback, ApplyIns
         return ArrayList<Any?>()
     }
 
-    override fun retryUnpackSources(throwable: UnsatisfiedLinkError, sources: Array<z_2>): Boolean {
-        // Only a y_2 that is not also an x_2 triggers a retry. Any other error returns false
+    override fun recover(throwable: UnsatisfiedLinkError, sources: Array<SoSource>): Boolean {
+        // Only a SoLoaderULError that is not also a SoLoaderDSONotFoundError triggers a retry. Any other error returns false
         // without touching the sources.
-        if (throwable !is y_2 || throwable is x_2) {
+        if (throwable !is SoLoaderULError || throwable is SoLoaderDSONotFoundError) {
             return false
         }
-        val lib = throwable.o
+        val lib = throwable.soName
         val builder = StringBuilder()
         builder.append("Reunpacking NonApk UnpackingSoSources due to ")
         builder.append(throwable)
@@ -65,15 +66,15 @@ class InsetsPaddingListener : ValueSpec, ReactRuntime, RecycleCallback, ApplyIns
         }
         Log.e("SoLoader", builder.toString())
         for (source in sources) {
-            if (source !is G_2) continue
-            if (source is com.facebook.soloader.b_2) continue
+            if (source !is UnpackingSoSource) continue
+            if (source is ApkSoSource) continue
             try {
-                Log.e("SoLoader", "Runpacking " + source.b())
-                source.d(2)
+                Log.e("SoLoader", "Runpacking " + source.getName())
+                source.prepare(SoSource.PREPARE_FLAG_FORCE_REFRESH)
             } catch (e: Exception) {
                 val msg = StringBuilder()
                 msg.append("Encountered an exception while reunpacking ")
-                msg.append(source.b())
+                msg.append(source.getName())
                 msg.append(" for library ")
                 msg.append(lib)
                 msg.append(": ")

@@ -4,10 +4,10 @@ import android.graphics.Insets
 import android.view.View
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
-import com.facebook.soloader.G_2
-import com.facebook.soloader.b_2
-import com.facebook.soloader.x_2
-import com.facebook.soloader.y_2
+import com.facebook.soloader.UnpackingSoSource
+import com.facebook.soloader.ApkSoSource
+import com.facebook.soloader.SoLoaderDSONotFoundError
+import com.facebook.soloader.SoLoaderULError
 import http.ContentRange
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,12 +54,12 @@ class InsetsPaddingListenerTest {
 
     @Test
     fun unpackRetry() {
-        val source = G_2("lib-main")
-        val skipped = b_2("lib-other")
-        assertTrue(InsetsPaddingListener().retryUnpackSources(y_2("broken", "libx.so"), arrayOf(source, skipped)))
+        val source = UnpackingSoSource("lib-main")
+        val skipped = ApkSoSource("lib-other")
+        assertTrue(InsetsPaddingListener().recover(SoLoaderULError("broken", "libx.so"), arrayOf(source, skipped)))
         assertEquals(1, source.unpackCount)
         assertEquals(0, skipped.unpackCount)
-        assertFalse(InsetsPaddingListener().retryUnpackSources(x_2("corrupt", "libx.so"), arrayOf(source)))
+        assertFalse(InsetsPaddingListener().recover(SoLoaderDSONotFoundError("corrupt", "libx.so"), arrayOf(source)))
         assertEquals(1, source.unpackCount)
     }
 }

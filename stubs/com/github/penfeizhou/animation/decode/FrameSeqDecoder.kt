@@ -1,4 +1,4 @@
 // Stand-in for APNG4Android (FrameSeqDecoder): the decoder of an animated image's frames.
 package com.github.penfeizhou.animation.decode
 
-open class e_2
+open class FrameSeqDecoder
