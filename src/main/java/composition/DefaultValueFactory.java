@@ -69,7 +69,7 @@ public final class DefaultValueFactory implements Function0<Object> {
                 ProvidableDefault ignored = Defaults.defaultValue;
                 yield null;
             }
-            case 1 -> UiThreadUtil.a();
+            case 1 -> UiThreadUtil.isOnUiThread();
             case 2 -> {
                 Kind ignored = Sentinels.DEFAULT_KIND;
                 yield Kinds.DEFAULT;

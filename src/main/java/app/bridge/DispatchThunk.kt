@@ -26,7 +26,6 @@ import app.host.HostListener
 import app.host.HostPackage
 import app.items.ItemHolder
 import app.items.ItemState
-import app.listutil.ListUtils
 import app.loader.ModuleHolder
 import app.loader.PackageLoader
 import app.main.AppHost
@@ -104,7 +103,7 @@ class DispatchThunk(
                 // the object fails.
                 entry.jsObjectRequested = true
                 val module = entry.module
-                Tracing.beginSection("[ExpoModulesCore] ", StringUtils.concat(entry.moduleName(), ".jsObject"))
+                Tracing.beginSection("[ExpoModulesCore] ", entry.moduleName() + ".jsObject")
                 // The finally closes the trace section opened above, also when the runtime lookup
                 // throws.
                 try {
@@ -170,7 +169,7 @@ class DispatchThunk(
                 bundle
             }
             6 -> (target as ModuleProvider).create()
-            7 -> ((target as ViewHolder).host as View).context.getSystemService("input_method") as InputMethodManager
+            7 -> ((target as ViewHolder).host as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             8 -> BaseInputConnection((target as ViewWrapper).view, false)
             9 -> View.inflate((target as ViewHolder).host as MainActivity, 2131492984, null) as ViewGroup
             10 -> {
@@ -236,7 +235,7 @@ class DispatchThunk(
             20 -> (target as ItemHolder).state.value as ItemState
             21 -> {
                 val event = target as ModuleEvent
-                ListUtils.create(event, event.items)
+                event.items.toList()
             }
             22 -> {
                 val module = target as ModuleOwner

@@ -1,9 +1,6 @@
 package app.util
 
 object StringUtils {
-    @JvmStatic
-    fun concat(first: String, second: String): String = first + second
-
     /** The error for an element where none was expected. */
     @JvmStatic
     fun unexpectedElement(iterator: Iterator<*>): IllegalStateException =

@@ -7,16 +7,16 @@ import android.os.Looper
 object UiThreadUtil {
     /** Whether the caller runs on the main thread. */
     @JvmStatic
-    fun a(): Boolean = Looper.getMainLooper().thread === Thread.currentThread()
+    fun isOnUiThread(): Boolean = Looper.getMainLooper().thread === Thread.currentThread()
 
     @JvmStatic
     fun assertOnUiThread() {
-        check(a()) { "Expected to run on UI thread!" }
+        check(isOnUiThread()) { "Expected to run on UI thread!" }
     }
 
     /** Runs the runnable now on the main thread, else posts it there. */
     @JvmStatic
     fun runOnUiThread(runnable: Runnable) {
-        if (a()) runnable.run() else Handler(Looper.getMainLooper()).post(runnable)
+        if (isOnUiThread()) runnable.run() else Handler(Looper.getMainLooper()).post(runnable)
     }
 }
