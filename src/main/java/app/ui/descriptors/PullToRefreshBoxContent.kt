@@ -1,6 +1,7 @@
 package app.ui.descriptors
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.LocalMaterialTheme
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
@@ -19,7 +20,7 @@ class PullToRefreshBoxContent(
   @Composable
   operator fun invoke(receiver: BoxScope) {
     // indicator is non-nullable, so it is read without a null check; each color falls back to a
-    // value from F3_2.b when conversion yields null.
+    // value from LocalMaterialTheme when conversion yields null.
     val indicator = props.indicator
     // The refreshing state comes from the refreshing parameter, not from props.isRefreshing.
     PullToRefreshDefaults.Indicator(
@@ -30,8 +31,8 @@ class PullToRefreshBoxContent(
         contentState.rowScope,
         contentState.boxScope
       ),
-      color = colorToComposeColorOrNull(indicator.color) ?: app.support.F3_2.b.current.a.primary,
-      containerColor = colorToComposeColorOrNull(indicator.containerColor) ?: app.support.F3_2.b.current.a.surfaceContainerHigh
+      color = colorToComposeColorOrNull(indicator.color) ?: LocalMaterialTheme.current.colorScheme.primary,
+      containerColor = colorToComposeColorOrNull(indicator.containerColor) ?: LocalMaterialTheme.current.colorScheme.surfaceContainerHigh
     )
   }
 }

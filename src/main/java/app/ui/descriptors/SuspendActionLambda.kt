@@ -3,12 +3,12 @@ package app.ui.descriptors
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.support.CoroutineStateHolder as ActionTarget
+import androidx.compose.material3.TooltipState
 
 /** Runs the target's suspend action in the owning scope's context; cancellation ends it quietly. */
 class SuspendActionLambda(
     val scope: CoroutineScope,
-    val target: ActionTarget,
+    val target: TooltipState,
     val kind: Int,
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(p1: Unit) {

@@ -1,12 +1,12 @@
 package app.ui.descriptors
 
-import app.support.CoroutineStateHolder
+import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Dismisses the target (a tooltip's state); [completion] and [kind] are the compiled lambda's. */
 class TargetSuspendLambda(
-    private val target: CoroutineStateHolder,
+    private val target: TooltipState,
     private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,14 @@
 package app.ui.descriptors
 
 import android.graphics.Color
+import androidx.compose.material3.ColorSchemeValues
+import androidx.compose.material3.LocalMaterialTheme
+import androidx.compose.material3.MaterialThemeValues
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.RichTooltip
+import androidx.compose.material3.RichTooltipColors
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.tokens.PlainTooltipTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -11,10 +19,6 @@ import expo.modules.ui.SliderProps
 import expo.modules.ui.SlotView
 import expo.modules.ui.colorToComposeColorOrNull
 import expo.modules.ui.findChildSlotView
-import app.support.T4_2
-import app.support.V7_2
-import app.support.Z7_2
-import app.support.b8_2
 import app.support.i6_2
 import app.support.p6_2
 import app.support.x6_2
@@ -87,7 +91,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
         }
       }
       else -> {
-        val boxScope = receiver as b8_2
+        val tooltipScope = receiver as TooltipScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val viewScope = secondary as Ec.s_2?
@@ -99,11 +103,10 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           val containerColor = colorToComposeColorOrNull(plainView.props.containerColor.value as Color?)
           composerImpl.startReplaceGroup(1445287375)
           val container: Long
-          // A null container color from props falls back to the value read through j0.z0_2.e with
+          // A null container color from props falls back to the value read through ColorSchemeValues.fromToken with
           // the composer. The content color does the same below.
           if (containerColor == null) {
-            V7_2.a
-            container = j0.z0_2.e(PlainTooltipTokens.ContainerColor, composer)
+            container = ColorSchemeValues.fromToken(PlainTooltipTokens.ContainerColor, composer)
           } else {
             container = containerColor.a
           }
@@ -112,14 +115,13 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           composerImpl.startReplaceGroup(1445291915)
           val content: Long
           if (contentColor == null) {
-            V7_2.a
-            content = j0.z0_2.e(PlainTooltipTokens.SupportingTextColor, composer)
+            content = ColorSchemeValues.fromToken(PlainTooltipTokens.SupportingTextColor, composer)
           } else {
             content = contentColor.a
           }
           composerImpl.end(false)
-          Z7_2.a(
-            boxScope,
+          PlainTooltip(
+            tooltipScope,
             ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
             0.0f, null, content, container, 0.0f, 0.0f,
             A0.p_2.e(-2026718075, Ec.o_2(5, plainView), composer), composer,
@@ -131,9 +133,8 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           composerImpl.startReplaceGroup(1854805323)
           val titleSlot = findChildSlotView(richView, "title")
           val textSlot = findChildSlotView(richView, "text")
-          V7_2.a
-          val themeLocal = app.support.F3_2.b
-          val defaults: T4_2 = V7_2.a((composerImpl.consume(themeLocal) as app.support.D3_2).a)
+          val themeLocal = LocalMaterialTheme
+          val defaults: RichTooltipColors = TooltipDefaults.richTooltipColors((composerImpl.consume(themeLocal) as MaterialThemeValues).colorScheme)
           composerImpl.startReplaceGroup(1445313015)
           val title = if (titleSlot == null) null else A0.p_2.e(2082284507, SlotContentLambda(16, titleSlot), composer)
           composerImpl.end(false)
@@ -141,26 +142,26 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContentLambda(17, slot), composer)
           composerImpl.end(false)
           val containerColor = colorToComposeColorOrNull(richView.props.containerColor.value as Color?)
-          // A null prop color takes slots a to d of defaults in the order container, content,
-          // title, action. T4_2 is built in that same order below.
-          val container: Long = if (containerColor != null) containerColor.a else defaults.a
+          // A null prop color takes the colours of defaults in the order container, content,
+          // title, action. RichTooltipColors is built in that same order below.
+          val container: Long = if (containerColor != null) containerColor.a else defaults.containerColor
           val contentColor = colorToComposeColorOrNull(richView.props.contentColor.value as Color?)
-          val content: Long = if (contentColor != null) contentColor.a else defaults.b
+          val content: Long = if (contentColor != null) contentColor.a else defaults.contentColor
           val titleContentColor = colorToComposeColorOrNull(richView.props.titleContentColor.value as Color?)
-          val titleContent: Long = if (titleContentColor != null) titleContentColor.a else defaults.c
+          val titleContent: Long = if (titleContentColor != null) titleContentColor.a else defaults.titleContentColor
           val actionContentColor = colorToComposeColorOrNull(richView.props.actionContentColor.value as Color?)
-          val actionContent: Long = if (actionContentColor != null) actionContentColor.a else defaults.d
+          val actionContent: Long = if (actionContentColor != null) actionContentColor.a else defaults.actionContentColor
           // 16L is the packed form of an unspecified color; such colors fall back to the theme's.
-          val themeDefaults: T4_2 = V7_2.a((composerImpl.consume(themeLocal) as app.support.D3_2).a)
-          val resolvedContainer = if (container == 16L) themeDefaults.a else container
-          val resolvedContent = if (content == 16L) themeDefaults.b else content
+          val themeDefaults: RichTooltipColors = TooltipDefaults.richTooltipColors((composerImpl.consume(themeLocal) as MaterialThemeValues).colorScheme)
+          val resolvedContainer = if (container == 16L) themeDefaults.containerColor else container
+          val resolvedContent = if (content == 16L) themeDefaults.contentColor else content
           // This is the same test as its neighbours with the condition inverted. titleContent is
           // kept unless it equals 16L.
-          val resolvedTitleContent = if (titleContent != 16L) titleContent else themeDefaults.c
-          val resolvedActionContent = if (actionContent == 16L) themeDefaults.d else actionContent
-          val colors = T4_2(resolvedContainer, resolvedContent, resolvedTitleContent, resolvedActionContent)
-          Z7_2.b(
-            boxScope,
+          val resolvedTitleContent = if (titleContent != 16L) titleContent else themeDefaults.titleContentColor
+          val resolvedActionContent = if (actionContent == 16L) themeDefaults.actionContentColor else actionContent
+          val colors = RichTooltipColors(resolvedContainer, resolvedContent, resolvedTitleContent, resolvedActionContent)
+          RichTooltip(
+            tooltipScope,
             ModifierRegistry.applyModifiers(richView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
             title, action, 0.0f, null, colors, 0.0f, 0.0f,
             A0.p_2.e(-1996255501, SlotContentLambda(18, textSlot), composer), composer,

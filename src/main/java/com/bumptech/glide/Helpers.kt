@@ -42,7 +42,7 @@ import app.support.B0_2
 import declarations.TypeParameter
 import app.support.V3_2
 import app.support.e6_2
-import app.support.z0_2
+import androidx.compose.material3.ColorSchemeValues
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
@@ -452,7 +452,7 @@ abstract class Helpers : u1.e_2 {
         composerImpl.startReplaceGroup(1646957615)
         val containerColor: Long
         if (containerColorOverride == null) {
-          containerColor = z0_2.e(SheetBottomTokens.DockedContainerColor, composerImpl)
+          containerColor = ColorSchemeValues.fromToken(SheetBottomTokens.DockedContainerColor, composerImpl)
         } else {
           containerColor = containerColorOverride.a
         }
@@ -460,13 +460,13 @@ abstract class Helpers : u1.e_2 {
         val contentColorOverride: u_2? = colorToComposeColorOrNull(props.contentColor)
         composerImpl.startReplaceGroup(1646960882)
         val contentColor: Long =
-          if (contentColorOverride == null) z0_2.b(containerColor, composerImpl) else contentColorOverride.a
+          if (contentColorOverride == null) ColorSchemeValues.contentColorFor(containerColor, composerImpl) else contentColorOverride.a
         composerImpl.end(false)
         val scrimColorOverride: u_2? = colorToComposeColorOrNull(props.scrimColor)
         composerImpl.startReplaceGroup(1646964167)
         val scrimColor: Long
         if (scrimColorOverride == null) {
-          scrimColor = u_2.b(z0_2.e(ScrimTokens.ContainerColor, composerImpl), 0.32f)
+          scrimColor = u_2.b(ColorSchemeValues.fromToken(ScrimTokens.ContainerColor, composerImpl), 0.32f)
         } else {
           scrimColor = scrimColorOverride.a
         }

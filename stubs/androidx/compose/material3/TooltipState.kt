@@ -1,9 +1,9 @@
-// Stand-in for Material 3: TooltipState; activate shows the tooltip at a priority, dismiss hides it.
-package app.support
+// Stand-in for Material 3: TooltipState; show shows the tooltip at a priority, dismiss hides it.
+package androidx.compose.material3
 
 import androidx.compose.foundation.MutatePriority
 
-class CoroutineStateHolder {
+class TooltipState {
   var isVisible = false
     private set
 
@@ -11,7 +11,7 @@ class CoroutineStateHolder {
   var priority: MutatePriority? = null
     private set
 
-  suspend fun activate(priority: MutatePriority) {
+  suspend fun show(priority: MutatePriority) {
     this.priority = priority
     isVisible = true
   }
