@@ -39,7 +39,7 @@ abstract class GestureHandler {
     protected open fun resetRotation() {}
 
     /** Activates the handler while it is undetermined or began. */
-    protected open fun onStateChanged(activate: Boolean) {
+    protected open fun activate(force: Boolean) {
         if (state == 0 || state == 2) state = 4
     }
 

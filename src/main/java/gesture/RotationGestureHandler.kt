@@ -33,12 +33,12 @@ class RotationGestureHandler : GestureHandler() {
    * The rotation is cleared before the parent sees the change, so a handler leaving the active
    * state never carries a stale angle forward.
    */
-  public override fun onStateChanged(activate: Boolean) {
+  public override fun activate(force: Boolean) {
     // 4 is the active state.
     if (state != 4) {
       resetRotation()
     }
-    super.onStateChanged(activate)
+    super.activate(force)
   }
 
   override fun onTouchEvent(event: MotionEvent, sourceEvent: MotionEvent) {
@@ -86,7 +86,7 @@ class RotationGestureHandler : GestureHandler() {
             if (abs(newRot) >= 0.08726646259971647) {
               // 2 is the began state.
               if (handler.state == 2) {
-                handler.onStateChanged(false)
+                handler.activate(false)
               }
             }
           }
