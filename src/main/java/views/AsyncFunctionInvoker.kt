@@ -1,6 +1,7 @@
 package views
 
 import expo.modules.kotlin.views.ComposeFunctionHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Invokes an async function handler registered on a [ComposeFunctionHolder].
@@ -12,7 +13,7 @@ internal class AsyncFunctionInvoker(private val viewPropModelType: Int, private 
    * passed to the function, otherwise it gets no arguments.
    * The function must be registered under [functionName] inside the Content { } block.
    */
-  suspend fun invoke(coroutineScope: bg.v_2, arguments: Array<*>): Any? {
+  suspend fun invoke(coroutineScope: CoroutineScope, arguments: Array<*>): Any? {
     // arguments must be non-empty with the holder first. Otherwise this throws.
     val functionHolder = arguments[0] as ComposeFunctionHolder<*>
     @Suppress("UNCHECKED_CAST")

@@ -55,6 +55,8 @@ import app.providers.z0_2
 
 import androidx.compose.material3.tokens.BadgeTokens
 import androidx.compose.material3.tokens.TimePickerTokens
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.channels.ProducerScope
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -282,11 +284,11 @@ class CallbackDispatcher(
       Unit
     }
     10 -> {
-      val context = first as cg.d_2
-      val block = second as A8.i_2
+      val context = first as HandlerContext
+      val block = second as Runnable
       // The throwable is ignored; the callback is removed whether or not the work failed.
       elem as Throwable?
-      context.q.removeCallbacks(block)
+      context.handler.removeCallbacks(block)
       Unit
     }
     11 -> {
@@ -513,7 +515,7 @@ class CallbackDispatcher(
     }
     28 -> {
       val observer = first as ReadObserver
-      val scope = second as dg.q_2
+      val scope = second as ProducerScope<Any?>
       observer.reads.add(ScopedRead(elem, scope))
       Unit
     }
@@ -545,7 +547,7 @@ class CallbackDispatcher(
                   for (slot in 0 until slotCount) {
                     if ((word and 0xffL) < 128L) {
                       // Slot s of group g holds element g * 8 + s.
-                      invalidated.a(elements[(group shl 3) + slot] as dg.q_2)
+                      invalidated.a(elements[(group shl 3) + slot] as ProducerScope<Any?>)
                     }
                     // Control bytes are read from the low byte upward.
                     word = word shr 8
@@ -561,7 +563,7 @@ class CallbackDispatcher(
               }
             }
           } else {
-            invalidated.a(scopes as dg.q_2)
+            invalidated.a(scopes as ProducerScope<Any?>)
           }
         }
       }

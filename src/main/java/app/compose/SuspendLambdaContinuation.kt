@@ -22,9 +22,12 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] picks the body that
@@ -155,7 +158,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (secondArg as bg.J_2?)?.a()
+                (secondArg as CompletableJob?)?.complete()
                 Unit
             }
             1 -> {
@@ -170,7 +173,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (secondArg as bg.J_2?)?.a()
+                (secondArg as CompletableJob?)?.complete()
                 Unit
             }
             2 -> {
@@ -185,7 +188,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Runs only after block returns normally.
-                bg.x_2.g(secondArg as CoroutineScope, F.a_2())
+                (secondArg as CoroutineScope).cancel(F.a_2())
                 Unit
             }
             3 -> {
@@ -547,7 +550,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val bounds = boundsProvider.invoke() as M0.c_2?
                         val outcome: Any?
                         if (bounds != null && !F.B_2.i1(responder, bounds, 0L, 0L, 3)) {
-                            val continuation = bg.g_2(1, com.bumptech.glide.c_2.I(this))
+                            val continuation = bg.g_2(1, this.intercepted())
                             continuation.s()
                             val request = F.y_2(boundsProvider, continuation)
                             val requests = responder.H
@@ -559,9 +562,9 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                 continuation.resumeWith(Result.success(Unit))
                             } else {
                                 continuation.u(ReactRuntime(requests, 7, request))
-                                val range = com.facebook.imagepipeline.nativecode.b_2.N(0, queue.q)
-                                val first = range.o
-                                var index = range.p
+                                val range = 0 until queue.q
+                                val first = range.first
+                                var index = range.last
                                 // Queue the request behind the newest one whose bounds contain it,
                                 // cancelling a request it does not overlap with and all newer ones.
                                 run insert@{

@@ -7,6 +7,9 @@ import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import expo.modules.core.interfaces.Package
 import java.util.UUID
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Zero-argument supplier whose result is chosen only by kind. Kinds 12, 13 and 14, and any kind
@@ -213,8 +216,8 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             }
 
             17  -> {
-                val instance: ig.e_2 = bg.H_2.a
-                return bg.x_2.b(gg.n_2.a)
+                val instance: CoroutineDispatcher = Dispatchers.Default
+                return CoroutineScope(Dispatchers.Main)
             }
 
             else -> {

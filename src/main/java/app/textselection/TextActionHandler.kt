@@ -19,7 +19,7 @@ import components.AnchoredDraggableNode
 import components.MissingAnchorException
 import components.SizeState
 import config.ViewConfig
-import coroutines.Builders
+import coroutines.Launcher
 import drawing.DrawScope
 import drawing.FillStyle
 import drawing.StrokeStyle
@@ -433,7 +433,7 @@ class TextActionHandler(
         val popup = extra as PopupState
         val focusState = value as FocusState
         // The task is launched without waiting for it, once per focus change.
-        Builders.launchDefault(scope, null, null, SuspendTask(focusState, focusedState, popup, null, 5), 3)
+        Launcher.launch(scope, null, null, SuspendTask(focusState, focusedState, popup, null, 5), 3)
         return Unit
     }
 

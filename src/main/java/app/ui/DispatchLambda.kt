@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo
 import expo.modules.ui.SlotView
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.ClassReference
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * kind picks one fixed behavior per instance; any kind not listed expects an Enum and returns its
@@ -129,7 +130,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             17 -> ConcurrentHashMap<Any, Any>()
             18 -> ConcurrentHashMap<Any, Any>()
             19 -> arg
-            20 -> arg as? bg.r_2
+            20 -> arg as? CoroutineDispatcher
             21 -> {
                 (arg as c0.a_2).e(null)
                 Unit

@@ -1,6 +1,6 @@
 package app.compose.actions
 
-import async.Launcher
+import coroutines.Launcher
 import foundation.GestureJob
 import foundation.GestureNode
 import kotlin.coroutines.Continuation

@@ -1,9 +1,9 @@
 package app.compose.actions
 
-import async.Launcher
 import bring.BringRequestNode
 import checks.StateChecks
 import content.IntervalContent
+import coroutines.Launcher
 import expo.modules.ui.DatePickerResult
 import foundation.ContainerDefaults
 import foundation.PendingRequest

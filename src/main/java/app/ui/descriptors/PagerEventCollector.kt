@@ -1,8 +1,10 @@
 package app.ui.descriptors
 
+import coroutines.Launcher
 import expo.modules.ui.HorizontalPagerPageScrollEvent
 import expo.modules.ui.HorizontalPagerProps
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [props] and [state]
@@ -83,7 +85,7 @@ class PagerEventCollector(
           Float.fromBits(((animatable.d() as M0.b_2).a and 0xffffffffL).toInt()) !=
           Float.fromBits((offset and 0xffffffffL).toInt())
         ) {
-          bg.x_2.u(state as bg.v_2, null, null, H1.j(owner, offset, null, 2), 3)
+          Launcher.launch(state as CoroutineScope, null, null, H1.j(owner, offset, null, 2), 3)
         } else {
           animatable.f(M0.b_2(offset))
         }
@@ -126,7 +128,7 @@ class PagerEventCollector(
           Float.fromBits(((animatable.d() as M0.b_2).a and 0xffffffffL).toInt()) !=
           Float.fromBits((offset and 0xffffffffL).toInt())
         ) {
-          bg.x_2.u(state as bg.v_2, null, null, H1.j(animatable, offset, null, 4), 3)
+          Launcher.launch(state as CoroutineScope, null, null, H1.j(animatable, offset, null, 4), 3)
         } else {
           animatable.f(M0.b_2(offset))
         }
@@ -143,7 +145,7 @@ class PagerEventCollector(
             node.L.a(interaction)
           }
         } else {
-          val scope = state as bg.v_2
+          val scope = state as CoroutineScope
           var layer: G4.a_2? = node.H
           // The layer is built on the first other interaction and reused afterwards.
           if (layer == null) {
@@ -192,7 +194,7 @@ class PagerEventCollector(
                   spec = y.m0_2(45, 0, y.y_2.d)
                 }
               }
-              bg.x_2.u(scope, null, null, i0.g_2(layer, targetAlpha, spec, null), 3)
+              Launcher.launch(scope, null, null, i0.g_2(layer, targetAlpha, spec, null), 3)
             } else {
               val previous = layer.e as H.j?
               var spec: y.m0_2 = i0.f_2.a
@@ -200,7 +202,7 @@ class PagerEventCollector(
               if (previous !is H.h_2 && previous !is H.d_2 && previous is H.b_2) {
                 spec = y.m0_2(150, 0, y.y_2.d)
               }
-              bg.x_2.u(scope, null, null, h0.r_2(layer, spec, null, 2), 3)
+              Launcher.launch(scope, null, null, h0.r_2(layer, spec, null, 2), 3)
             }
             // Stored after the launch so the next value compares against this one.
             layer.e = newest

@@ -10,7 +10,7 @@ class ScrollPagesSuspendLambda(private val variant: Int, private val itemSource:
     val itemCount = (itemSource as MutableIntState).intValue
     // With no items there is no valid page, so nothing scrolls.
     if (itemCount > 0) {
-      val target = com.facebook.imagepipeline.nativecode.b_2.o(amount, 0, itemCount - 1)
+      val target = amount.coerceIn(0, itemCount - 1)
       val job = scope.launch {
         ScrollToPageSuspendLambda(variant, scroller, target).invoke()
       }

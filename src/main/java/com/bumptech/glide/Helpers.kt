@@ -49,6 +49,7 @@ import java.io.StringWriter
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KVariance
+import kotlinx.coroutines.CoroutineScope
 import o.N0_2
 import o.v1_2
 import androidx.compose.material3.tokens.ScrimTokens
@@ -355,7 +356,7 @@ abstract class Helpers : u1.e_2 {
           rememberedScope = rememberCoroutineScope(composerImpl)
           composerImpl.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as bg.v_2
+        val coroutineScope = rememberedScope as CoroutineScope
 
         composerImpl.startReplaceGroup(-1633490746)
         val hideBlockChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
