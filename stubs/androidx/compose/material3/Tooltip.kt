@@ -1,7 +1,7 @@
 // Stand-in for Material 3: the tooltip composables, PlainTooltip and RichTooltip: plain hosts that draw nothing.
 package androidx.compose.material3
 
-import A0.j
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 
 fun PlainTooltip(
@@ -13,7 +13,7 @@ fun PlainTooltip(
   containerColor: Long,
   tonalElevation: Float,
   shadowElevation: Float,
-  content: j,
+  content: ComposableLambdaImpl,
   composer: Composer,
   changed: Int,
   defaults: Int,
@@ -22,14 +22,14 @@ fun PlainTooltip(
 fun RichTooltip(
   scope: TooltipScope,
   modifier: Any?,
-  title: j?,
-  action: j?,
+  title: ComposableLambdaImpl?,
+  action: ComposableLambdaImpl?,
   maxWidth: Float,
   shape: Any?,
   colors: RichTooltipColors,
   tonalElevation: Float,
   shadowElevation: Float,
-  text: j,
+  text: ComposableLambdaImpl,
   composer: Composer,
   changed: Int,
 ) {}

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose runtime: the effect and state functions compiled bodies call.
 package androidx.compose.runtime
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +96,7 @@ fun snapshotFlow(block: Function0<*>): eg.e_2 =
   }
 
 /** CompositionLocalProvider: composes [content] with each (local, value) pair provided. */
-fun CompositionLocalProvider(values: Array<out Pair<Any, Any?>>, content: A0.j, composer: Composer, changed: Int) {
+fun CompositionLocalProvider(values: Array<out Pair<Any, Any?>>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
   for ((local, value) in values) (composer as ComposerImpl).provide(local, value)
   content.invoke(composer, 0)
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3: the sheet and menu-box composables (R8 names); a plain host that draws nothing.
 package app.support
 
-import A0.j
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
@@ -20,7 +20,7 @@ object B0_2 {
     expanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,
     modifier: Any?,
-    content: j,
+    content: ComposableLambdaImpl,
     composer: ComposerImpl,
     changed: Int,
   ) {
@@ -42,10 +42,10 @@ object B0_2 {
     contentColor: Long,
     tonalElevation: Float,
     scrimColor: Long,
-    dragHandle: j?,
+    dragHandle: ComposableLambdaImpl?,
     contentWindowInsets: Any?,
     properties: V3_2,
-    content: j,
+    content: ComposableLambdaImpl,
     composer: ComposerImpl,
     changed: Int,
   ) {

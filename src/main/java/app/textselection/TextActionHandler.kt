@@ -5,6 +5,7 @@ import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimationStep
 import base.ActionLambda
@@ -79,7 +80,6 @@ import observers.EventObserver
 import pointer.PointerChange
 import refs.ValueRef
 import rn.SizeUpdate
-import runtime.ComposableLambda
 import runtime.DrawContext
 import saveable.RemoveOnDispose
 import saveable.SaveableEntry
@@ -1198,12 +1198,12 @@ class TextActionHandler(
                     val component = (items as List<*>)[i] as MenuComponent
                     if (component is MenuItem) {
                         val label = LabelLambda(12, component)
-                        val icon: ComposableLambda?
+                        val icon: ComposableLambdaImpl?
                         if (component.iconRes == 0) {
                             icon = null
                         } else {
                             val iconContent = IconLambda(1, component)
-                            icon = ComposableLambda(iconContent, true, -1930700965)
+                            icon = ComposableLambdaImpl(-1930700965, true, iconContent)
                         }
                         MenuScope.addItem(scope, label, icon, CallbackLambda(component, 13, session), 6)
                     } else if (component is ClassificationItem) {
@@ -1218,10 +1218,10 @@ class TextActionHandler(
                                 if (index < 0) {
                                     val label = LabelLambda(13, classification)
                                     val drawable: Drawable? = classification.icon
-                                    val icon: ComposableLambda?
+                                    val icon: ComposableLambdaImpl?
                                     if (drawable != null) {
                                         val iconContent = IconLambda(2, drawable)
-                                        icon = ComposableLambda(iconContent, true, -1123224187)
+                                        icon = ComposableLambdaImpl(-1123224187, true, iconContent)
                                     } else {
                                         icon = null
                                     }
@@ -1230,12 +1230,12 @@ class TextActionHandler(
                                     val action: RemoteAction = classification.actions[index]
                                     val isFirst = index == 0
                                     val label = LabelLambda(14, action)
-                                    val icon: ComposableLambda?
+                                    val icon: ComposableLambdaImpl?
                                     if (!isFirst && !action.shouldShowIcon()) {
                                         icon = null
                                     } else {
                                         val iconContent = IconLambda(3, action)
-                                        icon = ComposableLambda(iconContent, true, -1261173016)
+                                        icon = ComposableLambdaImpl(-1261173016, true, iconContent)
                                     }
                                     MenuScope.addItem(scope, label, icon, ActionLambda(27, action), 6)
                                 }

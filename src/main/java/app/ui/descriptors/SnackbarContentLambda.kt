@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import android.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.support.SnackbarRenderer
 import expo.modules.ui.colorToComposeColorOrNull
 import composables.ComposableLambdas
@@ -119,7 +120,7 @@ class SnackbarContentLambda(
                             TextFieldLocals.innerTextField.a(content),
                             TextFieldLocals.textEmpty.a(((captured as ValueHolder).value as x1.y_2).a.p.length == 0),
                         ),
-                        A0.p_2.e(-1416165194, ComposableLambdas(6, hostContent), composer),
+                        rememberComposableLambda(-1416165194, ComposableLambdas(6, hostContent), composer),
                         composer,
                         56,
                     )

@@ -12,6 +12,7 @@ import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.tokens.PlainTooltipTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.PlainTooltipView
 import expo.modules.ui.RichTooltipView
@@ -124,7 +125,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
             tooltipScope,
             ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
             0.0f, null, content, container, 0.0f, 0.0f,
-            A0.p_2.e(-2026718075, Ec.o_2(5, plainView), composer), composer,
+            rememberComposableLambda(-2026718075, Ec.o_2(5, plainView), composer), composer,
             (changed and 0xe) or 0x30000000, 206
           )
           composerImpl.end(false)
@@ -136,10 +137,10 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           val themeLocal = LocalMaterialTheme
           val defaults: RichTooltipColors = TooltipDefaults.richTooltipColors((composerImpl.consume(themeLocal) as MaterialThemeValues).colorScheme)
           composerImpl.startReplaceGroup(1445313015)
-          val title = if (titleSlot == null) null else A0.p_2.e(2082284507, SlotContentLambda(16, titleSlot), composer)
+          val title = if (titleSlot == null) null else rememberComposableLambda(2082284507, SlotContentLambda(16, titleSlot), composer)
           composerImpl.end(false)
           composerImpl.startReplaceGroup(1445315063)
-          val action = if (slot == null) null else A0.p_2.e(1384285428, SlotContentLambda(17, slot), composer)
+          val action = if (slot == null) null else rememberComposableLambda(1384285428, SlotContentLambda(17, slot), composer)
           composerImpl.end(false)
           val containerColor = colorToComposeColorOrNull(richView.props.containerColor.value as Color?)
           // A null prop color takes the colours of defaults in the order container, content,
@@ -164,7 +165,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
             tooltipScope,
             ModifierRegistry.applyModifiers(richView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
             title, action, 0.0f, null, colors, 0.0f, 0.0f,
-            A0.p_2.e(-1996255501, SlotContentLambda(18, textSlot), composer), composer,
+            rememberComposableLambda(-1996255501, SlotContentLambda(18, textSlot), composer), composer,
             changed and 0xe
           )
           composerImpl.end(false)

@@ -4,7 +4,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import A0.p_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import N0.u_2
 import expo.modules.ui.SheetStateLambda
 import expo.modules.ui.ScopedViewContent
@@ -297,14 +298,14 @@ abstract class Helpers : u1.e_2 {
           props.expanded,
           onExpandedChange,
           ModifierRegistry.applyModifiers(props.modifiers, propsInfo.c, propsInfo.b, propsInfo.d, composerImpl, 64),
-          p_2.e(1253516678, ScopedViewContent(propsInfo, 20), composerImpl),
+          rememberComposableLambda(1253516678, ScopedViewContent(propsInfo, 20), composerImpl),
           composerImpl,
           ((dirty shr 3) and 0x70) or 0xc00,
         )
       }
       val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updater = A0.e_2(propsInfo, props, onExpandedChange, changed, 29)
+        scope.updater = composables.ExposedDropdownMenuRestart(propsInfo, props, onExpandedChange, changed, 29)
       }
     }
 
@@ -478,9 +479,9 @@ abstract class Helpers : u1.e_2 {
         composerImpl.startReplaceGroup(1646977658)
         // A provided "dragHandle" slot wins over showDragHandle. The built-in handle is used only
         // without a slot, and null means no handle.
-        val dragHandle: A0.j? =
+        val dragHandle: ComposableLambdaImpl? =
           if (dragHandleSlot != null) {
-            p_2.e(-133165947, SlotViewContent(dragHandleSlot, 11), composerImpl)
+            rememberComposableLambda(-133165947, SlotViewContent(dragHandleSlot, 11), composerImpl)
           } else if (props.showDragHandle) {
             ModalBottomSheetSingletons.dragHandle
           } else {
@@ -506,14 +507,14 @@ abstract class Helpers : u1.e_2 {
           dragHandle,
           null,
           properties,
-          p_2.e(328642597, ScopedViewContent(s, 9), composerImpl),
+          rememberComposableLambda(328642597, ScopedViewContent(s, 9), composerImpl),
           composerImpl,
           (dirty shr 15) and 0xe,
         )
       }
       val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updater = A0.d_2(s, props, hide, expand, partialExpand, onDismissRequest, changed, 1)
+        scope.updater = composables.ModalBottomSheetRestart(s, props, hide, expand, partialExpand, onDismissRequest, changed, 1)
       }
     }
 

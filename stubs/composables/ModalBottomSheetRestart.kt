@@ -1,12 +1,12 @@
-// Stand-in for Expo UI: the ModalBottomSheet restart body (R8 name); composes it again.
-package A0
+// Stand-in for Expo UI: the ModalBottomSheet restart body; composes it again.
+package composables
 
 import androidx.compose.runtime.Composer
 import expo.modules.ui.ModalBottomSheetViewProps
 import views.ContentScope
 import views.NamedString
 
-class d_2(
+class ModalBottomSheetRestart(
   private val scope: ContentScope,
   private val props: ModalBottomSheetViewProps,
   private val hide: NamedString,

@@ -1,11 +1,11 @@
-// Stand-in for Expo UI: the ExposedDropdownMenu restart body (R8 name); composes it again.
-package A0
+// Stand-in for Expo UI: the ExposedDropdownMenu restart body; composes it again.
+package composables
 
 import androidx.compose.runtime.Composer
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import views.ContentScope
 
-class e_2(
+class ExposedDropdownMenuRestart(
   private val scope: ContentScope,
   private val props: ExposedDropdownMenuBoxProps,
   private val onExpandedChange: (Boolean) -> Unit,
