@@ -1,4 +1,4 @@
-// Stand-in for React Native: ReactChoreographer's frame callback (R8-merged; kind 1 is the frame callback manager's).
+// Stand-in for React Native: ReactChoreographer's frame callback (merged by kind; kind 1 is the frame callback manager's).
 package dispatch
 
 import android.view.Choreographer

@@ -13,6 +13,7 @@ import com.reactcommunity.rndatetimepicker.DatePickerModule
 import com.reactcommunity.rndatetimepicker.MaterialDatePickerModule
 import com.reactcommunity.rndatetimepicker.MaterialTimePickerModule
 import com.reactcommunity.rndatetimepicker.TimePickerModule
+import com.swmansion.rnscreens.InsetObserverProxy
 import com.swmansion.rnscreens.ModalScreenViewManager
 import com.swmansion.rnscreens.ScreenContainerViewManager
 import com.swmansion.rnscreens.ScreenContentWrapperManager
@@ -34,7 +35,6 @@ import com.swmansion.rnscreens.safearea.SafeAreaViewManager
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import com.th3rdwave.safeareacontext.SafeAreaContextModule
 import com.th3rdwave.safeareacontext.SafeAreaProviderManager
-import insets.InsetObserver
 import java.lang.ref.WeakReference
 import screensconfig.ConfigEnum
 
@@ -66,14 +66,14 @@ class ViewManagerPackage(val variant: Int) : BaseReactPackage() {
                 context.addLifecycleEventListener(it)
             }
 
-            InsetObserver.also {
+            InsetObserverProxy.also {
                 // The flag is checked before it is set, so registering again without a reset logs
                 // a warning but still registers.
-                if (InsetObserver.isRegistered) {
+                if (InsetObserverProxy.hasBeenRegistered) {
                     Log.w("[RNScreens]", "InsetObserverProxy registers on new context while it has not been invalidated on the old one. Please report this as issue at https://github.com/software-mansion/react-native-screens/issues")
                 }
             }.also {
-                InsetObserver.isRegistered = true
+                InsetObserverProxy.hasBeenRegistered = true
             }.also {
                 context.addLifecycleEventListener(it)
             }

@@ -8,9 +8,9 @@ import com.facebook.react.bridge.ReactMarkerConstants
  */
 class ContentAppearedMarkerListener : ReactMarker.MarkerListener {
   override fun logMarker(name: ReactMarkerConstants, tag: String?, instanceKey: Int) {
-    // hide the splash screen once content appeared, unless hiding was skipped
-    if (name == ReactMarkerConstants.CONTENT_APPEARED && !SplashScreenModule.skipped) {
-      SplashScreenModule.state = false
+    // hide the splash screen once content appeared, unless the automatic hide was prevented
+    if (name == ReactMarkerConstants.CONTENT_APPEARED && !SplashScreenManager.preventAutoHideCalled) {
+      SplashScreenManager.keepSplashScreenOnScreen = false
     }
   }
 }

@@ -9,7 +9,7 @@ class SplashScreenClassSupplier(val kind: Int) : () -> Any {
     return when (kind) {
       0 -> SplashScreenOptions::class
       else -> {
-        ReactMarker.removeListener(SplashScreenModule.markerListener)
+        ReactMarker.removeListener(SplashScreenManager.markerListener)
         Unit
       }
     }

@@ -11,12 +11,12 @@ class SplashScreenOptionsHandler(val controller: SplashScreenController, val kin
     return when (kind) {
       0 -> {
         controller.autoHidePrevented = true
-        SplashScreenModule.skipped = true
+        SplashScreenManager.preventAutoHideCalled = true
         true
       }
       1 -> {
         if (!controller.autoHidePrevented) {
-          SplashScreenModule.state = false
+          SplashScreenManager.keepSplashScreenOnScreen = false
         }
         Unit
       }

@@ -18,7 +18,7 @@ class SplashScreenSuspendFunction(val kind: Int, val target: Any?) {
       0 -> {
         val options = target as SplashScreenOptions
         // the splash screen may not have been set up yet
-        val splashScreen = SplashScreenModule.splashScreen
+        val splashScreen = SplashScreenManager.splashScreen
         if (splashScreen != null) {
           val duration = options.duration
           (splashScreen.impl as SplashScreen.Impl).setOnExitAnimationListener(ExitAnimation(duration))

@@ -25,15 +25,15 @@ class SplashScreenTest {
     @Before
     fun reset() {
         AppHost.reactHost = null
-        SplashScreenModule.skipped = false
+        SplashScreenManager.preventAutoHideCalled = false
     }
 
     @Test
     fun mainActivityShowsTheSplashUntilContentAppears() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create()
-        assertTrue(SplashScreenModule.state)
+        assertTrue(SplashScreenManager.keepSplashScreenOnScreen)
         activity.start().resume()
-        assertFalse(SplashScreenModule.state)
+        assertFalse(SplashScreenManager.keepSplashScreenOnScreen)
     }
 
     @Test
@@ -41,20 +41,20 @@ class SplashScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).create()
         FlagResetFunction(0).invoke(arrayOf())
         ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED)
-        assertTrue(SplashScreenModule.state)
+        assertTrue(SplashScreenManager.keepSplashScreenOnScreen)
         FlagResetFunction(1).invoke(arrayOf())
-        assertFalse(SplashScreenModule.state)
+        assertFalse(SplashScreenManager.keepSplashScreenOnScreen)
     }
 
     @Test
     fun hideWaitsForPreventedAutoHide() {
         val controller = SplashScreenController()
-        SplashScreenModule.state = true
+        SplashScreenManager.keepSplashScreenOnScreen = true
         assertEquals(true, SplashScreenOptionsHandler(controller, 0).invoke(arrayOf()))
         SplashScreenOptionsHandler(controller, 1).invoke(arrayOf())
-        assertTrue(SplashScreenModule.state)
+        assertTrue(SplashScreenManager.keepSplashScreenOnScreen)
         SplashScreenOptionsHandler(SplashScreenController(), 1).invoke(arrayOf())
-        assertFalse(SplashScreenModule.state)
+        assertFalse(SplashScreenManager.keepSplashScreenOnScreen)
     }
 
     @Test
@@ -68,16 +68,16 @@ class SplashScreenTest {
         val job = SplashScreenOptionsHandler(controller, 2).invoke(arrayOf(options)) as Job
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(job.isCompleted)
-        val exit = (SplashScreenModule.splashScreen!!.impl as SplashScreen.Impl).animationListener as ExitAnimation
+        val exit = (SplashScreenManager.splashScreen!!.impl as SplashScreen.Impl).animationListener as ExitAnimation
         assertEquals(300L, exit.duration)
     }
 
     @Test
     fun classSupplierGivesTheOptionsClassOrRemovesTheListener() {
         assertEquals(SplashScreenOptions::class, SplashScreenClassSupplier.OPTIONS_CLASS.invoke())
-        SplashScreenModule.state = true
+        SplashScreenManager.keepSplashScreenOnScreen = true
         SplashScreenClassSupplier(1).invoke()
         ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED)
-        assertTrue(SplashScreenModule.state)
+        assertTrue(SplashScreenManager.keepSplashScreenOnScreen)
     }
 }

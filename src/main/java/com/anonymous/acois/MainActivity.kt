@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentActivity
 import app.bridge.DispatchThunk
-import app.splash.SplashScreenModule
+import app.splash.SplashScreenManager
 import app.text.ViewHolder
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SplashScreenModule.registerOnActivity(this)
+        SplashScreenManager.registerOnActivity(this)
         setContentView(DispatchThunk(9, ViewHolder(this)).invoke() as View)
         (application as MainApplication).reactHost.start()
     }

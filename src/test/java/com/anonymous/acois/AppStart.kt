@@ -1,7 +1,7 @@
 package com.anonymous.acois
 
 import app.main.AppHost
-import app.splash.SplashScreenModule
+import app.splash.SplashScreenManager
 import com.facebook.react.runtime.ReactHostImpl
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +15,13 @@ class AppStart {
     fun start() {
         AppHost.reactHost = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).create()
-        println("splash shown: " + SplashScreenModule.state)
+        println("splash shown: " + SplashScreenManager.keepSplashScreenOnScreen)
         activity.start().resume()
         val host = (activity.get().application as MainApplication).reactHost as ReactHostImpl
         println("native modules (" + host.nativeModules.size + "):")
         host.nativeModules.values.forEach { println("  " + it.name + " (" + it.javaClass.name + ")") }
         println("view managers (" + host.viewManagers.size + "):")
         host.viewManagers.forEach { println("  " + it.name + " (" + it.javaClass.name + ")") }
-        println("splash hidden: " + !SplashScreenModule.state)
+        println("splash hidden: " + !SplashScreenManager.keepSplashScreenOnScreen)
     }
 }

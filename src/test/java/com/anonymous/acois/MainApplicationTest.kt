@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.host.HostListener
 import app.main.AppHost
-import app.splash.SplashScreenModule
+import app.splash.SplashScreenManager
 import com.facebook.react.runtime.ReactHostImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +32,6 @@ class MainApplicationTest {
         )
         assertEquals(19, host.viewManagers.size)
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is FrameLayout)
-        assertFalse(SplashScreenModule.state)
+        assertFalse(SplashScreenManager.keepSplashScreenOnScreen)
     }
 }

@@ -5,19 +5,19 @@ import com.anonymous.acois.MainActivity
 import com.facebook.react.bridge.ReactMarker
 
 /**
- * The splash screen's state: shown while state is true, until content appears (unless hiding was
- * skipped) or it is hidden.
+ * The splash screen's state: kept on screen while keepSplashScreenOnScreen is true, until content
+ * appears (unless preventAutoHide was called) or it is hidden.
  */
-object SplashScreenModule {
-  var skipped = false
-  var state = false
+object SplashScreenManager {
+  var preventAutoHideCalled = false
+  var keepSplashScreenOnScreen = false
   var splashScreen: SplashScreen? = null
   val markerListener = ContentAppearedMarkerListener()
 
   /** Shows the splash screen on the activity and hides it once content appears. */
   fun registerOnActivity(activity: MainActivity) {
     splashScreen = SplashScreen(activity)
-    state = true
+    keepSplashScreenOnScreen = true
     ReactMarker.addListener(markerListener)
     activity.application.registerActivityLifecycleCallbacks(SplashLifecycleCallbacks(activity, activity.application, 0))
   }
