@@ -1,15 +1,15 @@
 package app.ui
 
 import F.Q0_2
-import app.support.j6_2
-import app.support.u6_2
-import app.support.w6_2
-import app.support.x6_2
+import androidx.compose.material3.SliderComponents
+import app.support.SliderAlignmentLines
+import app.support.SliderPlacement
+import androidx.compose.material3.SliderState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /**
- * kind 0 ignores sliderState; any other kind needs an x6_2 and lays out one THUMB and one TRACK
+ * kind 0 ignores sliderState; any other kind needs a SliderState and lays out one THUMB and one TRACK
  * child.
  */
 class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: Any?) : f1.Q_2 {
@@ -21,19 +21,19 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                 return scope.C(width, height, emptyMap<Any?, Any?>(), S.s_2(measurables, 4, this))
             }
             else -> {
-                val state = sliderState as x6_2
-                val steps = state.o
-                val values = state.u
-                val sliderOrientation = state.A_3
+                val state = sliderState as SliderState
+                val steps = state.steps
+                val values = state.tickFractions
+                val sliderOrientation = state.orientation
                 // The thumb is measured first with the full constraints because the track's size
                 // depends on it; with no THUMB or no TRACK child, layout throws.
                 for (thumbIndex in 0 until measurables.size) {
                     val thumbMeasurable = measurables[thumbIndex]
-                    if (f1.A_2.g(thumbMeasurable) == j6_2.THUMB) {
+                    if (f1.A_2.g(thumbMeasurable) == SliderComponents.THUMB) {
                         val thumbPlaceable = thumbMeasurable.x(constraints)
                         for (trackIndex in 0 until measurables.size) {
                             val trackMeasurable = measurables[trackIndex]
-                            if (f1.A_2.g(trackMeasurable) == j6_2.TRACK) {
+                            if (f1.A_2.g(trackMeasurable) == SliderComponents.TRACK) {
                                 // The track gets the space left beside the thumb along the slider's axis.
                                 val trackPlaceable = if (sliderOrientation == Q0_2.Vertical) {
                                     trackMeasurable.x(E1.a_2.b(E1.b_2.j(0, -thumbPlaceable.p, 1, constraints), 0, 0, 0, 0, 14))
@@ -41,15 +41,15 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                     trackMeasurable.x(E1.a_2.b(E1.b_2.j(-thumbPlaceable.o, 0, 2, constraints), 0, 0, 0, 0, 11))
                                 }
                                 val thumbY = Ref.IntRef()
-                                val fraction = state.b()
+                                val fraction = state.coercedValueAsFraction
                                 // When the value sits exactly at the first or last of values, or there are
                                 // no steps, the thumb spans the whole track length and ignores the
                                 // inset.
                                 val discrete = steps > 0 &&
                                     fraction != values.first() && fraction != values.last()
                                 var inset = 0
-                                val alignment = trackPlaceable.V(w6_2.f)
-                                // Int.MIN_VALUE means the track gives no w6_2.f line, so inset
+                                val alignment = trackPlaceable.V(SliderAlignmentLines.TrackTickInset)
+                                // Int.MIN_VALUE means the track gives no SliderAlignmentLines.TrackTickInset line, so inset
                                 // stays 0.
                                 if (alignment != Int.MIN_VALUE) {
                                     inset = alignment
@@ -88,9 +88,9 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                     thumbY.element = (height - thumbPlaceable.p) / 2
                                 }
                                 // The measured size is written back to state on every pass.
-                                state.v.j(width)
-                                state.w.j(height)
-                                return scope.C(width, height, emptyMap<Any?, Any?>(), u6_2(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
+                                state.totalWidth.set(width)
+                                state.totalHeight.set(height)
+                                return scope.C(width, height, emptyMap<Any?, Any?>(), SliderPlacement(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
                             }
                         }
                         throw i1.E_2.d("Collection contains no element matching the predicate.")

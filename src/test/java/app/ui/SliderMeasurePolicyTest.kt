@@ -1,7 +1,7 @@
 package app.ui
 
-import app.support.j6_2
-import app.support.x6_2
+import androidx.compose.material3.SliderComponents
+import androidx.compose.material3.SliderState
 import f1.P_2
 import gesture.Orientation
 import layout.MeasureScopeImpl
@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SliderMeasurePolicyTest {
-    private fun child(id: j6_2, width: Int, height: Int) = object : P_2 {
+    private fun child(id: SliderComponents, width: Int, height: Int) = object : P_2 {
         override val layoutId: Any? = id
         val placeable = Placeable(width, height)
 
@@ -20,12 +20,12 @@ class SliderMeasurePolicyTest {
 
     @Test
     fun thumbSitsAtTheFractionOfTheTrack() {
-        val state = x6_2(0.5f, 0, 0f..1f, Orientation.Horizontal)
-        val thumb = child(j6_2.THUMB, 20, 20)
-        val track = child(j6_2.TRACK, 200, 4)
+        val state = SliderState(0.5f, 0, 0f..1f, Orientation.Horizontal)
+        val thumb = child(SliderComponents.THUMB, 20, 20)
+        val track = child(SliderComponents.TRACK, 200, 4)
         val result = SliderMeasurePolicy(1, state).e(MeasureScopeImpl(false), listOf(track, thumb), E1.b_2.a(0, 1000, 0, 1000))
         assertEquals(220 to 20, result.width to result.height)
-        assertEquals(220 to 20, state.v.value to state.w.value)
+        assertEquals(220 to 20, state.totalWidth.value to state.totalHeight.value)
         val scope = PlacementScope()
         result.placementBlock(scope)
         assertEquals(listOf(Triple(track.placeable, 10, 8), Triple(thumb.placeable, 100, 0)), scope.placements)

@@ -3,9 +3,9 @@ package app.ui.descriptors
 import app.support.DatePickerDialog
 import app.support.DatePickerDialogContent
 import app.support.DatePickerState
-import app.support.SheetState
-import app.support.i6_2 as SliderColors2
-import app.support.p6_2 as SliderComponents
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import expo.modules.kotlin.views.ExpoComposeView
@@ -57,8 +57,8 @@ class ComposeContentLambda2(
 
             else -> {
                 // Here p1 is the slider state, state holds the SliderProps and content holds the
-                // SliderColors2.
-                val sliderState = p1 as SheetState
+                // SliderColors.
+                val sliderState = p1 as SliderState
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val view = owner as SlotView?
@@ -85,11 +85,11 @@ class ComposeContentLambda2(
                             // Each branch opens a replace group with its own key, so switching
                             // between track and slot replaces the group rather than reusing it.
                             composerImpl.startReplaceGroup(-1725481718)
-                            SliderComponents.Track(
+                            SliderDefaults.Track(
                                 sliderState,
                                 null,
                                 (state as SliderProps).enabled,
-                                content as SliderColors2,
+                                content as SliderColors,
                                 null,
                                 null,
                                 0f,

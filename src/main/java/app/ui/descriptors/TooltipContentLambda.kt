@@ -20,9 +20,9 @@ import expo.modules.ui.SliderProps
 import expo.modules.ui.SlotView
 import expo.modules.ui.colorToComposeColorOrNull
 import expo.modules.ui.findChildSlotView
-import app.support.i6_2
-import app.support.p6_2
-import app.support.x6_2
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import expo.modules.ui.ModifierRegistry
 
 /**
@@ -48,7 +48,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
   }
 
   // Slider thumb: (thumbSlot, interactionSource, colors, props)
-  constructor(thumbSlot: SlotView?, interactionSource: H.l_2?, colors: i6_2?, props: SliderProps?) {
+  constructor(thumbSlot: SlotView?, interactionSource: H.l_2?, colors: SliderColors?, props: SliderProps?) {
     this.mode = 0
     this.slot = thumbSlot
     this.primary = interactionSource
@@ -60,7 +60,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     when (mode) {
       0 -> {
-        receiver as x6_2
+        receiver as SliderState
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // This returns early only when the masked bits equal 16 and A() is true, after R() is
@@ -87,7 +87,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           composerImpl.startReplaceGroup(588323871)
           // props must be non-null when there is no thumb slot, or the cast throws.
           // interactionSource and colors may be null.
-          p6_2.a.a(primary as H.l_2?, null, secondary as i6_2?, (tertiary as SliderProps).enabled, 0L, composer, 196614)
+          SliderDefaults.Thumb(primary as H.l_2?, null, secondary as SliderColors?, (tertiary as SliderProps).enabled, 0L, composer, 196614)
           composerImpl.end(false)
         }
       }

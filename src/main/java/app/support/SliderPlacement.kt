@@ -7,7 +7,7 @@ import layout.PlacementScope
 /**
  * Places the slider's track and thumb where SliderMeasurePolicy put them.
  */
-class u6_2(
+class SliderPlacement(
     private val track: Placeable,
     private val trackX: Int,
     private val trackY: Int,
