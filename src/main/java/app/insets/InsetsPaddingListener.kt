@@ -3,13 +3,13 @@ package app.insets
 import android.util.Log
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import callback.RecycleCallback
 import com.facebook.soloader.ApkSoSource
 import com.facebook.soloader.SoLoaderDSONotFoundError
 import com.facebook.soloader.SoLoaderULError
 import com.facebook.soloader.SoSource
 import com.facebook.soloader.UnpackingSoSource
 import com.facebook.soloader.recovery.RecoveryStrategy
+import com.bumptech.glide.util.pool.FactoryPools
 import http.ContentRange
 import java.util.Locale
 import runtime.ReactRuntime
@@ -17,7 +17,7 @@ import spec.ValueSpec
 import views.ApplyInsetsListener
 import views.PendingResults
 
-class InsetsPaddingListener : ValueSpec, ReactRuntime, RecycleCallback, ApplyInsetsListener, RecoveryStrategy {
+class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, ApplyInsetsListener, RecoveryStrategy {
 
     override fun applyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: PendingResults): WindowInsetsCompat {
         // The sums are written back into initialPadding itself.

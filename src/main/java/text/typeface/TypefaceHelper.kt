@@ -1,27 +1,26 @@
 package text.typeface
 
-import common.VersionInfo
 import components.ComponentWrapper
-import digest.DigestHolder
 import flags.FeatureFlags
 import flags.FontFeatureFlags
-import font.FontFamily
-import font.FontWeight
-import font.TypefaceResolver
-import listeners.ResourceListener
-import pool.ObjectPool
-import provider.TypefaceProvider
+import listeners.EventType
 import recycle.RecycleCallback
-import registry.ComponentDefinition
 
 import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.text.TextPaint
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.PlatformTypefaces
+
 import com.bumptech.glide.Helpers
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.datepicker.e_2
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator
+import com.bumptech.glide.util.pool.FactoryPools
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 
 import java.security.MessageDigest
@@ -33,7 +32,7 @@ import java.util.Arrays
  * Shared implementation of several callbacks; some members answer depending on [kind].
  */
 class TypefaceHelper(@JvmField val kind: Int) :
-    RecycleCallback, TypefaceProvider, ObjectPool, e_2, ResourceListener, TypefaceResolver {
+    RecycleCallback, PlatformTypefaces, FactoryPools.Factory, CompositeDateValidator.Operator, EventType {
 
   companion object {
     @JvmField
@@ -59,8 +58,6 @@ class TypefaceHelper(@JvmField val kind: Int) :
       defaultFontFamily: String?,
       assets: AssetManager?
     ) {
-      // Static read kept for its side effects; the value is not used
-      val versionCode = VersionInfo.versionCode
       val typeface = Helpers.createTypeface(
           paint.typeface, fontWeight, fontStyle, defaultFontFamily, assets
       )
@@ -181,7 +178,7 @@ class TypefaceHelper(@JvmField val kind: Int) :
     try {
       // Every call builds a new digest, so holders never share state. SHA-256 is a required JCA
       // algorithm.
-      return DigestHolder(MessageDigest.getInstance("SHA-256"))
+      return SafeKeyGenerator.PoolableDigestContainer(MessageDigest.getInstance("SHA-256"))
     } catch (exception: NoSuchAlgorithmException) {
       throw RuntimeException(exception)
     }
@@ -193,12 +190,12 @@ class TypefaceHelper(@JvmField val kind: Int) :
 
   /**
    * Null entries are skipped, so an empty or all-null list returns true. Returns false at the
-   * first entry whose f(date) is false.
+   * first entry whose isValid(date) is false.
    */
-  override fun e(list: ArrayList<*>, date: Long): Boolean {
+  override fun isValid(list: ArrayList<*>, date: Long): Boolean {
     for (item in list) {
-      val validator = item as b_2?
-      if (validator == null || validator.f(date)) {
+      val validator = item as CalendarConstraints.DateValidator?
+      if (validator == null || validator.isValid(date)) {
         continue
       }
       return false
@@ -206,7 +203,7 @@ class TypefaceHelper(@JvmField val kind: Int) :
     return true
   }
 
-  override fun createNamed(family: FontFamily, fontWeight: FontWeight, style: Int): Typeface {
+  override fun createNamed(family: GenericFontFamily, fontWeight: FontWeight, style: Int): Typeface {
     return createTypeface(family.name, fontWeight, style)
   }
 
@@ -228,13 +225,13 @@ class TypefaceHelper(@JvmField val kind: Int) :
   fun processRegistrar(registrar: ComponentRegistrar): List<*> {
     val list = ArrayList<Any?>()
     for (item in registrar.components) {
-      // Every registered component must be a ComponentDefinition, or the cast throws.
-      var component = item as ComponentDefinition
+      // Every registered component must be a Component, or the cast throws.
+      var component = item as Component
       val name = component.name
       // Unnamed components pass through unchanged. Output order matches the registrar's.
       if (name != null) {
         val factory = ComponentWrapper(name, 7, component)
-        component = ComponentDefinition(
+        component = Component(
             name,
             component.providedInterfaces,
             component.dependencies,

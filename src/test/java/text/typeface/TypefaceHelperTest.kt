@@ -2,11 +2,12 @@ package text.typeface
 
 import android.graphics.Typeface
 import android.text.TextPaint
-import com.google.android.material.datepicker.b_2
+import androidx.compose.ui.text.font.FontWeight
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import components.ComponentWrapper
-import digest.DigestHolder
-import font.FontWeight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import registry.ComponentDefinition
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,21 +40,21 @@ class TypefaceHelperTest {
 
     assertEquals("topDismiss" to "onDismiss", TypefaceHelper(11).let { it.getEventName() to it.getRegistrationName() })
     assertEquals("topTabSelected", TypefaceHelper.getInstance().getEventName())
-    val digest = TypefaceHelper(0).create() as DigestHolder
+    val digest = TypefaceHelper(0).create() as SafeKeyGenerator.PoolableDigestContainer
     assertEquals("SHA-256", digest.messageDigest.algorithm)
     assertNotSame(digest, TypefaceHelper(0).create())
 
-    val after10 = object : b_2 { override fun f(date: Long) = date > 10 }
-    assertTrue(TypefaceHelper(0).e(arrayListOf(null, after10), 11))
-    assertFalse(TypefaceHelper(0).e(arrayListOf(after10, null), 10))
+    val after10 = object : CalendarConstraints.DateValidator { override fun isValid(date: Long) = date > 10 }
+    assertTrue(TypefaceHelper(0).isValid(arrayListOf(null, after10), 11))
+    assertFalse(TypefaceHelper(0).isValid(arrayListOf(after10, null), 10))
   }
 
   @Test
   fun registrarComponentsKeepOrderAndNamedOnesAreWrapped() {
-    val named = ComponentDefinition("fire", setOf(String::class.java), emptySet(), 0, 0, { "made" }, emptySet())
-    val unnamed = ComponentDefinition(null, emptySet(), emptySet(), 0, 0, { "plain" }, emptySet())
+    val named = Component("fire", setOf(String::class.java), emptySet(), 0, 0, { "made" }, emptySet())
+    val unnamed = Component(null, emptySet(), emptySet(), 0, 0, { "plain" }, emptySet())
     val registrar = object : ComponentRegistrar { override val components = listOf(named, unnamed) }
-    val result = TypefaceHelper(0).processRegistrar(registrar).map { it as ComponentDefinition }
+    val result = TypefaceHelper(0).processRegistrar(registrar).map { it as Component }
     assertTrue(result[0].factory is ComponentWrapper)
     assertEquals("made", result[0].factory.create(null))
     assertEquals(setOf(String::class.java), result[0].providedInterfaces)

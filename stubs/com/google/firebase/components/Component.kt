@@ -1,7 +1,7 @@
-// Stand-in for Firebase components: a component (its interfaces, dependencies and factory) and its factory type.
-package registry
+// Stand-in for Firebase components (Component, ComponentFactory): a component (its interfaces, dependencies and factory) and its factory type.
+package com.google.firebase.components
 
-class ComponentDefinition(
+class Component(
   val name: String?,
   val providedInterfaces: Set<Any?>,
   val dependencies: Set<Any?>,

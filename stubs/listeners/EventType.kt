@@ -1,7 +1,7 @@
 // Stand-in for React Native: an event type, with its name and the prop it is registered under.
 package listeners
 
-interface ResourceListener {
+interface EventType {
   fun getEventName(): String
 
   fun getRegistrationName(): String

@@ -1,9 +1,0 @@
-// Stand-in for Compose UI text: a font weight (1 to 1000); Normal is 400.
-package font
-
-data class FontWeight(val weight: Int) {
-  companion object {
-    @JvmField
-    val Normal = FontWeight(400)
-  }
-}
