@@ -38,14 +38,14 @@ import h1.E0_2
 
 import i1.O0_2
 
-import app.support.K7_2
-import app.support.X1_2
-import app.support.Z2_2
-import app.support.a2
-import app.support.s5_2
-import app.support.s7_2
-import app.support.v5_2
-import app.support.v_2
+import app.support.TimePickerGeometry
+import app.support.TextFieldClickState
+import app.support.IndicatorLineNode
+import app.support.ViewDetachDisposer
+import app.support.ColorSupplier
+import app.support.ClockDialColors
+import app.support.AnimatablePair
+import app.support.BadgeLayout
 
 import kotlin.jvm.internal.Ref
 
@@ -93,7 +93,7 @@ class CallbackDispatcher(
     text: String?,
     secondaryText: String?,
     tertiaryText: String?,
-    first: X1_2,
+    first: TextFieldClickState,
     second: O0_2,
   ) : this(first, 15, second)
 
@@ -318,13 +318,13 @@ class CallbackDispatcher(
       val placementScope = elem as g0_2
       // A badge wider than the threshold uses the larger offsets.
       val wide = badge.o > placementScope.x0(BadgeTokens.LargeSize)
-      val horizontalOffset = if (wide) v_2.b else v_2.d
-      val verticalOffset = if (wide) v_2.c else v_2.d
+      val horizontalOffset = if (wide) BadgeLayout.BadgeWithContentHorizontalOffset else BadgeLayout.BadgeOffset
+      val verticalOffset = if (wide) BadgeLayout.BadgeWithContentVerticalOffset else BadgeLayout.BadgeOffset
       g0_2.j(placementScope, anchor, 0, 0)
-      // The x position is capped by the bound from v_2.f and y is floored by the one from v_2.e.
+      // The x position is capped by BadgeLayout.endBound and y is floored by BadgeLayout.topBound.
       val x = Math.min(
         anchor.o - placementScope.x0(horizontalOffset),
-        placementScope.c(v_2.f, Float.POSITIVE_INFINITY).toInt() - badge.o,
+        placementScope.c(BadgeLayout.endBound, Float.POSITIVE_INFINITY).toInt() - badge.o,
       )
       val negatedHeight = -badge.p
       g0_2.j(
@@ -333,7 +333,7 @@ class CallbackDispatcher(
         x,
         Math.max(
           placementScope.x0(verticalOffset) + negatedHeight,
-          placementScope.c(v_2.e, Float.NEGATIVE_INFINITY).toInt(),
+          placementScope.c(BadgeLayout.topBound, Float.NEGATIVE_INFINITY).toInt(),
         ),
       )
       Unit
@@ -345,7 +345,7 @@ class CallbackDispatcher(
       Unit
     }
     15 -> {
-      val state = first as X1_2
+      val state = first as TextFieldClickState
       val options = second as O0_2
       val receiver = elem as p1.C_2
       p1.z_2.l(receiver, 6)
@@ -356,7 +356,7 @@ class CallbackDispatcher(
       val view = first as View
       val onDispose = second as Function0<*>
       elem as DisposableEffectScope
-      val registration = a2(view, onDispose)
+      val registration = ViewDetachDisposer(view, onDispose)
       I1.a_2(13, registration)
     }
     17 -> {
@@ -371,10 +371,10 @@ class CallbackDispatcher(
     }
     18 -> {
       val path = first as N0.j
-      val state = second as Z2_2
+      val state = second as IndicatorLineNode
       val drawScope = elem as h1.H_2
       drawScope.a()
-      val animatable = state.M!!
+      val animatable = state.colorAnimatable!!
       val color = (animatable.d() as u_2).a
       P0.d_2.A(drawScope, path, V_2(color), 0.0f, null, null, 0, 60)
       Unit
@@ -410,14 +410,14 @@ class CallbackDispatcher(
       val secondAnimatable = y.c_2(savedSecond, converter, null, 12)
       val firstTracker = y.d_2.u()
       val secondTracker = y.d_2.u()
-      v5_2(firstAnimatable, secondAnimatable, firstSpec, secondSpec, firstTracker, secondTracker)
+      AnimatablePair(firstAnimatable, secondAnimatable, firstSpec, secondSpec, firstTracker, secondTracker)
     }
     22 -> {
       val state = first as j0.l_2
-      val colors = second as s7_2
+      val colors = second as ClockDialColors
       val drawScope = elem as h1.H_2
-      val width = drawScope.m0(E1.g_2.a(K7_2.q(state)))
-      val height = drawScope.m0(E1.g_2.b(K7_2.q(state)))
+      val width = drawScope.m0(E1.g_2.a(TimePickerGeometry.selectorPos(state)))
+      val height = drawScope.m0(E1.g_2.b(TimePickerGeometry.selectorPos(state)))
       // Offsets are packed as (x bits << 32) | y bits
       val center = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
       val halfSize = drawScope.m0(TimePickerTokens.ClockDialContainerSize) / 2.0f
@@ -425,7 +425,7 @@ class CallbackDispatcher(
       val canvasScope = drawScope.o
       // The radius scales half the base size by the ratio of state.o() to TimePickerTokens.ClockDialSelectorHandleContainerSize.
       val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(TimePickerTokens.ClockDialSelectorHandleContainerSize)
-      val color = colors.b
+      val color = colors.selectorColor
       P0.d_2.k(drawScope, u_2.b, radius, center, null, 0, 56)
       drawScope.a()
       P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
@@ -438,7 +438,7 @@ class CallbackDispatcher(
       val end = M0.b_2.e(center, (dy.toRawBits().toLong() and 0xffffffffL) or (dxBits shl 32))
       P0.d_2.G(drawScope, color, Ag.l_2.v(canvasScope.h()), end, strokeWidth, 0, 240)
       P0.d_2.k(drawScope, color, drawScope.m0(TimePickerTokens.ClockDialSelectorCenterContainerSize) / 2, Ag.l_2.v(canvasScope.h()), null, 0, 120)
-      P0.d_2.k(drawScope, colors.e, radius, center, null, 4, 56)
+      P0.d_2.k(drawScope, colors.selectedContentColor, radius, center, null, 4, 56)
       Unit
     }
     23 -> {
@@ -480,7 +480,7 @@ class CallbackDispatcher(
     }
     25 -> {
       val shape = first as T_2
-      val colorProvider = second as s5_2
+      val colorProvider = second as ColorSupplier
       val cacheScope = elem as K0.e_2
       val outline = shape.b(cacheScope.o.h(), cacheScope.o.layoutDirection, cacheScope)
       // The outline is computed once per cache pass and captured by a kind 26 dispatcher, which
@@ -490,8 +490,8 @@ class CallbackDispatcher(
     }
     26 -> {
       val outline = first as N0.D_2
-      val colorProvider = second as s5_2
-      N0.D_2.p(elem as P0.d_2, outline, colorProvider.a())
+      val colorProvider = second as ColorSupplier
+      N0.D_2.p(elem as P0.d_2, outline, colorProvider.color())
       Unit
     }
     27 -> {

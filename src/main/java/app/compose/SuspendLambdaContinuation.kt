@@ -13,11 +13,11 @@ import androidx.work.ForegroundInfo
 import expo.modules.securestore.SecureStoreOptions
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.SnackbarShowOptions
-import app.support.B6_2
-import app.support.D6_2
-import app.support.M6_2
-import app.support.p5_2
-import app.support.y6_2
+import app.support.SnackbarVisuals
+import app.support.SnackbarHostState
+import app.support.SnackbarResult
+import app.support.ParkedContinuations
+import app.support.SnackbarDuration
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
@@ -479,15 +479,15 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val hostState = receiver as D6_2
+                        val hostState = receiver as SnackbarHostState
                         val message = options.message
                         val actionLabel = options.actionLabel
                         val withDismissAction = options.withDismissAction
-                        val duration = secondArg as y6_2
+                        val duration = secondArg as SnackbarDuration
                         label = 1
                         // As in case 15, the call's return value is returned directly, whether it
                         // is a suspension marker or a shown result.
-                        hostState.a(B6_2(message, actionLabel, withDismissAction, duration), this)
+                        hostState.showSnackbar(SnackbarVisuals(message, actionLabel, withDismissAction, duration), this)
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -495,17 +495,17 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             }
             18 -> {
                 // A cancelled snackbar counts as dismissed.
-                val outcome: M6_2 = when (label) {
+                val outcome: SnackbarResult = when (label) {
                     0 -> {
                         result.getOrThrow()
                         val options = receiver as SnackbarShowOptions
                         // An unrecognised or null duration falls back on the action label. With no
                         // label it is Short; with one such as "Undo" it is Indefinite.
                         val duration = when (options.duration) {
-                            "indefinite" -> y6_2.Indefinite
-                            "short" -> y6_2.Short
-                            "long" -> y6_2.Long
-                            else -> if (options.actionLabel == null) y6_2.Short else y6_2.Indefinite
+                            "indefinite" -> SnackbarDuration.Indefinite
+                            "short" -> SnackbarDuration.Short
+                            "long" -> SnackbarDuration.Long
+                            else -> if (options.actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
                         }
                         try {
                             val context = (firstArg as CoroutineScope).coroutineContext
@@ -515,21 +515,21 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                             label = 1
                             val shown = bg.x_2.E(context, show, this)
                             if (shown === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            shown as M6_2
+                            shown as SnackbarResult
                         } catch (e: CancellationException) {
-                            M6_2.Dismissed
+                            SnackbarResult.Dismissed
                         }
                     }
                     1 -> {
                         try {
-                            result.getOrThrow() as M6_2
+                            result.getOrThrow() as SnackbarResult
                         } catch (e: CancellationException) {
-                            M6_2.Dismissed
+                            SnackbarResult.Dismissed
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // This relies on the declaration order of M6_2's constants. Ordinal 0 maps to
+                // This relies on the declaration order of SnackbarResult's constants. Ordinal 0 maps to
                 // "dismissed", 1 to "actionPerformed", and any other ordinal throws.
                 when (outcome.ordinal) {
                     0 -> "dismissed"
@@ -809,10 +809,10 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             26 -> when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val waiter = receiver as p5_2
+                    val waiter = receiver as ParkedContinuations
                     label = 1
-                    waiter.a(this)
-                    // This returns a suspension whatever waiter.a returns, and the resume leg
+                    waiter.park(this)
+                    // This returns a suspension whatever waiter.park returns, and the resume leg
                     // always throws, so this body never completes normally.
                     COROUTINE_SUSPENDED
                 }

@@ -1,7 +1,7 @@
 package app.compose
 
-import app.support.D6_2
-import app.support.y6_2
+import app.support.SnackbarHostState
+import app.support.SnackbarDuration
 import expo.modules.ui.SnackbarShowOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,22 +19,22 @@ import org.junit.Test
 
 class SuspendLambdaContinuationTest {
     @Suppress("UNCHECKED_CAST")
-    private fun showSnackbar(scope: CoroutineScope, host: D6_2) =
+    private fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState) =
         SuspendLambdaContinuation(scope, host, null, 18) as suspend (Any?) -> Any?
 
     @Test
     fun snackbarDurationFollowsTheActionAndCancellationCountsAsDismissed() = runBlocking {
-        val host = D6_2()
+        val host = SnackbarHostState()
         val withAction = async { showSnackbar(this@runBlocking, host)(SnackbarShowOptions("Deleted", "Undo")) }
         while (host.current == null) yield()
-        assertEquals(y6_2.Indefinite, host.current!!.duration)
+        assertEquals(SnackbarDuration.Indefinite, host.current!!.duration)
         host.performAction()
         assertEquals("actionPerformed", withAction.await())
 
         val screen = CoroutineScope(Job())
         val cancelled = async { showSnackbar(screen, host)(SnackbarShowOptions("Saved", duration = "long")) }
         while (host.current == null) yield()
-        assertEquals(y6_2.Long, host.current!!.duration)
+        assertEquals(SnackbarDuration.Long, host.current!!.duration)
         screen.cancel()
         assertEquals("dismissed", cancelled.await())
     }

@@ -218,11 +218,11 @@ class PagerEventCollector(
           focusInteractions.remove(interaction.a)
         }
         val focused = !focusInteractions.isEmpty()
-        val node = state as app.support.Z2_2
-        // k1 runs only when focus flips, not on every focus event.
-        if (focused != node.J) {
-          node.J = focused
-          node.k1()
+        val node = state as app.support.IndicatorLineNode
+        // invalidateDraw runs only when focus flips, not on every focus event.
+        if (focused != node.focused) {
+          node.focused = focused
+          node.invalidateDraw()
         }
       }
       9 -> {

@@ -3,4 +3,4 @@ package app.support
 /**
  * A text field's state, handed to its click action.
  */
-class X1_2
+class TextFieldClickState

@@ -3,13 +3,13 @@ package app.support
 import kotlin.coroutines.Continuation
 
 /**
- * Parks continuations until it is released; a adds one.
+ * Parks continuations until it is released; park adds one.
  */
-class p5_2 {
+class ParkedContinuations {
     @JvmField val waiting = ArrayList<Continuation<Any?>>()
 
     @Suppress("UNCHECKED_CAST")
-    fun a(continuation: Continuation<*>): Any? {
+    fun park(continuation: Continuation<*>): Any? {
         waiting.add(continuation as Continuation<Any?>)
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }

@@ -3,7 +3,7 @@ package app.support
 /**
  * How long a snackbar shows.
  */
-enum class y6_2 {
+enum class SnackbarDuration {
     Short,
     Long,
     Indefinite,

@@ -5,12 +5,12 @@ import androidx.compose.material3.tokens.TimePickerTokens
 /**
  * Time picker geometry.
  */
-object K7_2 {
+object TimePickerGeometry {
     /**
      * The selector's centre on the clock dial, a DpOffset packed as (x bits << 32) | y bits: the
      * dial's centre moved along the hand's angle to the selector's track.
      */
-    @JvmStatic fun q(state: j0.l_2): Long {
+    @JvmStatic fun selectorPos(state: j0.l_2): Long {
         val radius = TimePickerTokens.ClockDialContainerSize / 2f
         val distance = radius - TimePickerTokens.ClockDialSelectorHandleContainerSize / 2f
         val angle = (state.t.d() as Number).toDouble()

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Runs onDispose when the view leaves its window; running this registration removes it.
  */
-class a2(private val view: View, private val onDispose: Function0<*>) : View.OnAttachStateChangeListener, Runnable {
+class ViewDetachDisposer(private val view: View, private val onDispose: Function0<*>) : View.OnAttachStateChangeListener, Runnable {
     init {
         view.addOnAttachStateChangeListener(this)
     }

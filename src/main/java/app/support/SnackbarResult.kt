@@ -3,7 +3,7 @@ package app.support
 /**
  * How a snackbar ended.
  */
-enum class M6_2 {
+enum class SnackbarResult {
     Dismissed,
     ActionPerformed,
 }

@@ -3,7 +3,7 @@ package app.support
 /**
  * Two animated values with their specs and velocity trackers, restored from a saved list.
  */
-class v5_2(
+class AnimatablePair(
     @JvmField val first: y.c_2,
     @JvmField val second: y.c_2,
     @JvmField val firstSpec: y.j,
