@@ -11,10 +11,10 @@ import com.facebook.react.bridge.UiThreadUtil
 import com.facebook.react.modules.core.JavaTimerManager
 import com.facebook.react.modules.statusbar.StatusBarModule
 import com.swmansion.reanimated.keyboard.WindowsInsetsManager
-import logging.LogUtil
-import screens.ReactEventListener
-import screens.ScreenNode
+import com.swmansion.rnscreens.ScreenFragment
+import com.swmansion.rnscreens.ScreenFragment.ScreenLifecycleEvent
 import gesture.ViewHolder
+import logging.LogUtil
 
 /**
  * Runnable that applies an on/off flag to a target; [kind] selects which target type is handled.
@@ -67,16 +67,16 @@ class DeferredAction : Runnable {
                 }
             }
             1 -> {
-                val screen = this.target as ScreenNode
+                val screen = this.target as ScreenFragment
                 // Enabling dispatches DID_APPEAR at progress 1; disabling dispatches WILL_APPEAR
                 // at progress 0.
                 if (this.enable) {
-                    screen.dispatchEvent(ReactEventListener.DID_APPEAR, screen)
-                    screen.dispatchTransitionProgress(1.0f, false)
+                    screen.dispatchLifecycleEvent(ScreenLifecycleEvent.DID_APPEAR, screen)
+                    screen.dispatchTransitionProgressEvent(1.0f, false)
                     return
                 }
-                screen.dispatchEvent(ReactEventListener.WILL_APPEAR, screen)
-                screen.dispatchTransitionProgress(0.0f, false)
+                screen.dispatchLifecycleEvent(ScreenLifecycleEvent.WILL_APPEAR, screen)
+                screen.dispatchTransitionProgressEvent(0.0f, false)
             }
             2 -> {
                 if (this.enable) {

@@ -9,6 +9,8 @@ import com.facebook.react.bridge.ReactMarker
 import com.facebook.react.bridge.ReactMarkerConstants
 import com.facebook.react.modules.core.JavaTimerManager
 import com.facebook.react.runtime.ReactHostImpl
+import com.swmansion.rnscreens.ScreenFragment
+import com.swmansion.rnscreens.ScreenFragment.ScreenLifecycleEvent
 import gesture.ViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import screens.ReactEventListener
-import screens.ScreenNode
 
 @RunWith(RobolectricTestRunner::class)
 class DeferredActionTest {
@@ -38,10 +38,10 @@ class DeferredActionTest {
         assertFalse(timers.frameIdleCallbackPosted)
 
         // Kind 1: appearing screens send their event, then their progress.
-        val screen = ScreenNode()
+        val screen = ScreenFragment()
         DeferredAction(screen, true, 1).run()
         DeferredAction(screen, false, 1).run()
-        assertEquals(listOf(ReactEventListener.DID_APPEAR, 1f, ReactEventListener.WILL_APPEAR, 0f), screen.sent)
+        assertEquals(listOf(ScreenLifecycleEvent.DID_APPEAR, 1f, ScreenLifecycleEvent.WILL_APPEAR, 0f), screen.sent)
 
         // Kind 2: the owner's flag 1 goes on and off.
         val owner = ComponentUtils().also { it.enable(4) }

@@ -1,0 +1,21 @@
+// Stand-in for react-native-screens: a screen fragment, which sends its lifecycle events and transition progress to JS.
+package com.swmansion.rnscreens
+
+class ScreenFragment {
+    /** What was sent, in order: event names and progress values. */
+    val sent = ArrayList<Any>()
+
+    fun dispatchLifecycleEvent(event: ScreenLifecycleEvent, screen: ScreenFragment) {
+        sent.add(event)
+    }
+
+    fun dispatchTransitionProgressEvent(progress: Float, closing: Boolean) {
+        sent.add(progress)
+    }
+
+    /** The lifecycle events a screen sends to JS. */
+    enum class ScreenLifecycleEvent {
+        WILL_APPEAR,
+        DID_APPEAR,
+    }
+}
