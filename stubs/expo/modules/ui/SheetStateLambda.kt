@@ -1,7 +1,7 @@
 // Stand-in for Expo UI: a sheet function's body; kind 0 hides, 1 expands, 2 partly expands the sheet.
 package expo.modules.ui
 
-import app.support.e6_2
+import androidx.compose.material3.SheetState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class SheetStateLambda(
   private val scope: CoroutineScope,
-  private val sheetState: e6_2,
+  private val sheetState: SheetState,
   private val completion: Continuation<*>?,
   private val kind: Int,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
@@ -18,9 +18,9 @@ class SheetStateLambda(
     val body: suspend () -> Any? = {
       scope.launch {
         when (kind) {
-          0 -> sheetState.e()
-          1 -> sheetState.c()
-          else -> sheetState.g()
+          0 -> sheetState.hide()
+          1 -> sheetState.expand()
+          else -> sheetState.partialExpand()
         }
       }
       Unit

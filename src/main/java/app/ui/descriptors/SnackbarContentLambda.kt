@@ -5,7 +5,8 @@ import android.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
-import app.support.SnackbarRenderer
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
 import expo.modules.ui.colorToComposeColorOrNull
 import composables.ComposableLambdas
 import views.ContentScope
@@ -35,7 +36,7 @@ class SnackbarContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
-                val data = p1 as app.support.A6_2
+                val data = p1 as SnackbarData
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val v = target as SnackbarView?
@@ -91,7 +92,7 @@ class SnackbarContentLambda(
                 val dismissActionContentColor = dismissActionContentColorOverride?.a ?: ColorSchemeValues.fromToken(SnackbarTokens.IconColor, composer)
                 composerImpl.end(false)
                 // Only bits 1 to 3 of changed, the flags for data, are passed on.
-                SnackbarRenderer.render(data, modifier, actionOnNewLine, null, containerColor, contentColor, 0L, actionContentColor, dismissActionContentColor, composer, changed and 0xe, 72)
+                Snackbar(data, modifier, actionOnNewLine, null, containerColor, contentColor, 0L, actionContentColor, dismissActionContentColor, composer, changed and 0xe, 72)
             }
             else -> {
                 val content = p1 as Function2<Any?, Any?, Any?>

@@ -1,17 +1,17 @@
 package app.ui.descriptors
 
-import app.support.e6_2
+import androidx.compose.material3.SheetState
 
 // Each call site picks one of the state's suspending operations by its index.
-suspend fun e6_2.runSuspendBlock(
+suspend fun SheetState.runSuspendBlock(
   invocationIndex: Int,
 ) {
-  // Any index outside 0 to 12 falls back to e(), the same as index 0.
+  // Any index outside 0 to 12 falls back to hide(), the same as index 0.
   when (invocationIndex) {
-    0, 4, 6, 8 -> e()
-    1, 9, 11 -> c()
-    2, 5, 7, 12 -> g()
-    3, 10 -> h()
-    else -> e()
+    0, 4, 6, 8 -> hide()
+    1, 9, 11 -> expand()
+    2, 5, 7, 12 -> partialExpand()
+    3, 10 -> show()
+    else -> hide()
   }
 }

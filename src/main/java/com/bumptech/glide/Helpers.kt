@@ -39,10 +39,11 @@ import expo.modules.ui.SlotView
 import expo.modules.ui.colorToComposeColorOrNull
 import expo.modules.ui.findChildSlotView
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
-import app.support.B0_2
 import declarations.TypeParameter
-import app.support.V3_2
-import app.support.e6_2
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ColorSchemeValues
 import java.io.BufferedReader
 import java.io.IOException
@@ -294,7 +295,7 @@ abstract class Helpers : u1.e_2 {
       if ((dirty and 0x93) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
       } else {
-        B0_2.h(
+        ExposedDropdownMenuBox(
           props.expanded,
           onExpandedChange,
           ModifierRegistry.applyModifiers(props.modifiers, propsInfo.c, propsInfo.b, propsInfo.d, composerImpl, 64),
@@ -350,7 +351,7 @@ abstract class Helpers : u1.e_2 {
       if ((dirty and 0x12493) == 74898 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
       } else {
-        val sheetState: e6_2 = B0_2.e0(props.skipPartiallyExpanded, composerImpl, 2)
+        val sheetState: SheetState = rememberModalBottomSheetState(props.skipPartiallyExpanded, composerImpl, 2)
         var rememberedScope: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
         if (rememberedScope === empty) {
@@ -489,11 +490,11 @@ abstract class Helpers : u1.e_2 {
           }
         composerImpl.end(false)
         val properties =
-          V3_2(
+          ModalBottomSheetProperties(
             props.properties.shouldDismissOnBackPress,
             props.properties.shouldDismissOnClickOutside,
           )
-        B0_2.w(
+        androidx.compose.material3.ModalBottomSheet(
           onDismissRequest,
           ModifierRegistry.applyModifiers(props.modifiers, s.c, s.b, s.d, composerImpl, 64),
           sheetState,

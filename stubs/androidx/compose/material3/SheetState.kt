@@ -1,26 +1,26 @@
-// Stand-in for Material 3: SheetState (R8 name); e hides, c expands, g partly expands, h shows the sheet.
-package app.support
+// Stand-in for Material 3: SheetState; hide, expand, partialExpand and show move the sheet.
+package androidx.compose.material3
 
-class e6_2(val skipPartiallyExpanded: Boolean) {
+class SheetState(val skipPartiallyExpanded: Boolean) {
   enum class Value { Hidden, PartiallyExpanded, Expanded }
 
   var currentValue: Value = Value.Hidden
     private set
 
-  suspend fun e() {
+  suspend fun hide() {
     currentValue = Value.Hidden
   }
 
-  suspend fun c() {
+  suspend fun expand() {
     currentValue = Value.Expanded
   }
 
-  suspend fun g() {
+  suspend fun partialExpand() {
     check(!skipPartiallyExpanded) { "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled." }
     currentValue = Value.PartiallyExpanded
   }
 
-  suspend fun h() {
+  suspend fun show() {
     currentValue = if (skipPartiallyExpanded) Value.Expanded else Value.PartiallyExpanded
   }
 }
