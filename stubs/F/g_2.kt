@@ -4,6 +4,7 @@ package F
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -12,8 +13,8 @@ class g_2(
     private val scope: CoroutineScope,
     private val block: Function2<Any?, Any?, Any?>,
     private val kind: Int,
-) : eg.f_2<Any?> {
-    override suspend fun d(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         (holder.element as Job?)?.cancel()
         holder.element = scope.launch { (block as suspend (Any?) -> Any?).invoke(value) }
     }

@@ -2,4 +2,4 @@
 // the waiting continuation.
 package F
 
-class y_2(@JvmField val a: Function0<*>, @JvmField val b: bg.g_2)
+class y_2(@JvmField val a: Function0<*>, @JvmField val b: coroutines.CancellableContinuationImpl)

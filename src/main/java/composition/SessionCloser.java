@@ -1,7 +1,6 @@
 package composition;
 
 import channels.Channel;
-import channels.Channels;
 
 import kotlin.Unit;
 
@@ -14,7 +13,7 @@ public final class SessionCloser implements foundation.Disposable {
 
     public SessionCloser(LayoutContext layoutContext) {
         this.scope = layoutContext;
-        this.channel = Channels.create(0, 7, null);
+        this.channel = Channel.create(0, 7, null);
     }
 
     @Override // foundation.Disposable

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Runs its effect when it enters the composition, and the disposal it gave when it leaves. */
 private class DisposableEffectImpl(private val effect: Function1<*, *>) : RememberObserver {
@@ -73,20 +75,20 @@ private fun disposableEffect(
 /**
  * snapshotFlow: emits what [block] gives, then again after each snapshot apply that changes it.
  */
-fun snapshotFlow(block: Function0<*>): eg.e_2 =
-  object : eg.e_2() {
-    override suspend fun collect(collector: eg.f_2<Any?>) {
+fun snapshotFlow(block: Function0<*>): Flow<Any?> =
+  object : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
       val applied = kotlinx.coroutines.channels.Channel<Set<Any?>>(kotlinx.coroutines.channels.Channel.CONFLATED)
       val observer: (Set<Any?>) -> Unit = { applied.trySend(it) }
       Snapshot.applyObservers.add(observer)
       try {
         var last = block.invoke()
-        collector.d(last)
+        collector.emit(last)
         for (changes in applied) {
           val next = block.invoke()
           if (next != last) {
             last = next
-            collector.d(next)
+            collector.emit(next)
           }
         }
       } finally {

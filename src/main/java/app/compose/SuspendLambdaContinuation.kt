@@ -6,6 +6,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import F.q1_2
 import F.s1_2
+import coroutines.collect
+import coroutines.join
 import expo.modules.ui.PagerPositionLambda
 import app.ui.descriptors.PagerEventCollector as x1_2
 import androidx.work.CoroutineWorker
@@ -27,7 +29,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] picks the body that
@@ -60,13 +68,13 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
         secondArg = change
     }
 
-    constructor(pending: bg.a0_2, function: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(pending: Job, function: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 13
         firstArg = pending
         secondArg = function
     }
 
-    constructor(channel: dg.c_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(channel: channels.Channel, completion: Continuation<Any?>?) : super(2, completion) {
         // Only secondArg is set here. Receiver and firstArg are filled in while the channel is
         // being iterated.
         caseIndex = 29
@@ -109,7 +117,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             10 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 10).also { it.receiver = value }
             11 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 11).also { it.receiver = value }
             12 -> SuspendLambdaContinuation(receiver as Function3<Any?, Any?, Any?, Any?>, firstArg as F.T0_2, secondArg as b1.u_2, continuation)
-            13 -> SuspendLambdaContinuation(firstArg as bg.a0_2, secondArg as Function2<Any?, Any?, Any?>, continuation).also { it.receiver = value }
+            13 -> SuspendLambdaContinuation(firstArg as Job, secondArg as Function2<Any?, Any?, Any?>, continuation).also { it.receiver = value }
             14 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 14).also { it.receiver = value }
             15 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 15)
             16 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 16)
@@ -125,7 +133,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             26 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 26).also { it.receiver = value }
             27 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 27)
             28 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 28).also { it.receiver = value }
-            else -> SuspendLambdaContinuation(secondArg as dg.c_2, continuation)
+            else -> SuspendLambdaContinuation(secondArg as channels.Channel, continuation)
         }
         return created as Continuation<Unit>
     }
@@ -201,7 +209,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val flow = snapshotFlow(firstArg as Function0<*>)
                         val collector = F.g_2(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
                         label = 1
-                        if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -290,7 +298,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         // create to bind.
                         val body = SuspendLambdaContinuation(state, secondArg, null, 6)
                         label = 1
-                        if (bg.x_2.i(GuardedMutation(priority, guard, body, holder, null), this) === COROUTINE_SUSPENDED) {
+                        if (coroutines.SuspendCalls.coroutineScope(GuardedMutation(priority, guard, body, holder, null), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -393,12 +401,12 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         scope = receiver as CoroutineScope
-                        val pending = firstArg as bg.a0_2
+                        val pending = firstArg as Job
                         // The scope is kept in receiver across the first suspension. It is cleared
                         // before the second call so this instance stops holding it.
                         receiver = scope
                         label = 1
-                        if (pending.K(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (pending.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         scope = receiver as CoroutineScope
@@ -466,7 +474,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val collector = x1_2(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
                         label = 1
                         val reference = kotlin.jvm.internal.Ref.IntRef()
-                        val collected = flow.e(x1_2(reference, 3, collector), this)
+                        val collected = flow.collect(x1_2(reference, 3, collector), this)
                         if (collected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -513,7 +521,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                             // the options from firstArg and the duration from secondArg.
                             val show = SuspendLambdaContinuation(secondArg, options, duration, null, 17)
                             label = 1
-                            val shown = bg.x_2.E(context, show, this)
+                            val shown = coroutines.SuspendCalls.withContext(context, show, this)
                             if (shown === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             shown as SnackbarResult
                         } catch (e: CancellationException) {
@@ -550,8 +558,8 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val bounds = boundsProvider.invoke() as M0.c_2?
                         val outcome: Any?
                         if (bounds != null && !F.B_2.i1(responder, bounds, 0L, 0L, 3)) {
-                            val continuation = bg.g_2(1, this.intercepted())
-                            continuation.s()
+                            val continuation = coroutines.CancellableContinuationImpl(1, this.intercepted())
+                            continuation.initCancellability()
                             val request = F.y_2(boundsProvider, continuation)
                             val requests = responder.H
                             val queue = requests.a
@@ -561,7 +569,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                             if (currentBounds == null) {
                                 continuation.resumeWith(Result.success(Unit))
                             } else {
-                                continuation.u(ReactRuntime(requests, 7, request))
+                                continuation.invokeOnCancellation(ReactRuntime(requests, 7, request))
                                 val range = 0 until queue.q
                                 val first = range.first
                                 var index = range.last
@@ -585,7 +593,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                                     var cancelIndex = queue.q - 1
                                                     if (cancelIndex >= index) {
                                                         while (true) {
-                                                            (queue.o[cancelIndex] as F.y_2).b.f(cause)
+                                                            (queue.o[cancelIndex] as F.y_2).b.cancel(cause)
                                                             if (cancelIndex == index) {
                                                                 break
                                                             }
@@ -609,7 +617,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                     responder.j1(0L)
                                 }
                             }
-                            val waited = continuation.r()
+                            val waited = continuation.getResult()
                             // Any result other than a suspension is collapsed to Unit.
                             outcome = if (waited !== COROUTINE_SUSPENDED) Unit else waited
                         } else {
@@ -740,10 +748,10 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         // false.
                         collected = kotlin.jvm.internal.Ref.BooleanRef()
                         val block = firstArg as Function2<Any?, Any?, Any?>
-                        val channel = (secondArg as L3.p_2).c as dg.c_2
-                        val source = eg.b_2(channel, true)
+                        val channel = (secondArg as L3.p_2).c as channels.Channel
+                        val source = channel.channel.consumeAsFlow()
                         val onStart = d.f_2(0, collected, null)
-                        val progressFlow = eg.k(source, onStart)
+                        val progressFlow = source.onStart(onStart as suspend FlowCollector<Any?>.() -> Unit)
                         receiver = collected
                         label = 1
                         if (block.invoke(progressFlow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -780,10 +788,11 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
-                        val collector = firstArg as eg.f_2<*>
-                        val channel = (secondArg as fg.e_2).i(scope)
+                        val collector = firstArg as FlowCollector<*>
+                        @OptIn(InternalCoroutinesApi::class)
+                        val channel = (secondArg as ChannelFlow<*>).produceImpl(scope)
                         label = 1
-                        if (eg.h_2.h(collector, channel, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (coroutines.SuspendCalls.emitAll(collector, channel, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -799,7 +808,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val flow = snapshotFlow(h0.K_2(state, 1))
                         val collector = x1_2(secondArg as y.c_2, 6, scope)
                         label = 1
-                        if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -831,7 +840,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         // invoked with to receiver.
                         val handler = SuspendLambdaContinuation(firstArg, secondArg, null, 26)
                         label = 1
-                        if (eg.h_2.f(interceptors, handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (coroutines.SuspendCalls.collect(interceptors, handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -861,32 +870,32 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 throw KotlinNothingValueException()
             }
             else -> {
-                val channel: dg.p_2
+                val channel: channels.Channel
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        channel = secondArg as dg.c_2
+                        channel = secondArg as channels.Channel
                     }
-                    1 -> channel = receiver as dg.p_2
+                    1 -> channel = receiver as channels.Channel
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Consumes the channel; a failure cancels it before the error is rethrown.
                 try {
-                    var iterator: dg.b_2
+                    var iterator: channels.ChannelIterator
                     var hasNext: Any?
                     if (label == 0) {
-                        iterator = dg.b_2(channel as dg.c_2)
+                        iterator = channels.ChannelIterator(channel as channels.Channel)
                         receiver = channel
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
-                        iterator = firstArg as dg.b_2
+                        iterator = firstArg as channels.ChannelIterator
                         hasNext = result.getOrThrow()
                     }
                     while (hasNext as Boolean) {
-                        iterator.c()
+                        iterator.next()
                         i1.t0_2.b.set(false)
                         // The lock on Snapshot.lock is held only while checking for pending changes.
                         // Snapshot.advanceGlobalSnapshot() runs after the lock is released, and only when the check
@@ -904,7 +913,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         receiver = channel
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
@@ -913,12 +922,12 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     // cause. The original exception is the one rethrown.
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.e(cause)
+                    channel.cancel(cause)
                     throw e
                 }
                 // Reached only when the iterator reports no more elements. The channel is then
                 // finished with a null cause.
-                channel.e(null)
+                channel.cancel(null)
                 Unit
             }
         }

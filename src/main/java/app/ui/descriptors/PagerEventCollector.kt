@@ -5,6 +5,7 @@ import expo.modules.ui.HorizontalPagerPageScrollEvent
 import expo.modules.ui.HorizontalPagerProps
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [props] and [state]
@@ -14,10 +15,10 @@ class PagerEventCollector(
   @JvmField val props: Any?,
   @JvmField val kind: Int,
   @JvmField val state: Any?,
-) : eg.f_2<Any?> {
+) : FlowCollector<Any?> {
 
   @Suppress("UNCHECKED_CAST")
-  override suspend fun d(value: Any?) {
+  override suspend fun emit(value: Any?) {
     // kind fixes which branch runs for the collector's whole life, and which types props and state
     // must hold.
     when (kind) {
@@ -96,7 +97,7 @@ class PagerEventCollector(
         val count = counter.element
         // The counter stops at 1, so it cannot overflow however many values arrive.
         if (count >= 1) {
-          (state as eg.f_2<Any?>).d(value)
+          (state as FlowCollector<Any?>).emit(value)
         } else {
           counter.element = count + 1
         }
@@ -108,16 +109,17 @@ class PagerEventCollector(
           (state as Ref.ObjectRef<Any?>).element = value
           // Throwing ends collection right after the match is stored; the exception carries this
           // collector.
-          throw fg.a_2(this)
+          @Suppress("INVISIBLE_REFERENCE")
+          throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
         }
       }
       5 -> {
         // runs the action, then forwards the value
-        val downstream = props as eg.f_2<Any?>
+        val downstream = props as FlowCollector<Any?>
         val action = state as P.g_2
         // The action runs first; if it throws, downstream never receives the value.
         action.invoke(value)
-        downstream.d(value)
+        downstream.emit(value)
       }
       6 -> {
         val offset = (value as M0.b_2).a
@@ -249,7 +251,7 @@ class PagerEventCollector(
         // shifts press positions and keeps release/cancel paired with the shifted press
         val mapper = state as l0.w0_2
         val pressMap = mapper.b
-        val downstream = props as eg.f_2<Any?>
+        val downstream = props as FlowCollector<Any?>
         var interaction = value as H.j
         if (interaction is H.n_2) {
           val press = H.n_2(M0.b_2.e(interaction.a, (mapper.a.invoke() as M0.b_2).a))
@@ -269,7 +271,7 @@ class PagerEventCollector(
             interaction = H.o_2(press)
           }
         }
-        downstream.d(interaction)
+        downstream.emit(interaction)
       }
     }
   }

@@ -38,7 +38,8 @@ import graphics.Paths
 import home.HomeController
 import host.InstanceResult
 import java.util.concurrent.CopyOnWriteArrayList
-import jobs.Completion
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import layout.Coordinates
@@ -320,7 +321,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 return range
             }
             21 -> {
-                val completion = payload as Completion
+                val completion = payload as Continuation<Any?>
                 // The throwable is ignored, and the completion resumes with null whether or not
                 // there was a failure.
                 argument as Throwable?

@@ -24,8 +24,8 @@ class PagerAndLayerTest {
         val events = ArrayList<Any?>()
         val toCallback = PagerEventCollector(HorizontalPagerProps(), 0, { event: Any? -> events.add(event) })
         val afterFirst = PagerEventCollector(Ref.IntRef(), 3, toCallback)
-        afterFirst.d(1 to 0f)
-        afterFirst.d(2 to 0.25f)
+        afterFirst.emit(1 to 0f)
+        afterFirst.emit(2 to 0.25f)
         assertEquals(listOf(HorizontalPagerPageScrollEvent(2, 0.25f)), events)
     }
 

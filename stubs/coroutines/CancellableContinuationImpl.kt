@@ -1,21 +1,20 @@
-// Stand-in for kotlinx.coroutines: a CancellableContinuation (R8 name): r gives its result or the
-// suspension, u sets the cancellation handler, f cancels, s readies it.
-package bg
+// Stand-in for kotlinx.coroutines: CancellableContinuationImpl as compiled code uses it (getResult gives the result or the suspension).
+package coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class g_2(@JvmField val mode: Int, private val delegate: Continuation<Any?>) : Continuation<Any?> {
+class CancellableContinuationImpl(@JvmField val mode: Int, private val delegate: Continuation<Any?>) : Continuation<Any?> {
     private var result: Result<Any?>? = null
     private var suspended = false
     private var onCancel: Function1<Any?, Any?>? = null
 
     override val context: CoroutineContext get() = delegate.context
 
-    fun s() {}
+    fun initCancellability() {}
 
-    fun u(handler: Function1<Any?, Any?>) {
+    fun invokeOnCancellation(handler: Function1<Any?, Any?>) {
         onCancel = handler
     }
 
@@ -26,7 +25,7 @@ class g_2(@JvmField val mode: Int, private val delegate: Continuation<Any?>) : C
         if (suspended) delegate.resumeWith(result)
     }
 
-    fun f(cause: Throwable?): Boolean {
+    fun cancel(cause: Throwable?): Boolean {
         if (result != null) return false
         val failure = cause ?: java.util.concurrent.CancellationException()
         onCancel?.invoke(failure)
@@ -35,7 +34,7 @@ class g_2(@JvmField val mode: Int, private val delegate: Continuation<Any?>) : C
     }
 
     @Synchronized
-    fun r(): Any? {
+    fun getResult(): Any? {
         val done = result ?: run {
             suspended = true
             return COROUTINE_SUSPENDED
