@@ -49,9 +49,9 @@ import app.support.BadgeLayout
 
 import kotlin.jvm.internal.Ref
 
-import app.providers.r0_2
-import app.providers.u0
-import app.providers.z0_2
+import app.providers.Api33Accessibility
+import app.providers.AccessibilityStateListener
+import app.providers.TransitionHolder
 
 import androidx.compose.material3.tokens.BadgeTokens
 import androidx.compose.material3.tokens.TimePickerTokens
@@ -391,11 +391,11 @@ class CallbackDispatcher(
       Unit
     }
     20 -> {
-      val holder = first as z0_2
+      val holder = first as TransitionHolder
       val previous = second as R0_2
       val current = elem as R0_2
       val transition = J.G_2(previous, current)
-      holder.a.value = transition
+      holder.transition.value = transition
       Unit
     }
     21 -> {
@@ -450,29 +450,29 @@ class CallbackDispatcher(
       Unit
     }
     24 -> {
-      val listener = first as u0
+      val listener = first as AccessibilityStateListener
       val manager = second as AccessibilityManager
       // Only ON_RESUME is handled; every other event is a no-op.
       if ((elem as androidx.lifecycle.Lifecycle.Event) == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
         val enabled = manager.isEnabled
         // Each state is seeded from the manager before its listener is added.
-        listener.q.value = enabled
+        listener.accessibilityEnabled.value = enabled
         manager.addAccessibilityStateChangeListener(listener)
-        val touchListener = listener.r
+        val touchListener = listener.touchExplorationListener
         if (touchListener != null) {
           val touchExplorationEnabled = manager.isTouchExplorationEnabled
-          touchListener.o.value = touchExplorationEnabled
+          touchListener.enabled.value = touchExplorationEnabled
           manager.addTouchExplorationStateChangeListener(touchListener)
         }
         // The services listener is registered only on API 33 and above.
         if (Build.VERSION.SDK_INT >= 33) {
-          val servicesListener = listener.s
+          val servicesListener = listener.servicesListener
           if (servicesListener != null) {
-            val firstFlag = u0.a(manager)
-            servicesListener.a.value = firstFlag
-            val secondFlag = u0.b(manager)
-            servicesListener.b.value = secondFlag
-            r0_2.a(manager, F6.q_2.g(servicesListener))
+            val firstFlag = AccessibilityStateListener.isSwitchAccessEnabled(manager)
+            servicesListener.switchAccessEnabled.value = firstFlag
+            val secondFlag = AccessibilityStateListener.isVoiceAccessEnabled(manager)
+            servicesListener.voiceAccessEnabled.value = secondFlag
+            Api33Accessibility.addAccessibilityServicesStateChangeListener(manager, F6.q_2.g(servicesListener))
           }
         }
       }

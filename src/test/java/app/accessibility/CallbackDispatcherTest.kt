@@ -2,7 +2,7 @@ package app.accessibility
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import app.providers.u0
+import app.providers.AccessibilityStateListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,12 +33,12 @@ class CallbackDispatcherTest {
     fun accessibilityListenersStartOnResumeOnly() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         shadowOf(manager).setEnabled(true)
-        val listener = u0(touchExploration = true, services = true)
+        val listener = AccessibilityStateListener(touchExploration = true, services = true)
         val dispatcher = CallbackDispatcher(listener, 24, manager)
         dispatcher.invoke(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
-        assertFalse(listener.q.value)
+        assertFalse(listener.accessibilityEnabled.value)
         dispatcher.invoke(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
-        assertTrue(listener.q.value)
-        assertFalse(listener.r!!.o.value)
+        assertTrue(listener.accessibilityEnabled.value)
+        assertFalse(listener.touchExplorationListener!!.enabled.value)
     }
 }
