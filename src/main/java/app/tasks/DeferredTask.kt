@@ -125,20 +125,20 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
             7 -> {
                 val scheduler = first as EventScheduler
                 val destination = second as EventDestination
-                val str = destination.backendName
+                val backendName = destination.backendName
                 val eventContext = third as EventContext?
                 val logger = EventScheduler.logger
                 // Any exception, including one from the critical section, is logged and handed to
                 // the callback. Nothing propagates out of run.
                 try {
-                    val call = scheduler.backendRegistry.get(str)
-                    if (call == null) {
-                        val msg = "Transport backend '$str' is not registered"
+                    val backend = scheduler.backendRegistry.get(backendName)
+                    if (backend == null) {
+                        val msg = "Transport backend '$backendName' is not registered"
                         logger.warning(msg)
                         // The exception is reported to the callback, not thrown
                         scheduleCallback?.onSchedule(IllegalArgumentException(msg))
                     } else {
-                        val event = (call as DefaultEventBackend).decorate(eventContext)
+                        val event = (backend as DefaultEventBackend).decorate(eventContext)
                         val guard = scheduler.guard
                         // The event is handled inside the store's critical section through a kind
                         // 6 ScheduledTask.
