@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics: an outline (R8 name), the rectangle it covers, with the colour packing functions merged into it.
+// Stand-in for Compose UI graphics: an outline (R8 name), the rectangle it covers, with TransformOrigin packing merged into it.
 package N0
 
 open class D_2(@JvmField val size: Long = 0L) {
@@ -8,17 +8,9 @@ open class D_2(@JvmField val size: Long = 0L) {
             scope.record("outline", outline.size, color)
         }
 
-        /** Packs an ARGB colour as a Compose colour in sRGB: the ARGB bits in the upper half. */
-        @JvmStatic
-        fun c(argb: Int): Long = argb.toLong() shl 32
-
         /** TransformOrigin(pivotX, pivotY), packed as (x bits << 32) | y bits. */
         @JvmStatic
         fun j(pivotX: Float, pivotY: Float): Long =
             (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
-
-        /** The ARGB bits of an sRGB Compose colour. */
-        @JvmStatic
-        fun H(color: Long): Int = (color ushr 32).toInt()
     }
 }

@@ -6,7 +6,7 @@ import J.S0_2
 import N0.P_2
 import N0.T_2
 import N0.V_2
-import N0.u_2
+import androidx.compose.ui.graphics.Color
 
 import expo.modules.ui.PathShape
 import expo.modules.ui.SemanticsClickAction
@@ -375,7 +375,7 @@ class CallbackDispatcher(
       val drawScope = elem as h1.H_2
       drawScope.a()
       val animatable = state.colorAnimatable!!
-      val color = (animatable.d() as u_2).a
+      val color = (animatable.d() as Color).value
       P0.d_2.A(drawScope, path, V_2(color), 0.0f, null, null, 0, 60)
       Unit
     }
@@ -426,7 +426,7 @@ class CallbackDispatcher(
       // The radius scales half the base size by the ratio of state.o() to TimePickerTokens.ClockDialSelectorHandleContainerSize.
       val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(TimePickerTokens.ClockDialSelectorHandleContainerSize)
       val color = colors.selectorColor
-      P0.d_2.k(drawScope, u_2.b, radius, center, null, 0, 56)
+      P0.d_2.k(drawScope, Color.Black, radius, center, null, 0, 56)
       drawScope.a()
       P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
       val strokeWidth = drawScope.m0(TimePickerTokens.ClockDialSelectorTrackContainerWidth)

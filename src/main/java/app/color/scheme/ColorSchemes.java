@@ -1,6 +1,5 @@
 package app.color.scheme;
 
-import N0.D_2;
 
 import android.os.Build;
 
@@ -11,6 +10,7 @@ import f8.i_2;
 import f8.j;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.google.android.material.color.utilities.ContrastCurve;
 import com.google.android.material.color.utilities.DynamicColor;
@@ -143,7 +143,7 @@ public abstract class ColorSchemes {
             // The put comes after any clear, so the entry just computed always survives.
             cache.put(dynamicScheme, colorHct);
         }
-        return D_2.c(colorHct.argb);
+        return ColorKt.Color(colorHct.argb);
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class ColorSchemes {
      */
     public static final String formatHexColor(long color) {
         Object[] args = new Object[1];
-        int argb = D_2.H(color);
+        int argb = ColorKt.toArgb(color);
         // Move alpha from the top byte to the bottom byte (ARGB -> RGBA).
         args[0] = argb >>> 24 & 0xff | argb << 8;
         // %08X zero-pads to eight upper-case digits and prints a negative int unsigned. For

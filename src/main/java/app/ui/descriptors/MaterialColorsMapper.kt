@@ -2,6 +2,7 @@ package app.ui.descriptors
 
 import android.content.res.Configuration
 import android.os.Looper
+import androidx.compose.ui.graphics.toArgb
 import app.color.scheme.ColorSchemes
 import expo.modules.ui.colorToComposeColorOrNull
 import exceptions.MissingContextException
@@ -45,7 +46,7 @@ class MaterialColorsMapper(val context: EventProperties, val variant: Int) : (Ar
                 val dark = scheme == ExpoColorScheme.DARK
                 // This is null when the options are null or have no seed color, and then the seed
                 // path is skipped.
-                val seedColor = options?.seedColor?.let { colorToComposeColorOrNull(it) }?.let { N0.D_2.H(it.a) }
+                val seedColor = options?.seedColor?.let { colorToComposeColorOrNull(it) }?.let { toArgb(it.value) }
                 // A seed color replaces the scheme's own palette. In that case the scheme only
                 // decides dark versus light.
                 val colorScheme = if (seedColor != null) {

@@ -77,19 +77,19 @@ class SnackbarContentLambda(
                 composerImpl.startReplaceGroup(-1969381097)
                 // A null view or color leaves the override null, so the theme color from
                 // SnackbarTokens is read instead; the same holds for the three colors below.
-                val containerColor = containerColorOverride?.a ?: ColorSchemeValues.fromToken(SnackbarTokens.ContainerColor, composer)
+                val containerColor = containerColorOverride?.value ?: ColorSchemeValues.fromToken(SnackbarTokens.ContainerColor, composer)
                 composerImpl.end(false)
                 val contentColorOverride = colorToComposeColorOrNull(v?.props?.contentColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969377668)
-                val contentColor = contentColorOverride?.a ?: ColorSchemeValues.fromToken(SnackbarTokens.SupportingTextColor, composer)
+                val contentColor = contentColorOverride?.value ?: ColorSchemeValues.fromToken(SnackbarTokens.SupportingTextColor, composer)
                 composerImpl.end(false)
                 val actionContentColorOverride = colorToComposeColorOrNull(v?.props?.actionContentColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969373872)
-                val actionContentColor = actionContentColorOverride?.a ?: ColorSchemeValues.fromToken(SnackbarTokens.ActionLabelTextColor, composer)
+                val actionContentColor = actionContentColorOverride?.value ?: ColorSchemeValues.fromToken(SnackbarTokens.ActionLabelTextColor, composer)
                 composerImpl.end(false)
                 val dismissActionContentColorOverride = colorToComposeColorOrNull(v?.props?.dismissActionContentColor?.value as Color?)
                 composerImpl.startReplaceGroup(-1969369218)
-                val dismissActionContentColor = dismissActionContentColorOverride?.a ?: ColorSchemeValues.fromToken(SnackbarTokens.IconColor, composer)
+                val dismissActionContentColor = dismissActionContentColorOverride?.value ?: ColorSchemeValues.fromToken(SnackbarTokens.IconColor, composer)
                 composerImpl.end(false)
                 // Only bits 1 to 3 of changed, the flags for data, are passed on.
                 Snackbar(data, modifier, actionOnNewLine, null, containerColor, contentColor, 0L, actionContentColor, dismissActionContentColor, composer, changed and 0xe, 72)

@@ -109,7 +109,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           if (containerColor == null) {
             container = ColorSchemeValues.fromToken(PlainTooltipTokens.ContainerColor, composer)
           } else {
-            container = containerColor.a
+            container = containerColor.value
           }
           composerImpl.end(false)
           val contentColor = colorToComposeColorOrNull(plainView.props.contentColor.value as Color?)
@@ -118,7 +118,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           if (contentColor == null) {
             content = ColorSchemeValues.fromToken(PlainTooltipTokens.SupportingTextColor, composer)
           } else {
-            content = contentColor.a
+            content = contentColor.value
           }
           composerImpl.end(false)
           PlainTooltip(
@@ -145,13 +145,13 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           val containerColor = colorToComposeColorOrNull(richView.props.containerColor.value as Color?)
           // A null prop color takes the colours of defaults in the order container, content,
           // title, action. RichTooltipColors is built in that same order below.
-          val container: Long = if (containerColor != null) containerColor.a else defaults.containerColor
+          val container: Long = if (containerColor != null) containerColor.value else defaults.containerColor
           val contentColor = colorToComposeColorOrNull(richView.props.contentColor.value as Color?)
-          val content: Long = if (contentColor != null) contentColor.a else defaults.contentColor
+          val content: Long = if (contentColor != null) contentColor.value else defaults.contentColor
           val titleContentColor = colorToComposeColorOrNull(richView.props.titleContentColor.value as Color?)
-          val titleContent: Long = if (titleContentColor != null) titleContentColor.a else defaults.titleContentColor
+          val titleContent: Long = if (titleContentColor != null) titleContentColor.value else defaults.titleContentColor
           val actionContentColor = colorToComposeColorOrNull(richView.props.actionContentColor.value as Color?)
-          val actionContent: Long = if (actionContentColor != null) actionContentColor.a else defaults.actionContentColor
+          val actionContent: Long = if (actionContentColor != null) actionContentColor.value else defaults.actionContentColor
           // 16L is the packed form of an unspecified color; such colors fall back to the theme's.
           val themeDefaults: RichTooltipColors = TooltipDefaults.richTooltipColors((composerImpl.consume(themeLocal) as MaterialThemeValues).colorScheme)
           val resolvedContainer = if (container == 16L) themeDefaults.containerColor else container

@@ -6,7 +6,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
-import N0.u_2
+import androidx.compose.ui.graphics.Color
 import expo.modules.ui.SheetStateLambda
 import expo.modules.ui.ScopedViewContent
 import expo.modules.ui.SlotViewContent
@@ -451,27 +451,27 @@ abstract class Helpers : u1.e_2 {
         DisposableEffect(partialExpandKey, partialExpandHandler, composerImpl)
         composerImpl.end(false)
 
-        val containerColorOverride: u_2? = colorToComposeColorOrNull(props.containerColor)
+        val containerColorOverride: Color? = colorToComposeColorOrNull(props.containerColor)
         composerImpl.startReplaceGroup(1646957615)
         val containerColor: Long
         if (containerColorOverride == null) {
           containerColor = ColorSchemeValues.fromToken(SheetBottomTokens.DockedContainerColor, composerImpl)
         } else {
-          containerColor = containerColorOverride.a
+          containerColor = containerColorOverride.value
         }
         composerImpl.end(false)
-        val contentColorOverride: u_2? = colorToComposeColorOrNull(props.contentColor)
+        val contentColorOverride: Color? = colorToComposeColorOrNull(props.contentColor)
         composerImpl.startReplaceGroup(1646960882)
         val contentColor: Long =
-          if (contentColorOverride == null) ColorSchemeValues.contentColorFor(containerColor, composerImpl) else contentColorOverride.a
+          if (contentColorOverride == null) ColorSchemeValues.contentColorFor(containerColor, composerImpl) else contentColorOverride.value
         composerImpl.end(false)
-        val scrimColorOverride: u_2? = colorToComposeColorOrNull(props.scrimColor)
+        val scrimColorOverride: Color? = colorToComposeColorOrNull(props.scrimColor)
         composerImpl.startReplaceGroup(1646964167)
         val scrimColor: Long
         if (scrimColorOverride == null) {
-          scrimColor = u_2.b(ColorSchemeValues.fromToken(ScrimTokens.ContainerColor, composerImpl), 0.32f)
+          scrimColor = Color.copy(ColorSchemeValues.fromToken(ScrimTokens.ContainerColor, composerImpl), 0.32f)
         } else {
-          scrimColor = scrimColorOverride.a
+          scrimColor = scrimColorOverride.value
         }
         composerImpl.end(false)
 

@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import N0.D_2
 import android.graphics.Color
 import app.color.scheme.ColorSchemes
 import com.materialkolor.dynamiccolor.DynamicColor
@@ -37,7 +36,7 @@ class MaterialColorsMapperTest {
         val roles = MaterialDynamicColors()
         return colors(MaterialColorsOptions(ExpoColorScheme.LIGHT, Color.valueOf(seed))).keys.associateWith {
             val role = MaterialDynamicColors::class.java.getMethod(it).invoke(roles) as DynamicColor
-            ColorSchemes.formatHexColor(D_2.c(role.getArgb(scheme)))
+            ColorSchemes.formatHexColor(androidx.compose.ui.graphics.Color(role.getArgb(scheme)))
         }
     }
 
@@ -51,7 +50,7 @@ class MaterialColorsMapperTest {
         assertEquals(expected(true), dark)
         RuntimeEnvironment.setQualifiers("+night")
         assertEquals(dark, colors(MaterialColorsOptions(null, Color.valueOf(seed))))
-        assertEquals("#FF000080", ColorSchemes.formatHexColor(D_2.c(0x80FF0000.toInt())))
+        assertEquals("#FF000080", ColorSchemes.formatHexColor(androidx.compose.ui.graphics.Color(0x80FF0000.toInt())))
         assertEquals(48, colors(null).size)
     }
 
