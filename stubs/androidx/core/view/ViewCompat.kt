@@ -1,4 +1,4 @@
-// Stand-in for androidx.core: ViewCompat, the view's own inset handling.
+// Stand-in for androidx.core: ViewCompat, the view's own inset handling and accessibility settings.
 package androidx.core.view
 
 import android.view.View
@@ -7,4 +7,15 @@ object ViewCompat {
     @JvmStatic
     fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
         WindowInsetsCompat(view.onApplyWindowInsets(insets.insets))
+
+    @JvmStatic
+    fun setAccessibilityDelegate(view: View, delegate: View.AccessibilityDelegate?) {
+        view.setAccessibilityDelegate(delegate)
+    }
+
+    /** Marks a view as an accessibility heading (API 28). */
+    @JvmStatic
+    fun setAccessibilityHeading(view: View, isHeading: Boolean) {
+        view.isAccessibilityHeading = isHeading
+    }
 }

@@ -35,6 +35,6 @@ class WindowInsetsCompat(val insets: WindowInsets) {
 
     companion object {
         @JvmStatic
-        fun g(view: View?, insets: WindowInsets) = WindowInsetsCompat(insets)
+        fun toWindowInsetsCompat(insets: WindowInsets, view: View?) = WindowInsetsCompat(insets)
     }
 }

@@ -13,8 +13,6 @@ import expo.modules.ui.SlotViewContent
 import expo.modules.ui.ModalBottomSheetSingletons
 import expo.modules.ui.ModifierRegistry
 import expo.modules.ui.AsyncFunctionEffect
-import W2.G_2
-import W2.q_2
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.TimeInterpolator
@@ -30,9 +28,26 @@ import android.view.WindowInsets
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.BackHandlerCallback
+import androidx.activity.compose.BackHandlerDisposableEffect
+import androidx.activity.compose.BackHandlerEnabledEffect
+import androidx.activity.compose.BackHandlerRestart
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.core.view.K0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.transition.Transition
+import androidx.transition.TransitionValues
+import androidx.transition.TranslationAnimationCreator
+import com.facebook.react.common.assets.ReactFontManager
+import com.facebook.react.uimanager.events.PointerEventHelper
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
+import com.google.android.gms.common.internal.ClientSettings
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.ui.ModalBottomSheetViewProps
 import expo.modules.ui.SlotView
@@ -52,8 +67,6 @@ import kotlin.coroutines.Continuation
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.CoroutineScope
-import o.N0_2
-import o.v1_2
 import androidx.compose.material3.tokens.ScrimTokens
 import androidx.compose.material3.tokens.SheetBottomTokens
 import reflect.impl.KClassifierImpl
@@ -107,20 +120,20 @@ abstract class Helpers : u1.e_2 {
   public open fun createClient(
     context: Context?,
     looper: Looper?,
-    settings: v1_2?,
+    settings: ClientSettings?,
     options: Any?,
-    callbacks: z7.e_2?,
-    listener: z7.f_2?,
-  ): z7.a_2 = buildClient(context, looper, settings, options, callbacks, listener)
+    callbacks: ConnectionCallbacks?,
+    listener: OnConnectionFailedListener?,
+  ): Api.Client = buildClient(context, looper, settings, options, callbacks, listener)
 
   public open fun buildClient(
     context: Context?,
     looper: Looper?,
-    settings: v1_2?,
+    settings: ClientSettings?,
     options: Any?,
-    callbacks: z7.e_2?,
-    listener: z7.f_2?,
-  ): z7.a_2 {
+    callbacks: ConnectionCallbacks?,
+    listener: OnConnectionFailedListener?,
+  ): Api.Client {
     // Subclasses must override this; createClient reaches it by default.
     throw UnsupportedOperationException("buildClient must be implemented")
   }
@@ -163,7 +176,7 @@ abstract class Helpers : u1.e_2 {
       if (windowInsets == null) {
         return W1.c_2.e
       }
-      val insets: K0_2 = K0_2.g(null, windowInsets)
+      val insets: WindowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)
       // !! throws if no bounds come back for insetType.
       return insets.a.i(insetType)!!
     }
@@ -230,22 +243,22 @@ abstract class Helpers : u1.e_2 {
         var rememberedCallback: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
         if (rememberedCallback === empty) {
-          rememberedCallback = d.c_2(enabled, currentOnBack)
+          rememberedCallback = BackHandlerCallback(enabled, currentOnBack)
           composerImpl.updateRememberedValue(rememberedCallback)
         }
         composerImpl.end(false)
-        val singlePass = rememberedCallback as d.c_2
+        val singlePass = rememberedCallback as BackHandlerCallback
         composerImpl.startGroup(-3686552)
         val callbackChanged = composerImpl.changed(singlePass)
         val anyChanged = composerImpl.changed(enabled) or callbackChanged
         var enableEffect: Any? = composerImpl.rememberedValue()
         if (anyChanged || enableEffect === empty) {
-          enableEffect = d.a_2(singlePass, enabled)
+          enableEffect = BackHandlerEnabledEffect(singlePass, enabled)
           composerImpl.updateRememberedValue(enableEffect)
         }
         composerImpl.end(false)
         SideEffect(enableEffect as Function0<*>, composerImpl)
-        val dispatcherOwner: OnBackPressedDispatcherOwner? = d.e_2.a(composerImpl)
+        val dispatcherOwner: OnBackPressedDispatcherOwner? = LocalOnBackPressedDispatcherOwner.current(composerImpl)
         if (dispatcherOwner == null) {
           // error() throws IllegalStateException, so composing this without a dispatcher owner
           // fails.
@@ -256,7 +269,7 @@ abstract class Helpers : u1.e_2 {
         DisposableEffect(
           lifecycleOwner,
           dispatcher,
-          H1.h_2(dispatcher, lifecycleOwner, singlePass, 4),
+          BackHandlerDisposableEffect(dispatcher, lifecycleOwner, singlePass, 4),
           composerImpl,
         )
       }
@@ -264,7 +277,7 @@ abstract class Helpers : u1.e_2 {
       if (scope == null) {
         return
       }
-      scope.updater = d.b_2(enabled, onBack, changed, 0)
+      scope.updater = BackHandlerRestart(enabled, onBack, changed, 0)
     }
 
     @JvmStatic
@@ -558,26 +571,26 @@ abstract class Helpers : u1.e_2 {
       fontFamilyName: String?,
       assetManager: AssetManager?,
     ): Typeface {
-      val requestedFont: t5.b_2 = t5.b_2(weight, fontStyle)
+      val requestedFont: ReactFontManager.TypefaceStyle = ReactFontManager.TypefaceStyle(weight, fontStyle)
       if (fontFamilyName == null) {
         val base = originalTypeface ?: Typeface.DEFAULT
         // Before API 28 Typeface.create takes only a style, so the request falls into four styles
         // with 700 as the bold cutoff. Example: 600 gives NORMAL there.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
           val font =
-            if (requestedFont.b >= 700) {
-              if (requestedFont.a) Typeface.BOLD_ITALIC else Typeface.BOLD
+            if (requestedFont.weight >= 700) {
+              if (requestedFont.italic) Typeface.BOLD_ITALIC else Typeface.BOLD
             } else {
-              if (requestedFont.a) Typeface.ITALIC else Typeface.NORMAL
+              if (requestedFont.italic) Typeface.ITALIC else Typeface.NORMAL
             }
           Typeface.create(base, font)!!
         } else {
-          Typeface.create(base, requestedFont.b, requestedFont.a)!!
+          Typeface.create(base, requestedFont.weight, requestedFont.italic)!!
         }
       }
 
       // With a family name, originalTypeface is ignored.
-      return t5.c_2.e.a(fontFamilyName, requestedFont, assetManager)
+      return ReactFontManager.getInstance().getTypeface(fontFamilyName, requestedFont, assetManager)
     }
 
     @JvmStatic
@@ -611,7 +624,7 @@ abstract class Helpers : u1.e_2 {
     @JvmStatic
     public fun animateTranslation(
       view: View,
-      runningAnimation: G_2,
+      runningAnimation: TransitionValues,
       totalLeft: Int,
       totalTop: Int,
       startX: Float,
@@ -619,7 +632,7 @@ abstract class Helpers : u1.e_2 {
       endX: Float,
       endY: Float,
       interpolatorInstance: TimeInterpolator?,
-      transitionListener: q_2,
+      transitionListener: Transition,
     ): ObjectAnimator? {
       val left = view.translationX
       val top = view.translationY
@@ -629,7 +642,7 @@ abstract class Helpers : u1.e_2 {
       // start plus how far the view has already moved, so an interrupted move carries on from
       // where it is.
       val previousStartValues: IntArray? =
-        runningAnimation.b.getTag(2131296831) as IntArray?
+        runningAnimation.view.getTag(2131296831) as IntArray?
       if (previousStartValues != null) {
         newStartX = previousStartValues[0] - totalLeft + left
         newStartY = previousStartValues[1] - totalTop + top
@@ -655,8 +668,8 @@ abstract class Helpers : u1.e_2 {
             ),
           ),
         )
-      val pathListener = W2.H_2(view, runningAnimation.b, left, top)
-      transitionListener.a(pathListener)
+      val pathListener = TranslationAnimationCreator.TransitionPositionListener(view, runningAnimation.view, left, top)
+      transitionListener.addListener(pathListener)
       anim.addListener(pathListener)
       anim.interpolator = interpolatorInstance
       return anim
@@ -713,7 +726,7 @@ abstract class Helpers : u1.e_2 {
     }
 
     @JvmStatic
-    public fun inflateLabel(context: i.g_2, text: String?): View {
+    public fun inflateLabel(context: ContextThemeWrapper, text: String?): View {
       val view = LayoutInflater.from(context).inflate(2131492892, null)
       val labelView = view.findViewById<View>(2131296344)
       // The inflated layout must contain the label view, or AssertionError is thrown before the
@@ -725,9 +738,9 @@ abstract class Helpers : u1.e_2 {
       label.isFocusable = true
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        E3.a_2.u(label)
+        ViewCompat.setAccessibilityHeading(label, true)
       } else {
-        androidx.core.view.Z_2.p(label, C6.u_2(1, label))
+        ViewCompat.setAccessibilityDelegate(label, C6.u_2(1, label))
       }
 
       return view
@@ -735,7 +748,7 @@ abstract class Helpers : u1.e_2 {
 
     @JvmStatic
     public fun getDrawable(context: Context, drawableRes: Int): Drawable? =
-      N0_2.b().c(context, drawableRes)
+      ResourceManagerInternal.get().getDrawable(context, drawableRes)
 
     @JvmStatic
     public fun extractBits(code: Int, offset: Int): Int = (code shr offset) and 0x1f
@@ -750,7 +763,7 @@ abstract class Helpers : u1.e_2 {
     }
 
     @JvmStatic
-    fun shouldDispatchEvent(view: android.view.View?, event: o6.q_2)
+    fun shouldDispatchEvent(view: android.view.View?, event: PointerEventHelper.EVENT)
       : kotlin.Boolean {
       // With no view there is no mask to check, so the event goes through.
       if (view == null) return true

@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
@@ -50,7 +51,7 @@ class HelpersTest {
     var presses = 0
     val dispatcher = OnBackPressedDispatcher { fallbacks++ }
     val composer = ComposerImpl()
-    composer.provide(d.e_2, object : OnBackPressedDispatcherOwner { override val onBackPressedDispatcher = dispatcher })
+    composer.provide(LocalOnBackPressedDispatcherOwner, object : OnBackPressedDispatcherOwner { override val onBackPressedDispatcher = dispatcher })
     composer.provide(LocalLifecycleOwner, object : LifecycleOwner { override val lifecycle = androidx.lifecycle.Lifecycle() })
     val onBack = { presses++ }
     composer.compose { c, _ -> Helpers.BackHandlerEffect(true, onBack, c, 0) }

@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
 import android.view.View
-import o6.q_2
+import com.facebook.react.uimanager.events.PointerEventHelper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +16,11 @@ class PointerEventFilterTest {
     assertTrue(Helpers.isPointerEvent("topPointerLeave"))
     assertFalse(Helpers.isPointerEvent("topPointerMove"))
     val view = View(RuntimeEnvironment.getApplication())
-    val seventh = q_2.entries[7]
+    val seventh = PointerEventHelper.EVENT.entries[7]
     assertFalse(Helpers.shouldDispatchEvent(view, seventh))
     view.setTag(2131296685, 1 shl 7)
     assertTrue(Helpers.shouldDispatchEvent(view, seventh))
-    assertFalse(Helpers.shouldDispatchEvent(view, q_2.entries[8]))
-    assertTrue(Helpers.shouldDispatchEvent(view, q_2.entries[0]))
+    assertFalse(Helpers.shouldDispatchEvent(view, PointerEventHelper.EVENT.entries[8]))
+    assertTrue(Helpers.shouldDispatchEvent(view, PointerEventHelper.EVENT.entries[0]))
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for activity-compose: LocalOnBackPressedDispatcherOwner (R8 name); a gives the current owner.
-package d
+// Stand-in for activity-compose (LocalOnBackPressedDispatcherOwner): current gives the current owner.
+package androidx.activity.compose
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -7,10 +7,10 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 
-object e_2 {
+object LocalOnBackPressedDispatcherOwner {
   /** The owner the composition provides, else the activity found through LocalContext, else null. */
   @JvmStatic
-  fun a(composer: ComposerImpl): OnBackPressedDispatcherOwner? {
+  fun current(composer: ComposerImpl): OnBackPressedDispatcherOwner? {
     (composer.consume(this) as? OnBackPressedDispatcherOwner)?.let { return it }
     var context = composer.consume(LocalContext) as? Context
     while (context != null) {

@@ -1,5 +1,5 @@
-// Stand-in for activity-compose: the BackHandler's disposable effect (R8 name); adds the callback while composed.
-package H1
+// Stand-in for activity-compose: the BackHandler's disposable effect; adds the callback while composed.
+package androidx.activity.compose
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 
-class h_2(
+class BackHandlerDisposableEffect(
   private val dispatcher: OnBackPressedDispatcher,
   private val owner: LifecycleOwner,
   private val callback: OnBackPressedCallback,
