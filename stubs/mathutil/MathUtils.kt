@@ -1,12 +1,7 @@
-// Stand-in for Compose UI: rounding and the corner radius shrink of the geometry helpers.
+// Stand-in for Compose UI: the corner radius shrink of the geometry helpers.
 package mathutil
 
-import kotlin.math.roundToInt
-
 object MathUtils {
-    @JvmStatic
-    fun round(value: Float): Int = value.roundToInt()
-
     /** The corner radius (x and y float bits, high and low) less amount on both axes, not below 0. */
     @JvmStatic
     fun shrinkRadius(radius: Long, amount: Float): Long {

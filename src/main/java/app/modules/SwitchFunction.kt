@@ -11,7 +11,6 @@ import styling.setLiveRegion
 import styling.setRole
 import styling.setStateDescription
 import styling.setTraversalIndex
-import kotlin.text.contains as containsText
 
 // Applies the argument in one of several ways, picked by mode.
 class SwitchFunction(
@@ -26,7 +25,7 @@ class SwitchFunction(
         // Returns a Boolean, which is true only for a shown, clickable TextView whose text
         // contains the argument. Any other view gives false.
         0 -> (p1 as View)
-            .let { it is TextView && it.isShown && it.isClickable && it.text != null && it.text.toString().containsText(argument, false) }
+            .let { it is TextView && it.isShown && it.isClickable && it.text != null && it.text.toString().contains(argument, false) }
 
         1 -> (p1 as StyledView).setDescription(argument)
         2 -> (p1 as StyledView).also { it.setLiveRegion(0) }.setDescription(argument)

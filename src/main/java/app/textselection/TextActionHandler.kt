@@ -47,6 +47,7 @@ import input.OffsetMap
 import input.PasswordTransformation
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import labels.LabelLambda
@@ -358,8 +359,8 @@ class TextActionHandler(
             // start-aligned label 80 wide, labelStart is 16. The band then runs from 12 to 100
             // with a gap of 4.
             val labelStart = alignment.align(
-                MathUtils.round(labelWidth),
-                MathUtils.round(Float.fromBits((canvasScope.size() shr 32).toInt()) - start - end),
+                labelWidth.roundToInt(),
+                (Float.fromBits((canvasScope.size() shr 32).toInt()) - start - end).roundToInt(),
                 scope.layoutDirection,
             ) + start
             val two = 2f
@@ -1380,7 +1381,7 @@ class TextActionHandler(
                 val y = if (orientation != Orientation.Vertical) 0.0f else offset
                 // placingChild is true only for the duration of the place call.
                 placementScope.placingChild = true
-                placementScope.place(placeable, MathUtils.round(x), MathUtils.round(y), 0.0f)
+                placementScope.place(placeable, x.roundToInt(), y.roundToInt(), 0.0f)
                 placementScope.placingChild = false
             }
         }
