@@ -29,7 +29,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 
 import com.facebook.react.bridge.ReactContext
-import com.facebook.react.uimanager.UIManagerHelper as Q_2
+import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.uimanager.events.EventDispatcher
 
 import f1.g0_2
@@ -308,7 +308,7 @@ class CallbackDispatcher(
       val observer = elem as ib.i_2
       val emitter = (observer as jb.a_2).`getEventEmitter$react_native_screens_release`()
       (emitter.c as EventDispatcher).b(
-        kb.b_2(Q_2.h(emitter.b as ReactContext), emitter.a, navState, target),
+        kb.b_2(UIManagerHelper.getSurfaceId(emitter.b as ReactContext), emitter.a, navState, target),
       )
       Unit
     }

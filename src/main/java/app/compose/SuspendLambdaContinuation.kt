@@ -9,17 +9,17 @@ import F.s1_2
 import coroutines.collect
 import coroutines.join
 import expo.modules.ui.PagerPositionLambda
-import app.ui.descriptors.PagerEventCollector as x1_2
+import app.ui.descriptors.PagerEventCollector
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import expo.modules.securestore.SecureStoreOptions
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.SnackbarShowOptions
-import app.support.SnackbarVisuals
-import app.support.SnackbarHostState
-import app.support.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import app.support.ParkedContinuations
-import app.support.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
@@ -471,10 +471,10 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         result.getOrThrow()
                         val source = receiver as O.c_2
                         val flow = snapshotFlow(PagerPositionLambda(source, 2))
-                        val collector = x1_2(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
+                        val collector = PagerEventCollector(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
                         label = 1
                         val reference = kotlin.jvm.internal.Ref.IntRef()
-                        val collected = flow.collect(x1_2(reference, 3, collector), this)
+                        val collected = flow.collect(PagerEventCollector(reference, 3, collector), this)
                         if (collected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -806,7 +806,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val scope = receiver as CoroutineScope
                         val state = firstArg as androidx.compose.runtime.State<*>
                         val flow = snapshotFlow(h0.K_2(state, 1))
-                        val collector = x1_2(secondArg as y.c_2, 6, scope)
+                        val collector = PagerEventCollector(secondArg as y.c_2, 6, scope)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

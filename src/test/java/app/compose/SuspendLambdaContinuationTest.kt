@@ -1,7 +1,7 @@
 package app.compose
 
-import app.support.SnackbarHostState
-import app.support.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
 import expo.modules.ui.SnackbarShowOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

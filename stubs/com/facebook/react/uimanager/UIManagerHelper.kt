@@ -1,4 +1,4 @@
-// Stand-in for React Native: UIManagerHelper (h is its R8 name for getSurfaceId); a context that is not a surface's themed context has no surface id (-1).
+// Stand-in for React Native: UIManagerHelper; a context that is not a surface's themed context has no surface id (-1).
 package com.facebook.react.uimanager
 
 import android.content.Context
@@ -6,7 +6,4 @@ import android.content.Context
 object UIManagerHelper {
     @JvmStatic
     fun getSurfaceId(context: Context): Int = -1
-
-    @JvmStatic
-    fun h(context: Context): Int = getSurfaceId(context)
 }

@@ -1,8 +1,6 @@
-package app.support
+// Stand-in for Material 3: SnackbarVisuals, what a snackbar shows.
+package androidx.compose.material3
 
-/**
- * What a snackbar shows.
- */
 class SnackbarVisuals(
     @JvmField val message: String,
     @JvmField val actionLabel: String?,

@@ -1,4 +1,5 @@
-package app.support
+// Stand-in for Material 3: SnackbarHostState, which shows one snackbar at a time.
+package androidx.compose.material3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -7,8 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Shows one snackbar at a time: showSnackbar shows one and waits until it is dismissed or its action is
- * performed; later calls wait their turn.
+ * Shows one snackbar at a time: showSnackbar shows one and waits until it is dismissed or its
+ * action is performed; later calls wait their turn.
  */
 class SnackbarHostState {
     private class Shown(val visuals: SnackbarVisuals, val result: CompletableDeferred<SnackbarResult>)

@@ -1,9 +1,0 @@
-package app.support
-
-/**
- * How a snackbar ended.
- */
-enum class SnackbarResult {
-    Dismissed,
-    ActionPerformed,
-}
