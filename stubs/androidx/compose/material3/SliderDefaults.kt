@@ -1,10 +1,11 @@
 // Stand-in for Material 3: SliderDefaults; Thumb draws a thumb, Track a track: plain hosts that draw nothing.
 package androidx.compose.material3
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 
 object SliderDefaults {
-  fun Thumb(interactionSource: H.l_2?, modifier: Any?, colors: SliderColors?, enabled: Boolean, thumbSize: Long, composer: Composer, changed: Int) {}
+  fun Thumb(interactionSource: MutableInteractionSource?, modifier: Any?, colors: SliderColors?, enabled: Boolean, thumbSize: Long, composer: Composer, changed: Int) {}
 
   fun Track(
     state: Any?,

@@ -1,5 +1,6 @@
 package app.accessibility
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import J.R0_2
 import J.S0_2
 
@@ -172,7 +173,7 @@ class CallbackDispatcher(
     }
     5 -> {
       val state = first as MutableState<*>
-      val handler = second as H.l_2
+      val handler = second as MutableInteractionSource
       elem as DisposableEffectScope
       S0_2(state, 3, handler)
     }

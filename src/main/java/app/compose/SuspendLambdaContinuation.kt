@@ -2,6 +2,9 @@
 
 package app.compose
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import F.q1_2
@@ -158,10 +161,10 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as H.l_2
-                        val interaction = firstArg as H.m_2
+                        val source = receiver as MutableInteractionSource
+                        val interaction = firstArg as PressInteraction.Cancel
                         label = 1
-                        if (source.b(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (source.emit(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -173,10 +176,10 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as H.l_2
-                        val interaction = firstArg as H.j
+                        val source = receiver as MutableInteractionSource
+                        val interaction = firstArg as Interaction
                         label = 1
-                        if (source.b(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (source.emit(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

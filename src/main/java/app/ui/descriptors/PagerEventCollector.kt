@@ -1,5 +1,10 @@
 package app.ui.descriptors
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import coroutines.Launcher
 import expo.modules.ui.HorizontalPagerPageScrollEvent
 import expo.modules.ui.HorizontalPagerProps
@@ -38,36 +43,36 @@ class PagerEventCollector(
         }
       }
       1 -> {
-        val interaction = value as H.j
+        val interaction = value as Interaction
         val target = state as T.g0_2
         val active = props as v.G_2<Any?>
-        // Interactions of type h_2, d_2 and n_2 are stored; i_2, e_2, o_2 and m_2 remove the one
-        // they reference through a. Other types change nothing, but flags are still recomputed.
-        if (interaction !is H.h_2 && interaction !is H.d_2 && interaction !is H.n_2) {
-          if (interaction is H.i_2) {
-            active.j(interaction.a)
-          } else if (interaction is H.e_2) {
-            active.j(interaction.a)
-          } else if (interaction is H.o_2) {
-            active.j(interaction.a)
-          } else if (interaction is H.m_2) {
-            active.j(interaction.a)
+        // Hover enters, focuses and presses are stored; exits, unfocuses, releases and cancels remove
+        // the one they reference. Other types change nothing, but flags are still recomputed.
+        if (interaction !is HoverInteraction.Enter && interaction !is FocusInteraction.Focus && interaction !is PressInteraction.Press) {
+          if (interaction is HoverInteraction.Exit) {
+            active.j(interaction.enter)
+          } else if (interaction is FocusInteraction.Unfocus) {
+            active.j(interaction.focus)
+          } else if (interaction is PressInteraction.Release) {
+            active.j(interaction.press)
+          } else if (interaction is PressInteraction.Cancel) {
+            active.j(interaction.press)
           }
         } else {
           active.a(interaction)
         }
         val items = active.a
         val size = active.b
-        // Flags are rebuilt from the whole list on every value: h_2 sets 2, d_2 sets 1, n_2 sets
-        // 4. For example, one d_2 plus one n_2 gives 5.
+        // Flags are rebuilt from the whole list on every value: a hover sets 2, a focus 1, a press
+        // 4. For example, one focus plus one press gives 5.
         var flags = 0
         for (index in 0 until size) {
-          val item = items[index] as H.j
-          if (item is H.h_2) {
+          val item = items[index] as Interaction
+          if (item is HoverInteraction.Enter) {
             flags = flags or 2
-          } else if (item is H.d_2) {
+          } else if (item is FocusInteraction.Focus) {
             flags = flags or 1
-          } else if (item is H.n_2) {
+          } else if (item is PressInteraction.Press) {
             flags = flags or 4
           }
         }
@@ -136,11 +141,11 @@ class PagerEventCollector(
         }
       }
       7 -> {
-        val interaction = value as H.j
+        val interaction = value as Interaction
         val node = props as i0.a_2
-        // p_2 bypasses the layer. It is handled at once when node.K is true and queued in node.L
+        // A press bypasses the layer. It is handled at once when node.K is true and queued in node.L
         // otherwise.
-        if (interaction is H.p_2) {
+        if (interaction is PressInteraction) {
           if (node.K) {
             node.g1(interaction)
           } else {
@@ -162,46 +167,46 @@ class PagerEventCollector(
             node.H = layer
           }
           val interactions = layer.d as ArrayList<Any?>
-          if (interaction is H.h_2) {
+          if (interaction is HoverInteraction.Enter) {
             interactions.add(interaction)
-          } else if (interaction is H.i_2) {
-            interactions.remove(interaction.a)
-          } else if (interaction is H.d_2) {
+          } else if (interaction is HoverInteraction.Exit) {
+            interactions.remove(interaction.enter)
+          } else if (interaction is FocusInteraction.Focus) {
             interactions.add(interaction)
-          } else if (interaction is H.e_2) {
-            interactions.remove(interaction.a)
-          } else if (interaction is H.b_2) {
+          } else if (interaction is FocusInteraction.Unfocus) {
+            interactions.remove(interaction.focus)
+          } else if (interaction is DragInteraction.Start) {
             interactions.add(interaction)
-          } else if (interaction is H.c_2) {
-            interactions.remove(interaction.a)
+          } else if (interaction is DragInteraction.Stop) {
+            interactions.remove(interaction.start)
           } else {
             // Unrecognised types return here without touching the layer or starting an animation.
-            if (interaction !is H.a_2) {
+            if (interaction !is DragInteraction.Cancel) {
               return
             }
-            interactions.remove(interaction.a)
+            interactions.remove(interaction.start)
           }
-          val newest = interactions.lastOrNull() as H.j?
-          if ((layer.e as H.j?) != newest) {
+          val newest = interactions.lastOrNull() as Interaction?
+          if ((layer.e as Interaction?) != newest) {
             if (newest != null) {
               (layer.b as app.support.F1_2).invoke()
-              val isHover = newest is H.h_2
-              // Alpha targets: h_2 0.08, d_2 0.1, b_2 0.16.
-              val targetAlpha = if (isHover) 0.08f else if (newest is H.d_2) 0.1f else if (newest is H.b_2) 0.16f else 0.0f
+              val isHover = newest is HoverInteraction.Enter
+              // Alpha targets: hover 0.08, focus 0.1, drag 0.16.
+              val targetAlpha = if (isHover) 0.08f else if (newest is FocusInteraction.Focus) 0.1f else if (newest is DragInteraction.Start) 0.16f else 0.0f
               var spec: y.m0_2 = i0.f_2.a
               if (!isHover) {
-                if (newest is H.d_2) {
+                if (newest is FocusInteraction.Focus) {
                   spec = y.m0_2(45, 0, y.y_2.d)
-                } else if (newest is H.b_2) {
+                } else if (newest is DragInteraction.Start) {
                   spec = y.m0_2(45, 0, y.y_2.d)
                 }
               }
               Launcher.launch(scope, null, null, i0.g_2(layer, targetAlpha, spec, null), 3)
             } else {
-              val previous = layer.e as H.j?
+              val previous = layer.e as Interaction?
               var spec: y.m0_2 = i0.f_2.a
-              // This condition holds only for b_2, which alone gets the 150 spec when clearing.
-              if (previous !is H.h_2 && previous !is H.d_2 && previous is H.b_2) {
+              // This condition holds only for a drag start, which alone gets the 150 spec when clearing.
+              if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
                 spec = y.m0_2(150, 0, y.y_2.d)
               }
               Launcher.launch(scope, null, null, h0.r_2(layer, spec, null, 2), 3)
@@ -212,12 +217,12 @@ class PagerEventCollector(
         }
       }
       8 -> {
-        val interaction = value as H.j
+        val interaction = value as Interaction
         val focusInteractions = props as ArrayList<Any?>
-        if (interaction is H.d_2) {
+        if (interaction is FocusInteraction.Focus) {
           focusInteractions.add(interaction)
-        } else if (interaction is H.e_2) {
-          focusInteractions.remove(interaction.a)
+        } else if (interaction is FocusInteraction.Unfocus) {
+          focusInteractions.remove(interaction.focus)
         }
         val focused = !focusInteractions.isEmpty()
         val node = state as app.support.IndicatorLineNode
@@ -229,15 +234,15 @@ class PagerEventCollector(
       }
       9 -> {
         // tracks the number of active presses
-        val interaction = value as H.j
+        val interaction = value as Interaction
         val pressCount = props as Ref.IntRef
-        if (interaction is H.n_2) {
+        if (interaction is PressInteraction.Press) {
           pressCount.element++
-        } else if (interaction is H.o_2) {
-          // o_2 and m_2 both end a press. An unmatched end drives the count below zero, which
+        } else if (interaction is PressInteraction.Release) {
+          // A release and a cancel both end a press. An unmatched end drives the count below zero, which
           // still reads as not pressed.
           pressCount.element--
-        } else if (interaction is H.m_2) {
+        } else if (interaction is PressInteraction.Cancel) {
           pressCount.element--
         }
         val pressed = pressCount.element > 0
@@ -252,23 +257,23 @@ class PagerEventCollector(
         val mapper = state as l0.w0_2
         val pressMap = mapper.b
         val downstream = props as FlowCollector<Any?>
-        var interaction = value as H.j
-        if (interaction is H.n_2) {
-          val press = H.n_2(M0.b_2.e(interaction.a, (mapper.a.invoke() as M0.b_2).a))
+        var interaction = value as Interaction
+        if (interaction is PressInteraction.Press) {
+          val press = PressInteraction.Press(M0.b_2.e(interaction.pressPosition, (mapper.a.invoke() as M0.b_2).a))
           // Keyed by the original press so its later release or cancel can find the shifted copy.
           // The entry is dropped when that release or cancel arrives.
           pressMap.put(interaction, press)
           interaction = press
-        } else if (interaction is H.m_2) {
+        } else if (interaction is PressInteraction.Cancel) {
           // A release or cancel whose press is not in the map is forwarded unchanged.
-          val press = pressMap.remove(interaction.a) as H.n_2?
+          val press = pressMap.remove(interaction.press) as PressInteraction.Press?
           if (press != null) {
-            interaction = H.m_2(press)
+            interaction = PressInteraction.Cancel(press)
           }
-        } else if (interaction is H.o_2) {
-          val press = pressMap.remove(interaction.a) as H.n_2?
+        } else if (interaction is PressInteraction.Release) {
+          val press = pressMap.remove(interaction.press) as PressInteraction.Press?
           if (press != null) {
-            interaction = H.o_2(press)
+            interaction = PressInteraction.Release(press)
           }
         }
         downstream.emit(interaction)

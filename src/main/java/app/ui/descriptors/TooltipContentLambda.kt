@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.graphics.Color
 import androidx.compose.material3.ColorSchemeValues
 import androidx.compose.material3.LocalMaterialTheme
@@ -48,7 +49,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
   }
 
   // Slider thumb: (thumbSlot, interactionSource, colors, props)
-  constructor(thumbSlot: SlotView?, interactionSource: H.l_2?, colors: SliderColors?, props: SliderProps?) {
+  constructor(thumbSlot: SlotView?, interactionSource: MutableInteractionSource?, colors: SliderColors?, props: SliderProps?) {
     this.mode = 0
     this.slot = thumbSlot
     this.primary = interactionSource
@@ -87,7 +88,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           composerImpl.startReplaceGroup(588323871)
           // props must be non-null when there is no thumb slot, or the cast throws.
           // interactionSource and colors may be null.
-          SliderDefaults.Thumb(primary as H.l_2?, null, secondary as SliderColors?, (tertiary as SliderProps).enabled, 0L, composer, 196614)
+          SliderDefaults.Thumb(primary as MutableInteractionSource?, null, secondary as SliderColors?, (tertiary as SliderProps).enabled, 0L, composer, 196614)
           composerImpl.end(false)
         }
       }
