@@ -3,9 +3,9 @@ package filesystem.options
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import java.io.File
 import app.bridge.PromiseHolder
-import calls.CallHolder
+import okhttp3.Call
 
 /**
  * Data class, so equality, hashCode and copy cover all five fields, including the promise.
  */
-data class DownloadResumableTaskParams(val options: DownloadOptionsLegacy, val call: CallHolder, val file: File, val isResume: Boolean, val promise: PromiseHolder)
+data class DownloadResumableTaskParams(val options: DownloadOptionsLegacy, val call: Call, val file: File, val isResume: Boolean, val promise: PromiseHolder)

@@ -1,33 +1,32 @@
 package filesystem.options
 
-import buffers.BufferedSourceHolder
-import buffers.BufferedSources
-import http.MediaTypeHolder
-import http.ResponseBodyBase
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.BufferedSource
+import okio.buffer
 
-class ProgressResponseBody(val source: ResponseBodyBase?, val listener: ProgressListener) : ResponseBodyBase() {
-  public override fun getContentType(): MediaTypeHolder? {
+class ProgressResponseBody(val source: ResponseBody?, val listener: ProgressListener) : ResponseBody() {
+  public override fun contentType(): MediaType? {
     // Without a source there is no content type.
     source?.let {
-      return it.getContentType()
+      return it.contentType()
     }
     return null
   }
 
-  public override fun getContentLength(): Long {
+  public override fun contentLength(): Long {
     source?.let {
-      return it.getContentLength()
+      return it.contentLength()
     }
     // -1 signals an unknown length when there is no source.
     return -1
   }
 
-  public override fun getBodySource(): BufferedSourceHolder {
+  public override fun source(): BufferedSource {
     // Throws when source is null, unlike the getters above. Every call wraps a new ProgressSource
     // tied to this body.
-    return BufferedSources.buffer(
-        ProgressSource(
-            source!!.getBodySource(), this))
+    return ProgressSource(
+            source!!.source(), this).buffer()
   }
 
 }

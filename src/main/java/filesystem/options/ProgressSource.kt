@@ -16,7 +16,7 @@ class ProgressSource(source: Source, private val body: ProgressResponseBody) : F
         if (bytesRead != -1L) {
             totalBytesRead += bytesRead
         }
-        body.listener.update(totalBytesRead, body.getContentLength(), bytesRead == -1L)
+        body.listener.update(totalBytesRead, body.contentLength(), bytesRead == -1L)
         return bytesRead
     }
 }

@@ -1,7 +1,7 @@
 package filesystem.options
 
-import http.ResponseBodyBase
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,10 +10,10 @@ import org.junit.Test
 class ProgressResponseBodyTest {
     @Test
     fun readingTheBodyReportsProgress() {
-        val source = object : ResponseBodyBase() {
-            override fun getContentType() = "text/plain".toMediaType()
-            override fun getContentLength() = 5L
-            override fun getBodySource() = Buffer().writeUtf8("hello")
+        val source = object : ResponseBody() {
+            override fun contentType() = "text/plain".toMediaType()
+            override fun contentLength() = 5L
+            override fun source() = Buffer().writeUtf8("hello")
         }
         val updates = mutableListOf<Triple<Long, Long, Boolean>>()
         val body = ProgressResponseBody(source, { read, length, done -> updates.add(Triple(read, length, done)) })
