@@ -10,7 +10,7 @@ import android.graphics.Color
 import expo.modules.ui.button.ButtonColors
 import types.TypeReference
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Describes ButtonColors and reads or writes its fields by index. Each descriptor position must
@@ -21,7 +21,7 @@ object ButtonColorsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = ButtonColors::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "containerColor",

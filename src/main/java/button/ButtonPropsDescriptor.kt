@@ -13,7 +13,7 @@ import expo.modules.ui.button.ButtonColors
 import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.ContentPaddingRecord
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Describes ButtonProps. The colors, contentPadding and shape entries reuse other descriptors, and
@@ -23,7 +23,7 @@ object ButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = ButtonProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "colors",

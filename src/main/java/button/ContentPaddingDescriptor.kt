@@ -9,7 +9,7 @@ import reflection.Visibility
 import expo.modules.ui.button.ContentPaddingRecord
 import types.TypeReference
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Describes ContentPaddingRecord. The order is start, top, end, bottom, not clockwise, and indexes
@@ -19,7 +19,7 @@ object ContentPaddingDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = ContentPaddingRecord::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "start",

@@ -11,7 +11,7 @@ import android.graphics.Color
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Describes FloatingActionButtonProps. Positions 0..3 are variant, expanded, containerColor and
@@ -21,7 +21,7 @@ object FloatingActionButtonPropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = FloatingActionButtonProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "variant",

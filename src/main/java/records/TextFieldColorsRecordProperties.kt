@@ -9,7 +9,7 @@ import android.graphics.Color
 import expo.modules.ui.textfield.TextFieldColorsRecord
 import types.TypeReference
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import meta.PropertyMeta
 
 /**
@@ -26,7 +26,7 @@ object TextFieldColorsRecordProperties : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     TextFieldColorsRecord::class.java,
-    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     arrayOf(
       PropertyDescriptor("focusedTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 0, this),
       PropertyDescriptor("unfocusedTextColor", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(Color::class.java, true, null), 1, this),

@@ -4,13 +4,13 @@ import expo.modules.ui.button.ButtonColors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 class ButtonPropsDescriptorTest {
   @Test
   fun listsThePropsInOrderWithTheirTypesAndNestedDescriptors() {
     val descriptor = ButtonPropsDescriptor.descriptor
-    assertEquals(ComponentContext::class.java, descriptor.annotations[0]!!.clazz)
+    assertEquals(ComposePropsAnnotation::class.java, descriptor.annotations[0]!!.clazz)
     assertEquals(
       listOf("colors", "enabled", "contentPadding", "shape", "modifiers"),
       descriptor.properties.map { it!!.name }

@@ -1,7 +1,7 @@
 package app.image
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.image.records.ImageErrorEvent
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -20,7 +20,7 @@ object ImageErrorEventConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageErrorEvent::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, emptyMap(), false)
+            TypeReference(RecordAnnotation::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(

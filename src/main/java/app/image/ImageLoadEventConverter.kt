@@ -1,7 +1,7 @@
 package app.image
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.image.records.ImageLoadEvent
 import expo.modules.image.records.ImageSource
 import meta.PropertyMeta
@@ -23,7 +23,7 @@ object ImageLoadEventConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageLoadEvent::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, emptyMap(), false)
+            TypeReference(RecordAnnotation::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(

@@ -1,7 +1,7 @@
 package app.image
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.image.records.ImageLoadOptions
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -21,7 +21,7 @@ object ImageLoadOptionsConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageLoadOptions::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, emptyMap(), false)
+            TypeReference(RecordAnnotation::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(

@@ -1,7 +1,7 @@
 package app.image
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.image.records.ImageSource
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -22,7 +22,7 @@ object ImageSourceConverter : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = ImageSource::class.java,
         annotations = arrayOf(
-            TypeReference(AppContext::class.java, emptyMap(), false)
+            TypeReference(RecordAnnotation::class.java, emptyMap(), false)
         ),
         properties = arrayOf(
             PropertyDescriptor(

@@ -9,7 +9,7 @@ import reflection.Visibility
 import expo.modules.image.records.ImageTransition
 import types.TypeReference
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Reflection-free bindings for [ImageTransition].
@@ -20,7 +20,7 @@ object ImageTransitionDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = ImageTransition::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] ImageTransition.duration: Int
       PropertyDescriptor(

@@ -11,7 +11,7 @@ import android.net.Uri
 import expo.modules.image.records.SourceMap
 import types.TypeReference
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Reflection-free bindings for [SourceMap].
@@ -22,7 +22,7 @@ object SourceMapDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = SourceMap::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] SourceMap.uri: String?
       PropertyDescriptor(

@@ -10,7 +10,7 @@ import android.graphics.Color
 import expo.modules.ui.menu.DropdownMenuItemColors
 import types.TypeReference
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Reflection-free bindings for [DropdownMenuItemColors].
@@ -21,7 +21,7 @@ object DropdownMenuItemColorsDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = DropdownMenuItemColors::class.java,
-    annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] DropdownMenuItemColors.textColor: Color?
       PropertyDescriptor(

@@ -10,7 +10,7 @@ import reflection.Visibility
 import expo.modules.ui.menu.DropdownMenuItemColors
 import expo.modules.ui.menu.DropdownMenuItemProps
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reflection-free bindings for [DropdownMenuItemProps].
@@ -21,7 +21,7 @@ object DropdownMenuItemPropsDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = DropdownMenuItemProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] DropdownMenuItemProps.enabled: Boolean
       PropertyDescriptor(

@@ -11,7 +11,7 @@ import android.graphics.Color
 import expo.modules.ui.menu.ActivationMethod
 import expo.modules.ui.menu.DropdownMenuProps
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reflection-free bindings for [DropdownMenuProps].
@@ -22,7 +22,7 @@ object DropdownMenuPropsDescriptor : PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     clazz = DropdownMenuProps::class.java,
-    annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+    annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
     properties = arrayOf(
       // [field] DropdownMenuProps.activationMethod: ActivationMethod
       PropertyDescriptor(

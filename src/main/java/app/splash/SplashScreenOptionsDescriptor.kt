@@ -1,6 +1,6 @@
 package app.splash
 
-import context.AppContext
+import context.RecordAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -50,7 +50,7 @@ class SplashScreenOptionsDescriptor : PropertyAccessor {
     val DESCRIPTOR = SplashScreenOptionsDescriptor().let { accessor ->
       ClassDescriptor(
         SplashScreenOptions::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "duration",

@@ -8,7 +8,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.filesystem.legacy.DeletingOptions
 
 class DeletingOptionsProperties : PropertyAccessor {
@@ -23,7 +23,7 @@ class DeletingOptionsProperties : PropertyAccessor {
             // Index 0 for idempotent must match the single branch in getProperty and setProperty.
             descriptor = ClassDescriptor(
                 DeletingOptions::class.java,
-                arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+                arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "idempotent",

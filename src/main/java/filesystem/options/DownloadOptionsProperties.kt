@@ -8,7 +8,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
 
@@ -26,7 +26,7 @@ class DownloadOptionsProperties : PropertyAccessor {
             // cast. Headers are declared as a String-to-String map.
             descriptor = ClassDescriptor(
                 DownloadOptionsLegacy::class.java,
-                arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+                arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "md5",

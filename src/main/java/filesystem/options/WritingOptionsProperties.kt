@@ -8,7 +8,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.filesystem.legacy.EncodingType
 import expo.modules.filesystem.legacy.WritingOptions
 
@@ -25,7 +25,7 @@ class WritingOptionsProperties : PropertyAccessor {
             // and setProperty. A new property needs all three changed together.
             descriptor = ClassDescriptor(
                 WritingOptions::class.java,
-                arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+                arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "encoding",

@@ -14,7 +14,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /** Property descriptor and accessor for [IconProps]. */
 class IconPropsDescriptor : PropertyAccessor {
@@ -27,7 +27,7 @@ class IconPropsDescriptor : PropertyAccessor {
     val DESCRIPTOR: ClassDescriptor = IconPropsDescriptor().let { accessor ->
       ClassDescriptor(
         IconProps::class.java,
-        arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor("source", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Source::class.java, true, SourceDescriptor.DESCRIPTOR))), 0, accessor),
           PropertyDescriptor("tint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Color::class.java, true, null))), 1, accessor),

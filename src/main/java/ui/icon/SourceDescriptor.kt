@@ -2,7 +2,7 @@ package ui.icon
 
 import expo.modules.ui.icon.Source
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -17,7 +17,7 @@ class SourceDescriptor : PropertyAccessor {
     val DESCRIPTOR: ClassDescriptor = SourceDescriptor().let { accessor ->
       ClassDescriptor(
         Source::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor("uri", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.STRING, 0, accessor),
           PropertyDescriptor("width", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.INT, 1, accessor),

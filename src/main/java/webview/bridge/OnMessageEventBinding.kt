@@ -1,7 +1,7 @@
 package webview.bridge
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.webview.OnMessageEvent
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -23,7 +23,7 @@ object OnMessageEventBinding : PropertyAccessor {
             OnMessageEvent::class.java,
             annotations = arrayOf(
                 TypeReference(
-                    clazz = AppContext::class.java,
+                    clazz = RecordAnnotation::class.java,
                     arguments = emptyMap(),
                     nullable = false,
                 ),

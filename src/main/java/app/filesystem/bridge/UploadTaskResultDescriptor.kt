@@ -1,7 +1,7 @@
 package app.filesystem.bridge
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.filesystem.UploadTaskResult
 import reflection.ClassDescriptor
 import reflection.Annotations
@@ -21,7 +21,7 @@ object UploadTaskResultDescriptor : PropertyAccessor {
     val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = UploadTaskResult::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(RecordAnnotation::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "body",

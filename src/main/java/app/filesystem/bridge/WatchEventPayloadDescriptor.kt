@@ -1,7 +1,7 @@
 package app.filesystem.bridge
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
 import meta.PropertyMeta
@@ -22,7 +22,7 @@ object WatchEventPayloadDescriptor : PropertyAccessor {
     val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = WatchEventPayload::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(RecordAnnotation::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "type",

@@ -1,7 +1,7 @@
 package app.filesystem.bridge
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.filesystem.WatchOptions
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -21,7 +21,7 @@ object WatchOptionsDescriptor : PropertyAccessor {
     val noArguments = emptyMap<Any?, Any?>()
     ClassDescriptor(
       clazz = WatchOptions::class.java,
-      annotations = arrayOf<TypeReference?>(TypeReference(AppContext::class.java, noArguments, false)),
+      annotations = arrayOf<TypeReference?>(TypeReference(RecordAnnotation::class.java, noArguments, false)),
       properties = arrayOf<PropertyDescriptor>(
       PropertyDescriptor(
         name = "debounce",

@@ -1,7 +1,7 @@
 package app.filesystem.bridge
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import meta.PropertyMeta
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -22,7 +22,7 @@ object WriteOptionsAccessor : PropertyAccessor {
     WriteOptions::class.java,
     arrayOf(
       TypeReference(
-        AppContext::class.java,
+        RecordAnnotation::class.java,
         emptyMap(),
         false
       )

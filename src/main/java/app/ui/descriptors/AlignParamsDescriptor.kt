@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.AlignParams
 import expo.modules.ui.convertibles.AlignmentType
 import meta.PropertyMeta
@@ -21,7 +21,7 @@ object AlignParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             AlignParams::class.java,
-            arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+            arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
             arrayOf(
                 PropertyDescriptor(
                     "alignment",

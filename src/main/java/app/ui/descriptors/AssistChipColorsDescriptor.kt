@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.AssistChipColors
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -51,7 +51,7 @@ object AssistChipColorsDescriptor : PropertyAccessor {
     // never read descriptor, so they work from the start.
     descriptor = ClassDescriptor(
       AssistChipColors::class.java,
-      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "containerColor",

@@ -11,7 +11,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 // Reads and writes the properties of AssistChipProps by index.
 object AssistChipPropsDescriptor : PropertyAccessor {
@@ -58,7 +58,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
     // initializes that object first, so its value is assigned before it is stored here.
     descriptor = ClassDescriptor(
       AssistChipProps::class.java,
-      arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "enabled",

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.BadgeProps
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -28,7 +28,7 @@ object BadgePropsDescriptor : PropertyAccessor {
     annotations =
       arrayOf(
         TypeReference(
-          clazz = ComponentContext::class.java,
+          clazz = ComposePropsAnnotation::class.java,
           arguments = emptyList(),
           nullable = false,
         )

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import meta.PropertyMeta
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -26,7 +26,7 @@ class BadgedBoxPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = BadgedBoxProps::class.java,
       annotations = arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false),
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
         PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(java.util.List::class.java, false, listOf(TypeFactory.create(java.util.Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(java.lang.Object::class.java, true, null))))), 0, accessor),

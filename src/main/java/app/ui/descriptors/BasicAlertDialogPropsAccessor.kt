@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import meta.PropertyMeta
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -28,7 +28,7 @@ class BasicAlertDialogPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = BasicAlertDialogProps::class.java,
       annotations = arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false),
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
         PropertyDescriptor("properties", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(ExpoDialogProperties::class.java, false, DialogPropertiesDescriptor.descriptor), 0, accessor),

@@ -8,7 +8,7 @@ import reflection.Visibility
 import expo.modules.ui.BlurParams
 import meta.PropertyMeta
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import types.TypeReference
 
 /**
@@ -20,7 +20,7 @@ object BlurParamsDescriptor : PropertyAccessor {
   val DESCRIPTOR = ClassDescriptor(
     BlurParams::class.java,
     arrayOf(
-      TypeReference(AppContext::class.java, emptyMap(), false)
+      TypeReference(RecordAnnotation::class.java, emptyMap(), false)
     ),
     arrayOf(
       PropertyDescriptor(

@@ -5,7 +5,7 @@ import expo.modules.ui.BorderParams
 import annotations.PropertyAnnotation
 import meta.PropertyMeta
 import types.TypeReference
-import context.AppContext
+import context.RecordAnnotation
 import reflection.ClassDescriptor
 import reflection.TypeFactory.INT
 import reflection.PropertyAccessor
@@ -22,7 +22,7 @@ object BorderParamsDescriptor : PropertyAccessor {
   @JvmField
   val classInfo: ClassDescriptor = ClassDescriptor(
     BorderParams::class.java,
-    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     arrayOf(
       PropertyDescriptor(
         "borderWidth",

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.BuiltinShapeType
 import expo.modules.ui.MaterialShapeType
@@ -24,7 +24,7 @@ public object BuiltinShapeRecordDescriptor : PropertyAccessor {
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
       clazz = BuiltinShapeRecord::class.java,
-      annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       properties = arrayOf(
           PropertyDescriptor(name = "type", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = BuiltinShapeType::class.java, nullable = false, descriptor = null), index = 0, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "radius", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),

@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import meta.PropertyMeta
-import context.AppContext
+import context.RecordAnnotation
 
 /** Reads and writes [CardBorder] properties by their index in [descriptor]. */
 class CardBorderAccessor : PropertyAccessor {
@@ -52,7 +52,7 @@ class CardBorderAccessor : PropertyAccessor {
       CardBorder::class.java,
       annotations = arrayOf(
         TypeReference(
-          AppContext::class.java,
+          RecordAnnotation::class.java,
           emptyMap(),
           false,
         ),

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.CardColors
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -43,7 +43,7 @@ class CardColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = CardColorsAccessor().let { accessor ->
       ClassDescriptor(
         CardColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",

@@ -11,7 +11,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Positional accessor for CardProps. The branch numbers must match each name's propertyIndex in
@@ -53,7 +53,7 @@ object CardPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = CardProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "colors",

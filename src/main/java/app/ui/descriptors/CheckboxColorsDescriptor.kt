@@ -10,7 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Accessor for CheckboxColors. It has six nullable android.graphics.Color properties at indexes
@@ -21,7 +21,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         CheckboxColors::class.java,
         arrayOf(TypeReference(
-            AppContext::class.java,
+            RecordAnnotation::class.java,
             emptyMap(),
             false
         )),

@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import expo.modules.ui.CheckboxColors
 import expo.modules.ui.CheckboxProps
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Index accessor for the five CheckboxProps properties. The branch numbers must equal the index
@@ -66,7 +66,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
      */
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = CheckboxProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "value",

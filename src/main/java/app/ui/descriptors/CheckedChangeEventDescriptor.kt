@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.CheckedChangeEvent
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -19,7 +19,7 @@ object CheckedChangeEventDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(AppContext::class.java, emptyMap(), false))
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(RecordAnnotation::class.java, emptyMap(), false))
     // This type list belongs to the value property alone, not to the class context.
     val valueTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(PropertyAnnotation::class.java, emptyMap(), false))
     val properties: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(

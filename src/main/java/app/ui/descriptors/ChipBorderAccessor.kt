@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ChipBorder
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -38,7 +38,7 @@ class ChipBorderAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = ChipBorderAccessor().let { accessor ->
       ClassDescriptor(
         ChipBorder::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "width",

@@ -3,7 +3,7 @@ package app.ui.descriptors
 import android.graphics.Color
 import expo.modules.ui.DateTimePickerColorOverrides
 import types.TypeReference
-import context.AppContext
+import context.RecordAnnotation
 import annotations.PropertyAnnotation
 import reflection.ClassDescriptor
 import reflection.Annotations
@@ -42,7 +42,7 @@ class ColorOverridesHolder : PropertyAccessor {
       val holder = ColorOverridesHolder()
       ClassDescriptor(
         DateTimePickerColorOverrides::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           toColorProp("containerColor", 0, holder),
           toColorProp("titleContentColor", 1, holder),

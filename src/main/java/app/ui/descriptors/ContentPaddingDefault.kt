@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ContentPadding
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -41,7 +41,7 @@ class ContentPaddingDefault : PropertyAccessor {
     val descriptor: ClassDescriptor = ContentPaddingDefault().let { accessor ->
       ClassDescriptor(
         ContentPadding::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "start",

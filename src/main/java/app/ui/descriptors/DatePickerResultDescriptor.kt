@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.DatePickerResult
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -19,7 +19,7 @@ object DatePickerResultDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor =
         ClassDescriptor(
             DatePickerResult::class.java,
-            arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+            arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
             arrayOf(
                 PropertyDescriptor(
                     "date",

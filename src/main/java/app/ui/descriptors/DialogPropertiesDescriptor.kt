@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ExpoDialogProperties
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -49,7 +49,7 @@ object DialogPropertiesDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = ExpoDialogProperties::class.java,
-        annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "dismissOnBackPress",

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -28,7 +28,7 @@ class DrawStopIndicatorConfigAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = DrawStopIndicatorConfig::class.java,
       annotations = arrayOf(
-        TypeReference(AppContext::class.java, emptyMap(), false),
+        TypeReference(RecordAnnotation::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
         PropertyDescriptor("color", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.create(android.graphics.Color::class.java, true, null), 0, accessor),

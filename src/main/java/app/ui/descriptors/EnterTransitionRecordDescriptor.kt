@@ -9,7 +9,7 @@ import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
 import meta.PropertyMeta
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import types.TypeReference
 
 /**
@@ -21,7 +21,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
   val DESCRIPTOR = ClassDescriptor(
     EnterTransitionRecord::class.java,
     arrayOf(
-      TypeReference(AppContext::class.java, emptyMap(), false)
+      TypeReference(RecordAnnotation::class.java, emptyMap(), false)
     ),
     arrayOf(
       PropertyDescriptor(

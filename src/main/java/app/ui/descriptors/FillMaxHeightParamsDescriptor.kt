@@ -13,7 +13,7 @@ class FillMaxHeightParamsDescriptor : reflection.PropertyAccessor {
       val accessor = FillMaxHeightParamsDescriptor()
       reflection.ClassDescriptor(
         clazz = FillMaxHeightParams::class.java,
-        annotations = arrayOf(types.TypeReference(context.AppContext::class.java, emptyList(), false)),
+        annotations = arrayOf(types.TypeReference(context.RecordAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
           reflection.PropertyDescriptor(
             name = "fraction",

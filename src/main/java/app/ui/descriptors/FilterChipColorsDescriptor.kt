@@ -3,7 +3,7 @@ package app.ui.descriptors
 import android.graphics.Color
 import expo.modules.ui.FilterChipColors
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -53,7 +53,7 @@ class FilterChipColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = FilterChipColorsDescriptor().let { accessor ->
       ClassDescriptor(
         FilterChipColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",

@@ -11,7 +11,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Index-based accessor for FilterChipProps. Indices 0 to 5 must match the indices in the
@@ -58,7 +58,7 @@ class FilterChipPropsDescriptor : PropertyAccessor {
       // The flag is false for colors and modifiers and true for border, matching the casts in setProperty.
       ClassDescriptor(
         FilterChipProps::class.java,
-        arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor("selected", Visibility.PUBLIC, annotations, TypeFactory.BOOLEAN, 0, accessor),
           PropertyDescriptor("enabled", Visibility.PUBLIC, annotations, TypeFactory.BOOLEAN, 1, accessor),

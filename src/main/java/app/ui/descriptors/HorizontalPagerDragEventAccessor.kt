@@ -9,7 +9,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Single-property accessor. Index 0 is kind, and any other index throws IndexOutOfBoundsException.
@@ -46,7 +46,7 @@ class HorizontalPagerDragEventAccessor : PropertyAccessor {
                 HorizontalPagerDragInteractionEvent::class.java,
                 arrayOf<TypeReference>(
                     TypeReference(
-                        ComponentContext::class.java,
+                        ComposePropsAnnotation::class.java,
                         emptyMap(),
                         false,
                     ),

@@ -12,7 +12,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import reflection.Annotations
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Positional accessor for HorizontalPagerProps. Indexes 0..7 must agree across getProperty,
@@ -73,7 +73,7 @@ object HorizontalPagerPropsAccessor : PropertyAccessor {
             /* clazz = */ HorizontalPagerProps::class.java,
             /* annotations = */ arrayOf(
                 TypeReference(
-                    /* clazz = */ ComponentContext::class.java,
+                    /* clazz = */ ComposePropsAnnotation::class.java,
                     /* arguments = */ emptyMap(),
                     /* nullable = */ false,
                 ),

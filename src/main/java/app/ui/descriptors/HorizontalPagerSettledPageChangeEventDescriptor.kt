@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.HorizontalPagerSettledPageChangeEvent
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -38,7 +38,7 @@ object HorizontalPagerSettledPageChangeEventDescriptor : PropertyAccessor {
     val visibility = Visibility.PUBLIC
     descriptor = ClassDescriptor(
       HorizontalPagerSettledPageChangeEvent::class.java,
-      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "position",

@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FlingBehaviorType
 import expo.modules.ui.HorizontalUncontainedCarouselProps
@@ -27,7 +27,7 @@ public object HorizontalUncontainedCarouselPropsDescriptor : PropertyAccessor {
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
       clazz = HorizontalUncontainedCarouselProps::class.java,
-      annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+      annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
       properties = arrayOf(
           PropertyDescriptor(name = "itemWidth", annotations = Annotations.EMPTY, type = TypeFactory.FLOAT, index = 0, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "itemSpacing", annotations = Annotations.EMPTY, type = TypeFactory.NULLABLE_FLOAT, index = 1, accessor = this, visibility = Visibility.PUBLIC),

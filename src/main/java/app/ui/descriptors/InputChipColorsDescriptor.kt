@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.InputChipColors
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -64,7 +64,7 @@ class InputChipColorsDescriptor : PropertyAccessor {
      */
     @JvmField
     val descriptor = InputChipColorsDescriptor().let { accessor ->
-      ClassDescriptor(InputChipColors::class.java, arrayOf(TypeReference(AppContext::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(8).apply {
+      ClassDescriptor(InputChipColors::class.java, arrayOf(TypeReference(RecordAnnotation::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(8).apply {
         // Each color property carries PropertyAnnotation and is declared nullable (the true flag),
         // which is why setProperty must accept null. The array size of 8 must equal the number of
         // slots filled here, or a slot stays null.

@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.InputChipColors
 import expo.modules.ui.InputChipProps
@@ -54,7 +54,7 @@ class InputChipPropsDescriptor : PropertyAccessor {
   companion object {
     @JvmField
     val descriptor = InputChipPropsDescriptor().let { accessor ->
-      ClassDescriptor(InputChipProps::class.java, arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(6).apply {
+      ClassDescriptor(InputChipProps::class.java, arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(6).apply {
         this[0] = PropertyDescriptor("enabled", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, accessor)
         this[1] = PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, accessor)
         // Passing InputChipColorsDescriptor.descriptor lets the nested colors object be read and

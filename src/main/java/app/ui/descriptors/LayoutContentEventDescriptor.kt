@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Accessor for LayoutContentEvent. The index handled in getProperty and setProperty must match the
@@ -19,7 +19,7 @@ object LayoutContentEventDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         LayoutContentEvent::class.java,
         arrayOf(TypeReference(
-            AppContext::class.java,
+            RecordAnnotation::class.java,
             emptyMap(),
             false
         )),

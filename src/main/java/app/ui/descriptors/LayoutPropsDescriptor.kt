@@ -18,7 +18,7 @@ import expo.modules.ui.convertibles.HorizontalArrangementDefault
 import expo.modules.ui.convertibles.VerticalAlignment
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import expo.modules.ui.convertibles.VerticalArrangementDefault
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reads and writes LayoutProps properties by numeric index. These indices must stay equal to the
@@ -68,11 +68,11 @@ object LayoutPropsDescriptor : PropertyAccessor {
      * The name and index of each entry must match the when branches above. The nullability flags
      * mirror the casts: Either is marked true because horizontalArrangement accepts null, and List
      * is marked false because modifiers does not. The Map value type is nullable, matching Any?.
-     * An instance is constructed from a single ComponentContext argument.
+     * The class carries the ComposePropsAnnotation marker.
      */
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = LayoutProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "horizontalArrangement",

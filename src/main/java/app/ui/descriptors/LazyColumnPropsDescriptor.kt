@@ -15,7 +15,7 @@ import expo.modules.ui.LazyColumnProps
 import expo.modules.ui.convertibles.HorizontalAlignment
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import expo.modules.ui.convertibles.VerticalArrangementDefault
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Each LazyColumnProps property is a MutableState holder, so a read returns the holder itself
@@ -62,7 +62,7 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
      */
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = LazyColumnProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "verticalArrangement",

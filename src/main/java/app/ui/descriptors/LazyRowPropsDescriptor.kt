@@ -15,7 +15,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import meta.PropertyMeta
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Maps the LazyRowProps fields to indexes 0 to 3. The index given to each descriptor must match
@@ -26,7 +26,7 @@ object LazyRowPropsDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComponentContext::class.java, emptyMap(), false))
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false))
     // MutableState<Either<HorizontalArrangementDefault, HorizontalArrangementCustom>?>
     val horizontalArrangementType = TypeFactory.create(
         MutableState::class.java, false,

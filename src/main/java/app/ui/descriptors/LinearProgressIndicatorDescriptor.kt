@@ -11,7 +11,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reads and writes [LinearProgressIndicatorProps] fields by index and describes their types.
@@ -64,7 +64,7 @@ class LinearProgressIndicatorDescriptor : PropertyAccessor {
       // branch.
       val accessor = LinearProgressIndicatorDescriptor()
       val supertypes = arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false),
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false),
       )
       // Listed in index order. drawStopIndicator carries DrawStopIndicatorConfigAccessor.descriptor so its
       // own fields can be described too, while the Color entries pass null. modifiers is a

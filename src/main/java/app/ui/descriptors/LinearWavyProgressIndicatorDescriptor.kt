@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reads and writes [LinearWavyProgressIndicatorProps] fields by index and describes their types.
@@ -54,7 +54,7 @@ class LinearWavyProgressIndicatorDescriptor : PropertyAccessor {
       // index.
       val accessor = LinearWavyProgressIndicatorDescriptor()
       val supertypes = arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false),
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false),
       )
       // The Color entries pass no nested descriptor. modifiers is a non-null List of Maps with
       // non-null String keys and nullable values. Each descriptor's index must equal its branch in

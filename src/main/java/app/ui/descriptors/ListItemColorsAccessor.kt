@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ListItemColors
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -47,7 +47,7 @@ class ListItemColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = ListItemColorsAccessor().let { accessor ->
       ClassDescriptor(
         ListItemColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",

@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
 import meta.PropertyMeta
@@ -25,7 +25,7 @@ class ListItemPropsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor = ListItemPropsAccessor().let { accessor ->
             ClassDescriptor(
                 clazz = ListItemProps::class.java,
-                annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+                annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "tonalElevation",

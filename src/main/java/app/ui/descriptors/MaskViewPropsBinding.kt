@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Accessor for MaskViewProps. Index 0 is alignment and index 1 is modifiers, matching the
@@ -47,13 +47,13 @@ class MaskViewPropsBinding : PropertyAccessor {
 
     companion object {
         /**
-         * Unlike the params bindings, the constructor takes a ComponentContext. Each property gets
+         * Unlike the params bindings, the class carries ComposePropsAnnotation. Each property gets
          * its own accessor instance, and the index passed in selects the branch.
          */
         val binding = ClassDescriptor(
             clazz = MaskViewProps::class.java,
             annotations = arrayOf(
-                TypeReference(clazz = ComponentContext::class.java, arguments = emptyMap(), nullable = false)
+                TypeReference(clazz = ComposePropsAnnotation::class.java, arguments = emptyMap(), nullable = false)
             ),
             properties = arrayOf(
                 PropertyDescriptor(

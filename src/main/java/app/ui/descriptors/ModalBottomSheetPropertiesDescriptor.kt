@@ -14,7 +14,7 @@ class ModalBottomSheetPropertiesDescriptor : reflection.PropertyAccessor {
       val accessor = ModalBottomSheetPropertiesDescriptor()
       reflection.ClassDescriptor(
         clazz = ModalBottomSheetPropertiesRecord::class.java,
-        annotations = arrayOf(types.TypeReference(context.AppContext::class.java, emptyList(), false)),
+        annotations = arrayOf(types.TypeReference(context.RecordAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
           reflection.PropertyDescriptor(
             name = "shouldDismissOnBackPress",

@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Seven nullable colors by position: selected states at 0 to 2, unselected at 3 and 4, disabled at
@@ -73,7 +73,7 @@ class NavigationBarItemColorsAccessor : PropertyAccessor {
                     NavigationBarItemColors::class.java,
                     arrayOf<TypeReference>(
                         TypeReference(
-                            ComponentContext::class.java,
+                            ComposePropsAnnotation::class.java,
                             emptyMap(),
                             false,
                         ),

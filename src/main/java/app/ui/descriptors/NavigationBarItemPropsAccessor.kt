@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import reflection.Annotations
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reads and writes NavigationBarItemProps fields by position. Each index in both whens must equal
@@ -59,7 +59,7 @@ object NavigationBarItemPropsAccessor : PropertyAccessor {
             /* clazz = */ NavigationBarItemProps::class.java,
             /* annotations = */ arrayOf(
                 TypeReference(
-                    /* clazz = */ ComponentContext::class.java,
+                    /* clazz = */ ComposePropsAnnotation::class.java,
                     /* arguments = */ emptyMap(),
                     /* nullable = */ false,
                 ),

@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /** Index-based property access and type description for [NavigationBarProps]. */
 class NavigationBarPropsBinding : PropertyAccessor {
@@ -56,7 +56,7 @@ class NavigationBarPropsBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       NavigationBarProps::class.java,
       arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false)
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.OffsetParams
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -40,7 +40,7 @@ object OffsetParamsDescriptor : PropertyAccessor {
     val visibility = Visibility.PUBLIC
     descriptor = ClassDescriptor(
       OffsetParams::class.java,
-      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "x",

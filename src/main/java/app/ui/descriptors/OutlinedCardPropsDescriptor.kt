@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.CardBorder
 import expo.modules.ui.CardColors
 import expo.modules.ui.OutlinedCardProps
@@ -29,7 +29,7 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
     annotations =
       arrayOf(
         TypeReference(
-          clazz = ComponentContext::class.java,
+          clazz = ComposePropsAnnotation::class.java,
           arguments = emptyList(),
           nullable = false,
         )

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import meta.PropertyMeta
-import context.AppContext
+import context.RecordAnnotation
 import types.TypeReference
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -28,7 +28,7 @@ class PaddingValuesPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = PaddingValuesRecord::class.java,
       annotations = arrayOf(
-        TypeReference(AppContext::class.java, emptyMap(), false),
+        TypeReference(RecordAnnotation::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
         PropertyDescriptor("start", Visibility.PUBLIC, arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), TypeFactory.NULLABLE_FLOAT, 0, accessor),

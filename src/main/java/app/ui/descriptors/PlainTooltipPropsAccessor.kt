@@ -3,7 +3,7 @@ package app.ui.descriptors
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
 import meta.PropertyMeta
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import types.TypeReference
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -29,7 +29,7 @@ class PlainTooltipPropsAccessor : PropertyAccessor {
     val descriptor = ClassDescriptor(
       clazz = PlainTooltipViewProps::class.java,
       annotations = arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false),
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false),
       ),
       properties = arrayOf(
         PropertyDescriptor("containerColor", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(androidx.compose.runtime.MutableState::class.java, false, listOf(TypeFactory.create(android.graphics.Color::class.java, true, null))), 0, accessor),

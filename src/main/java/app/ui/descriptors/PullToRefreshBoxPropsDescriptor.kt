@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
@@ -20,7 +20,7 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
   @JvmField
   val classInfo: ClassDescriptor = ClassDescriptor(
     PullToRefreshBoxProps::class.java,
-    arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
     arrayOf(
       PropertyDescriptor("isRefreshing", Visibility.PUBLIC, EMPTY, BOOLEAN, 0, this),
       PropertyDescriptor(

@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import meta.PropertyMeta
-import context.AppContext
+import context.RecordAnnotation
 
 /** Reads and writes [PullToRefreshIndicatorProps] properties by their index in [descriptor]. */
 class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
@@ -56,7 +56,7 @@ class PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
       PullToRefreshIndicatorProps::class.java,
       annotations = arrayOf(
         TypeReference(
-          AppContext::class.java,
+          RecordAnnotation::class.java,
           emptyMap(),
           false,
         ),

@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Positional accessor for RNHostViewProps with two fields: index 0 is matchContents and 1 is
@@ -43,7 +43,7 @@ object RNHostViewPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = RNHostViewProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "matchContents",

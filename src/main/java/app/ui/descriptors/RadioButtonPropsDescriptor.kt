@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.RadioButtonProps
 import meta.PropertyMeta
 import reflection.Annotations
@@ -48,7 +48,7 @@ class RadioButtonPropsDescriptor : PropertyAccessor {
   companion object {
     @JvmField
     val descriptor = RadioButtonPropsDescriptor().let { accessor ->
-      ClassDescriptor(RadioButtonProps::class.java, arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(3).apply {
+      ClassDescriptor(RadioButtonProps::class.java, arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)), arrayOfNulls<PropertyDescriptor>(3).apply {
         this[0] = PropertyDescriptor("selected", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 0, accessor)
         this[1] = PropertyDescriptor("clickable", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.BOOLEAN, 1, accessor)
         this[2] = PropertyDescriptor("modifiers", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(List::class.java, false, listOf(TypeFactory.create(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.create(Any::class.java, true, null))))), 2, accessor)

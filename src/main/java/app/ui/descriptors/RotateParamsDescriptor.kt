@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 
 /**
  * Accessor for RotateParams. Its single property, degrees, is at index 0.
@@ -18,7 +18,7 @@ object RotateParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         RotateParams::class.java,
         arrayOf(TypeReference(
-            AppContext::class.java,
+            RecordAnnotation::class.java,
             emptyMap(),
             false
         )),

@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.HorizontalPagerScrollInProgressChangeEvent
 import meta.PropertyMeta
 import annotations.PropertyAnnotation
@@ -42,7 +42,7 @@ class ScrollInProgressEventBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       HorizontalPagerScrollInProgressChangeEvent::class.java,
       arrayOf(
-        TypeReference(AppContext::class.java, emptyMap(), false)
+        TypeReference(RecordAnnotation::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(

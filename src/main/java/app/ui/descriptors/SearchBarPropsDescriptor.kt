@@ -9,7 +9,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import expo.modules.ui.SearchBarProps
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Index accessor for SearchBarProps, which exposes only modifiers at index 0. Any added property
@@ -39,7 +39,7 @@ object SearchBarPropsDescriptor : PropertyAccessor {
 
     val definition: ClassDescriptor = ClassDescriptor(
         clazz = SearchBarProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "modifiers",

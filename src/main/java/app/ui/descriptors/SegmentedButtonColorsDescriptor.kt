@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.SegmentedButtonColors
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -69,7 +69,7 @@ class SegmentedButtonColorsDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = SegmentedButtonColorsDescriptor().let { accessor ->
             ClassDescriptor(
                 SegmentedButtonColors::class.java,
-                arrayOf(TypeReference(AppContext::class.java, emptyList(), false)),
+                arrayOf(TypeReference(RecordAnnotation::class.java, emptyList(), false)),
                 arrayOf(
                     PropertyDescriptor(
                         "activeBorderColor", Visibility.PUBLIC,

@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import meta.PropertyMeta
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Maps the SegmentedButtonProps fields to indexes 0 to 4. The index passed to each
@@ -21,7 +21,7 @@ object SegmentedButtonPropsDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComponentContext::class.java, emptyMap(), false))
+    val contextTypes: Array<TypeReference> = arrayOf<TypeReference>(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false))
     val noTypes: Array<TypeReference> = Annotations.EMPTY
     // Not nullable, and it carries the nested colors descriptor for SegmentedButtonColors.
     val colorsType = TypeFactory.create(SegmentedButtonColors::class.java, false, SegmentedButtonColorsDescriptor.descriptor)

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import annotations.PropertyAnnotation
 import expo.modules.ui.SelectableDatesRecord
-import context.AppContext
+import context.RecordAnnotation
 import reflection.ClassDescriptor
 import reflection.Annotations
 import reflection.PropertyAccessor
@@ -40,7 +40,7 @@ class SelectableDatesDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
       val accessor = SelectableDatesDescriptor()
       val supertypes = arrayOf(
-        TypeReference(AppContext::class.java, emptyMap(), false),
+        TypeReference(RecordAnnotation::class.java, emptyMap(), false),
       )
       val properties = arrayOf(
         PropertyDescriptor(

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ShadowGeometryParams
 import annotations.PropertyAnnotation
@@ -25,7 +25,7 @@ class ShadowGeometryAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor = ShadowGeometryAccessor().let { accessor ->
             ClassDescriptor(
                 clazz = ShadowGeometryParams::class.java,
-                annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+                annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "shape",

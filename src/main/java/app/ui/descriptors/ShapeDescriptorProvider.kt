@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ShapeRecord
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -16,7 +16,7 @@ object ShapeDescriptorProvider : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     ShapeRecord::class.java,
-    arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+    arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     arrayOf<PropertyDescriptor>(),
     Array(4) { PropertyMeta(8) }
   )

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import expo.modules.ui.SingleChoiceSegmentedButtonRowProps
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Accessor for the single modifiers property. Index 0 matches its constructorIndex, and any other
@@ -16,7 +16,7 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : reflection.PropertyAccesso
       // values may be null.
       reflection.ClassDescriptor(
         clazz = SingleChoiceSegmentedButtonRowProps::class.java,
-        annotations = arrayOf(types.TypeReference(ComponentContext::class.java, emptyList(), false)),
+        annotations = arrayOf(types.TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
           reflection.PropertyDescriptor(
             name = "modifiers",

@@ -12,7 +12,7 @@ class SizeParamsDescriptor : reflection.PropertyAccessor {
       val accessor = SizeParamsDescriptor()
       reflection.ClassDescriptor(
         clazz = SizeParams::class.java,
-        annotations = arrayOf(types.TypeReference(context.AppContext::class.java, emptyList(), false)),
+        annotations = arrayOf(types.TypeReference(context.RecordAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(
           reflection.PropertyDescriptor(
             name = "width",

@@ -3,7 +3,7 @@ package app.ui.descriptors
 import android.graphics.Color
 import expo.modules.ui.SliderColors
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -51,7 +51,7 @@ class SliderColorsAccessor : PropertyAccessor {
         SliderColors::class.java,
         arrayOf(
           TypeReference(
-            AppContext::class.java,
+            RecordAnnotation::class.java,
             emptyMap(),
             false
           )

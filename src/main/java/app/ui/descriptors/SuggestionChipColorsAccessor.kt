@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.SuggestionChipColors
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -41,7 +41,7 @@ class SuggestionChipColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = SuggestionChipColorsAccessor().let { accessor ->
       ClassDescriptor(
         SuggestionChipColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",

@@ -1,6 +1,6 @@
 package app.ui.descriptors
 
-import views.ComponentContext
+import views.ComposePropsAnnotation
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
@@ -67,7 +67,7 @@ class SuggestionChipPropsAccessor : PropertyAccessor {
                     SuggestionChipProps::class.java,
                     arrayOf<TypeReference>(
                         TypeReference(
-                            ComponentContext::class.java,
+                            ComposePropsAnnotation::class.java,
                             emptyMap(),
                             false,
                         ),

@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Two fields by position: width at 0 and color at 1. These positions must match the index in each
@@ -54,7 +54,7 @@ class SurfaceBorderAccessor : PropertyAccessor {
                     SurfaceBorder::class.java,
                     arrayOf<TypeReference>(
                         TypeReference(
-                            ComponentContext::class.java,
+                            ComposePropsAnnotation::class.java,
                             emptyMap(),
                             false,
                         ),

@@ -12,7 +12,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import reflection.Annotations
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Follows the same positional contract as the other accessors. Indexes 0..10 in getProperty,
@@ -78,7 +78,7 @@ object SurfacePropsAccessor : PropertyAccessor {
             /* clazz = */ SurfaceProps::class.java,
             /* annotations = */ arrayOf(
                 TypeReference(
-                    /* clazz = */ ComponentContext::class.java,
+                    /* clazz = */ ComposePropsAnnotation::class.java,
                     /* arguments = */ emptyMap(),
                     /* nullable = */ false,
                 ),

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import android.graphics.Color
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.SwitchColors
 import meta.PropertyMeta
 import annotations.PropertyAnnotation
@@ -89,7 +89,7 @@ class SwitchColorsBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       SwitchColors::class.java,
       arrayOf(
-        TypeReference(AppContext::class.java, emptyMap(), false)
+        TypeReference(RecordAnnotation::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(

@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /** Index-based property access and type description for [SwitchProps]. */
 class SwitchPropsBinding : PropertyAccessor {
@@ -55,7 +55,7 @@ class SwitchPropsBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
       SwitchProps::class.java,
       arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false)
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)
       ),
       arrayOf(
         PropertyDescriptor(

@@ -11,7 +11,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 // Reads and writes the properties of SyncSwitchProps by index.
 object SyncSwitchPropsDescriptor : PropertyAccessor {
@@ -52,7 +52,7 @@ object SyncSwitchPropsDescriptor : PropertyAccessor {
     // List of non-null Map from String to nullable Any, mirroring the cast above.
     descriptor = ClassDescriptor(
       SyncSwitchProps::class.java,
-      arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "isOn",

@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import expo.modules.ui.TestIDParams
-import context.AppContext
+import context.RecordAnnotation
 import annotations.PropertyAnnotation
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -18,7 +18,7 @@ import meta.PropertyMeta
 object TestIDParamsDescriptor : PropertyAccessor {
 
   /**
-   * The context is AppContext rather than the ComponentContext used by the card and badge
+   * The class marker is RecordAnnotation rather than the ComposePropsAnnotation used by the card and badge
    * descriptors.
    */
   val descriptor = ClassDescriptor(
@@ -26,7 +26,7 @@ object TestIDParamsDescriptor : PropertyAccessor {
     annotations =
       arrayOf(
         TypeReference(
-          clazz = AppContext::class.java,
+          clazz = RecordAnnotation::class.java,
           arguments = emptyList(),
           nullable = false,
         )

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.TextDecorationType
 import expo.modules.ui.TextFontStyle
 import expo.modules.ui.TextFontWeight
@@ -27,7 +27,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
    */
   public val descriptor: ClassDescriptor = ClassDescriptor(
       clazz = TextSpanRecord::class.java,
-      annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       properties = arrayOf(
           PropertyDescriptor(name = "text", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.STRING, index = 0, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "children", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = List::class.java, nullable = true, arguments = listOf<TypeReference>(TypeFactory.create(clazz = TextSpanRecord::class.java, nullable = false, descriptor = null))), index = 1, accessor = this, visibility = Visibility.PUBLIC),

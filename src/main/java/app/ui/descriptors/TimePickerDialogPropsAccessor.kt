@@ -11,7 +11,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
 import meta.PropertyMeta
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /** Reads and writes [TimePickerDialogProps] properties by their index in [descriptor]. */
 class TimePickerDialogPropsAccessor : PropertyAccessor {
@@ -64,7 +64,7 @@ class TimePickerDialogPropsAccessor : PropertyAccessor {
       TimePickerDialogProps::class.java,
       annotations = arrayOf(
         TypeReference(
-          ComponentContext::class.java,
+          ComposePropsAnnotation::class.java,
           emptyMap(),
           false,
         ),

@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ToggleButtonColors
 import meta.PropertyMeta
 import reflection.ClassDescriptor
@@ -43,7 +43,7 @@ class ToggleButtonColorsAccessor : PropertyAccessor {
     val descriptor: ClassDescriptor = ToggleButtonColorsAccessor().let { accessor ->
       ClassDescriptor(
         ToggleButtonColors::class.java,
-        arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         arrayOf(
           PropertyDescriptor(
             "containerColor",

@@ -10,7 +10,7 @@ import reflection.TypeFactory
 import reflection.Visibility
 import meta.PropertyMeta
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Positional accessor for ToggleButtonProps. The when branches and the propertyIndex values in
@@ -52,7 +52,7 @@ object ToggleButtonPropsDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = ToggleButtonProps::class.java,
-        annotations = arrayOf(TypeReference(ComponentContext::class.java, emptyMap(), false)),
+        annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checked",

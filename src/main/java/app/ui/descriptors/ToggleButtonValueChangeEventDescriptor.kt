@@ -1,7 +1,7 @@
 package app.ui.descriptors
 
 import annotations.PropertyAnnotation
-import context.AppContext
+import context.RecordAnnotation
 import expo.modules.ui.ToggleButtonValueChangeEvent
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -36,7 +36,7 @@ object ToggleButtonValueChangeEventDescriptor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = ToggleButtonValueChangeEvent::class.java,
-        annotations = arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+        annotations = arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "checked",

@@ -9,17 +9,17 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
- * Accessor for TooltipBoxViewProps. Indexes 0–4 follow the PropertyDescriptor order. The context
- * type is ComponentContext, not AppContext.
+ * Accessor for TooltipBoxViewProps. Indexes 0–4 follow the PropertyDescriptor order. The class
+ * marker is ComposePropsAnnotation, not RecordAnnotation.
  */
 object TooltipBoxViewPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(
         TooltipBoxViewProps::class.java,
         arrayOf(TypeReference(
-            ComponentContext::class.java,
+            ComposePropsAnnotation::class.java,
             emptyMap(),
             false
         )),

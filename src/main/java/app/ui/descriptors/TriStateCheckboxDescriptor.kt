@@ -11,7 +11,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 /**
  * Reads and writes [TriStateCheckboxProps] fields by index and describes their types.
@@ -53,7 +53,7 @@ class TriStateCheckboxDescriptor : PropertyAccessor {
       // A single accessor instance backs all five properties.
       val accessor = TriStateCheckboxDescriptor()
       val supertypes = arrayOf(
-        TypeReference(ComponentContext::class.java, emptyMap(), false),
+        TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false),
       )
       // colors nests CheckboxColorsDescriptor so its fields are described too. state is a non-null
       // class type with no nested descriptor. All types are non-null, matching the casts in

@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 import types.TypeReference
 
 /**
@@ -39,13 +39,13 @@ class WrapContentHeightParamsBinding : PropertyAccessor {
 
     companion object {
         /**
-         * The single constructor parameter is a non-null AppContext. The property is declared
+         * The class carries the RecordAnnotation marker. The property is declared
          * nullable to match the setter's cast.
          */
         val binding = ClassDescriptor(
             clazz = WrapContentHeightParams::class.java,
             annotations = arrayOf(
-                TypeReference(clazz = AppContext::class.java, arguments = emptyMap(), nullable = false)
+                TypeReference(clazz = RecordAnnotation::class.java, arguments = emptyMap(), nullable = false)
             ),
             properties = arrayOf(
                 PropertyDescriptor(

@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 import types.TypeReference
 
 /**
@@ -36,13 +36,13 @@ class ZIndexParamsBinding : PropertyAccessor {
 
     companion object {
         /**
-         * The descriptor declares a non-null float to match the setter's cast. The constructor
-         * takes a non-null AppContext.
+         * The descriptor declares a non-null float to match the setter's cast. The class carries
+         * the RecordAnnotation marker.
          */
         val binding = ClassDescriptor(
             clazz = ZIndexParams::class.java,
             annotations = arrayOf(
-                TypeReference(clazz = AppContext::class.java, arguments = emptyMap(), nullable = false)
+                TypeReference(clazz = RecordAnnotation::class.java, arguments = emptyMap(), nullable = false)
             ),
             properties = arrayOf(
                 PropertyDescriptor(

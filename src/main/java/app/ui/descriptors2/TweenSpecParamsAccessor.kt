@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 import meta.PropertyMeta
 import types.TypeReference
 
@@ -20,7 +20,7 @@ object TweenSpecParamsAccessor : PropertyAccessor {
   val descriptor =
     ClassDescriptor(
       TweenSpecParams::class.java,
-      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "durationMillis",

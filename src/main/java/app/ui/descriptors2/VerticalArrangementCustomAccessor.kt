@@ -7,7 +7,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import reflection.Visibility
-import context.AppContext
+import context.RecordAnnotation
 import meta.PropertyMeta
 import types.TypeReference
 
@@ -19,7 +19,7 @@ object VerticalArrangementCustomAccessor : PropertyAccessor {
   val descriptor =
     ClassDescriptor(
       VerticalArrangementCustom::class.java,
-      arrayOf(TypeReference(AppContext::class.java, emptyMap(), false)),
+      arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
       arrayOf(
         PropertyDescriptor(
           "spacedBy",

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import reflection.ClassDescriptor
 import types.TypeReference
-import views.ComponentContext
+import views.ComposePropsAnnotation
 
 @RunWith(RobolectricTestRunner::class)
 class UiDescriptorsTest {
@@ -25,7 +25,7 @@ class UiDescriptorsTest {
   @Test
   fun describesPropsInOrderUnderTheirMarker() {
     val descriptor = FilterChipPropsDescriptor.descriptor
-    assertEquals(ComponentContext::class.java, descriptor.annotations[0]!!.clazz)
+    assertEquals(ComposePropsAnnotation::class.java, descriptor.annotations[0]!!.clazz)
     assertEquals(
       listOf("selected", "enabled", "colors", "elevation", "border", "modifiers"),
       descriptor.properties.map { it!!.name }

@@ -1,4 +1,4 @@
 package views
 
 /** Marks a class as the props of a compose view. */
-annotation class ComponentContext
+annotation class ComposePropsAnnotation

@@ -1,4 +1,4 @@
 // Stand-in for expo-modules-core: the marker of a record class.
 package context
 
-annotation class AppContext
+annotation class RecordAnnotation
