@@ -1,5 +1,6 @@
 package app.accessibility
 
+import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import J.R0_2
 import J.S0_2
@@ -414,7 +415,7 @@ class CallbackDispatcher(
       AnimatablePair(firstAnimatable, secondAnimatable, firstSpec, secondSpec, firstTracker, secondTracker)
     }
     22 -> {
-      val state = first as j0.l_2
+      val state = first as AnalogTimePickerState
       val colors = second as ClockDialColors
       val drawScope = elem as h1.H_2
       val width = drawScope.m0(E1.g_2.a(TimePickerGeometry.selectorPos(state)))
@@ -422,9 +423,9 @@ class CallbackDispatcher(
       // Offsets are packed as (x bits << 32) | y bits
       val center = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
       val halfSize = drawScope.m0(TimePickerTokens.ClockDialContainerSize) / 2.0f
-      val size = state.o()
+      val size = state.selectorSize()
       val canvasScope = drawScope.o
-      // The radius scales half the base size by the ratio of state.o() to TimePickerTokens.ClockDialSelectorHandleContainerSize.
+      // The radius scales half the base size by the ratio of state.selectorSize() to TimePickerTokens.ClockDialSelectorHandleContainerSize.
       val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(TimePickerTokens.ClockDialSelectorHandleContainerSize)
       val color = colors.selectorColor
       P0.d_2.k(drawScope, Color.Black, radius, center, null, 0, 56)
@@ -432,8 +433,8 @@ class CallbackDispatcher(
       P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
       val strokeWidth = drawScope.m0(TimePickerTokens.ClockDialSelectorTrackContainerWidth)
       // Math.cos and Math.sin take the angle in radians.
-      val dx = Math.cos((state.t.d() as Number).toFloat().toDouble()).toFloat() * radius
-      val dy = Math.sin((state.t.d() as Number).toFloat().toDouble()).toFloat() * radius
+      val dx = Math.cos((state.currentAngle.d() as Number).toFloat().toDouble()).toFloat() * radius
+      val dy = Math.sin((state.currentAngle.d() as Number).toFloat().toDouble()).toFloat() * radius
       val dxBits = dx.toRawBits().toLong()
       // The line end is the center moved by (dx, dy), packed the same way as the center.
       val end = M0.b_2.e(center, (dy.toRawBits().toLong() and 0xffffffffL) or (dxBits shl 32))

@@ -1,5 +1,6 @@
 package app.providers
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import android.util.Log
 import androidx.compose.runtime.RuntimeLog
 import com.facebook.react.bridge.ModuleSpec
@@ -29,7 +30,7 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             }
 
             1 -> {
-                return n0.r_2(y.c_2(
+                return PullToRefreshStateImpl(y.c_2(
                     0f, y.d_2.j_2
                 ))
             }

@@ -1,5 +1,13 @@
 package app.ui.descriptors
 
+import androidx.compose.material.ripple.RippleAnimationSpecs
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.material.ripple.StateLayerFadeIn
+import androidx.compose.material.ripple.StateLayerFadeOut
+import androidx.compose.material3.ThumbNode
+import androidx.compose.material3.internal.MappedInteractionSource
+import androidx.compose.ui.node.NodeInvalidation
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -142,31 +150,31 @@ class PagerEventCollector(
       }
       7 -> {
         val interaction = value as Interaction
-        val node = props as i0.a_2
-        // A press bypasses the layer. It is handled at once when node.K is true and queued in node.L
-        // otherwise.
+        val node = props as RippleNode
+        // A press bypasses the layer. It is handled at once when node.hasValidSize is true and queued
+        // in node.pendingInteractions otherwise.
         if (interaction is PressInteraction) {
-          if (node.K) {
-            node.g1(interaction)
+          if (node.hasValidSize) {
+            node.addRipple(interaction)
           } else {
-            node.L.a(interaction)
+            node.pendingInteractions.a(interaction)
           }
         } else {
           val scope = state as CoroutineScope
-          var layer: G4.a_2? = node.H
+          var layer: StateLayer? = node.stateLayer
           // The layer is built on the first other interaction and reused afterwards.
           if (layer == null) {
-            val bounded = node.D
-            val alphaSource = node.G
-            layer = G4.a_2()
-            layer.a = bounded
-            layer.b = alphaSource
-            layer.c = y.d_2.a(0.0f)
-            layer.d = ArrayList<Any?>()
-            h1.l_2.m(node)
-            node.H = layer
+            val bounded = node.bounded
+            val alphaSource = node.rippleAlpha
+            layer = StateLayer()
+            layer.bounded = bounded
+            layer.rippleAlpha = alphaSource
+            layer.animatedAlpha = y.d_2.a(0.0f)
+            layer.interactions = ArrayList<Any?>()
+            NodeInvalidation.invalidateDraw(node)
+            node.stateLayer = layer
           }
-          val interactions = layer.d as ArrayList<Any?>
+          val interactions = layer.interactions as ArrayList<Any?>
           if (interaction is HoverInteraction.Enter) {
             interactions.add(interaction)
           } else if (interaction is HoverInteraction.Exit) {
@@ -187,13 +195,13 @@ class PagerEventCollector(
             interactions.remove(interaction.start)
           }
           val newest = interactions.lastOrNull() as Interaction?
-          if ((layer.e as Interaction?) != newest) {
+          if ((layer.currentInteraction as Interaction?) != newest) {
             if (newest != null) {
-              (layer.b as app.support.F1_2).invoke()
+              (layer.rippleAlpha as () -> Any?).invoke()
               val isHover = newest is HoverInteraction.Enter
               // Alpha targets: hover 0.08, focus 0.1, drag 0.16.
               val targetAlpha = if (isHover) 0.08f else if (newest is FocusInteraction.Focus) 0.1f else if (newest is DragInteraction.Start) 0.16f else 0.0f
-              var spec: y.m0_2 = i0.f_2.a
+              var spec: y.m0_2 = RippleAnimationSpecs.DefaultTweenSpec
               if (!isHover) {
                 if (newest is FocusInteraction.Focus) {
                   spec = y.m0_2(45, 0, y.y_2.d)
@@ -201,18 +209,18 @@ class PagerEventCollector(
                   spec = y.m0_2(45, 0, y.y_2.d)
                 }
               }
-              Launcher.launch(scope, null, null, i0.g_2(layer, targetAlpha, spec, null), 3)
+              Launcher.launch(scope, null, null, StateLayerFadeIn(layer, targetAlpha, spec, null), 3)
             } else {
-              val previous = layer.e as Interaction?
-              var spec: y.m0_2 = i0.f_2.a
+              val previous = layer.currentInteraction as Interaction?
+              var spec: y.m0_2 = RippleAnimationSpecs.DefaultTweenSpec
               // This condition holds only for a drag start, which alone gets the 150 spec when clearing.
               if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
                 spec = y.m0_2(150, 0, y.y_2.d)
               }
-              Launcher.launch(scope, null, null, h0.r_2(layer, spec, null, 2), 3)
+              Launcher.launch(scope, null, null, StateLayerFadeOut(layer, spec, null, 2), 3)
             }
             // Stored after the launch so the next value compares against this one.
-            layer.e = newest
+            layer.currentInteraction = newest
           }
         }
       }
@@ -246,20 +254,20 @@ class PagerEventCollector(
           pressCount.element--
         }
         val pressed = pressCount.element > 0
-        val node = state as j0.r7_2
-        if (node.F != pressed) {
-          node.F = pressed
-          h1.l_2.o(node)
+        val node = state as ThumbNode
+        if (node.isPressed != pressed) {
+          node.isPressed = pressed
+          NodeInvalidation.invalidateMeasurement(node)
         }
       }
       else -> {
         // shifts press positions and keeps release/cancel paired with the shifted press
-        val mapper = state as l0.w0_2
-        val pressMap = mapper.b
+        val mapper = state as MappedInteractionSource
+        val pressMap = mapper.mappedPresses
         val downstream = props as FlowCollector<Any?>
         var interaction = value as Interaction
         if (interaction is PressInteraction.Press) {
-          val press = PressInteraction.Press(M0.b_2.e(interaction.pressPosition, (mapper.a.invoke() as M0.b_2).a))
+          val press = PressInteraction.Press(M0.b_2.e(interaction.pressPosition, (mapper.delta.invoke() as M0.b_2).a))
           // Keyed by the original press so its later release or cancel can find the shifted copy.
           // The entry is dropped when that release or cancel arrives.
           pressMap.put(interaction, press)
