@@ -1,22 +1,22 @@
 package material;
 
-import adapters.DatePickerDialogComposables;
+import adapters.CornerSizeProperty;
+
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.button.MaterialButton;
-
-import shapes.Button;
 
 /**
  * Both methods cast to MaterialButton, so passing any other Button type throws ClassCastException.
  */
-public final class MaterialButtonAdapter extends DatePickerDialogComposables {
-    @Override // adapters.DatePickerDialogComposables
-    public final void setCornerSize(Button button, float f) {
-        MaterialButton.c((MaterialButton) button, f);
+public final class MaterialButtonAdapter extends CornerSizeProperty {
+    @Override // adapters.CornerSizeProperty
+    public final void setCornerSize(AppCompatButton button, float f) {
+        MaterialButton.setCornerSize((MaterialButton) button, f);
     }
 
-    @Override // adapters.DatePickerDialogComposables
-    public final float getCornerSize(Button button) {
-        return MaterialButton.b((MaterialButton) button);
+    @Override // adapters.CornerSizeProperty
+    public final float getCornerSize(AppCompatButton button) {
+        return MaterialButton.getCornerSize((MaterialButton) button);
     }
 }

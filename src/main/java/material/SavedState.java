@@ -5,9 +5,9 @@ import app.compose.dispatch.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import state.BaseState;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends BaseState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(5);
     public boolean isChecked;
 
@@ -24,7 +24,7 @@ public final class SavedState extends BaseState {
         this.isChecked = parcel.readInt() == 1;
     }
 
-    @Override // state.BaseState, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
         // Written after the superclass state, the same order the Parcel constructor reads it back.

@@ -1,6 +1,8 @@
 package views
 
 import android.text.TextUtils
+import androidx.emoji2.text.EmojiProcessor
+import androidx.emoji2.text.TypefaceEmojiRasterizer
 
 /**
  * Holds a string. As a callback, it flags a match of exactly that string and stops processing.
@@ -8,7 +10,7 @@ import android.text.TextUtils
 class LiteralMatcher(
   val value: String,
   val kind: Int
-) : s2.o_2 {
+) : EmojiProcessor.EmojiProcessCallback {
   /**
    * Kind 0 makes toString fall back to the default.
    */
@@ -23,16 +25,16 @@ class LiteralMatcher(
     else -> super.toString()
   }
 
-  override fun u(
+  override fun handleEmoji(
     input: CharSequence,
     startIndex: Int,
     endIndex: Int,
-    metadata: s2.w_2
+    metadata: TypefaceEmojiRasterizer
   ): Boolean {
     if (TextUtils.equals(input.subSequence(startIndex, endIndex), value)) {
-      // Keeps the two low bits of c, sets the 4 bit and clears every higher bit. For example, 13
+      // Keeps the two low bits of mCache, sets the 4 bit and clears every higher bit. For example, 13
       // becomes 5.
-      metadata.c = (metadata.c and 3) or 4
+      metadata.mCache = (metadata.mCache and 3) or 4
       return false
     }
     return true

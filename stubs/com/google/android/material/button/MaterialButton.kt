@@ -1,22 +1,22 @@
-// Stand-in for Material Components: MaterialButton with its corner size (c sets, b gives it; R8 names).
+// Stand-in for Material Components: MaterialButton with its corner size (setCornerSize sets, getCornerSize gives it).
 package com.google.android.material.button
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
-import shapes.Button
+import androidx.appcompat.widget.AppCompatButton
 
-open class MaterialButton(context: Context) : Button(context) {
+open class MaterialButton(context: Context) : AppCompatButton(context) {
   private var cornerSize = 0f
 
   companion object {
     /** Sets the corner size and rounds a shape background to it. */
     @JvmStatic
-    fun c(button: MaterialButton, size: Float) {
+    fun setCornerSize(button: MaterialButton, size: Float) {
       button.cornerSize = size
       (button.background as? GradientDrawable)?.cornerRadius = size
     }
 
     @JvmStatic
-    fun b(button: MaterialButton): Float = button.cornerSize
+    fun getCornerSize(button: MaterialButton): Float = button.cornerSize
   }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.customview: AbsSavedState, a view's saved state that wraps its superclass's.
-package state
+// Stand-in for androidx.customview (AbsSavedState): a view's saved state that wraps its superclass's.
+package androidx.customview.view
 
 import android.os.Parcel
 import android.os.Parcelable
 
-abstract class BaseState : Parcelable {
+abstract class AbsSavedState : Parcelable {
   val superState: Parcelable?
 
   constructor(superState: Parcelable?) {
