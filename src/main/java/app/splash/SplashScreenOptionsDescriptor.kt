@@ -47,7 +47,7 @@ class SplashScreenOptionsDescriptor : PropertyAccessor {
      * branches
      */
     @JvmField
-    val DESCRIPTOR = SplashScreenOptionsDescriptor().let { accessor ->
+    val descriptor = SplashScreenOptionsDescriptor().let { accessor ->
       ClassDescriptor(
         SplashScreenOptions::class.java,
         arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),

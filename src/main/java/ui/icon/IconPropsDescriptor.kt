@@ -24,12 +24,12 @@ class IconPropsDescriptor : PropertyAccessor {
      * and setProperty; changing one without the other reads or writes the wrong field.
      */
     @JvmField
-    val DESCRIPTOR: ClassDescriptor = IconPropsDescriptor().let { accessor ->
+    val descriptor: ClassDescriptor = IconPropsDescriptor().let { accessor ->
       ClassDescriptor(
         IconProps::class.java,
         arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
         arrayOf(
-          PropertyDescriptor("source", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Source::class.java, true, SourceDescriptor.DESCRIPTOR))), 0, accessor),
+          PropertyDescriptor("source", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Source::class.java, true, SourceDescriptor.descriptor))), 0, accessor),
           PropertyDescriptor("tint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.create(Color::class.java, true, null))), 1, accessor),
           PropertyDescriptor("inheritTint", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.BOOLEAN)), 2, accessor),
           PropertyDescriptor("size", Visibility.PUBLIC, Annotations.EMPTY, TypeFactory.create(MutableState::class.java, false, listOf<TypeReference>(TypeFactory.NULLABLE_INT)), 3, accessor),

@@ -14,7 +14,7 @@ import types.TypeReference
 class SourceDescriptor : PropertyAccessor {
   companion object {
     @JvmField
-    val DESCRIPTOR: ClassDescriptor = SourceDescriptor().let { accessor ->
+    val descriptor: ClassDescriptor = SourceDescriptor().let { accessor ->
       ClassDescriptor(
         Source::class.java,
         arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),

@@ -17,7 +17,7 @@ import types.TypeReference
  */
 object BlurParamsDescriptor : PropertyAccessor {
   @JvmField
-  val DESCRIPTOR = ClassDescriptor(
+  val descriptor = ClassDescriptor(
     BlurParams::class.java,
     arrayOf(
       TypeReference(RecordAnnotation::class.java, emptyMap(), false)

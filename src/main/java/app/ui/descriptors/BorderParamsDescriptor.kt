@@ -14,13 +14,13 @@ import reflection.Visibility
 import reflection.TypeFactory.create
 
 /**
- * Both properties carry the PropertyAnnotation marker; classInfo marks only borderColor nullable through
+ * Both properties carry the PropertyAnnotation marker; descriptor marks only borderColor nullable through
  * create(..., true, null).
  */
 object BorderParamsDescriptor : PropertyAccessor {
   // Property metadata; each property is read and written through this accessor by index.
   @JvmField
-  val classInfo: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     BorderParams::class.java,
     arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     arrayOf(
@@ -45,7 +45,7 @@ object BorderParamsDescriptor : PropertyAccessor {
   )
 
   /**
-   * Index 0 is borderWidth and 1 is borderColor, matching classInfo; other indices throw
+   * Index 0 is borderWidth and 1 is borderColor, matching descriptor; other indices throw
    * IndexOutOfBoundsException.
    */
   override fun getProperty(index: Int, obj: Any?): Any? {

@@ -14,7 +14,7 @@ import views.ComposePropsAnnotation
 
 /**
  * Index accessor for the five CheckboxProps properties. The branch numbers must equal the index
- * values in definition, since that number is the only link between a property name and its field.
+ * values in descriptor, since that number is the only link between a property name and its field.
  */
 object CheckboxPropsDescriptor : PropertyAccessor {
 
@@ -64,7 +64,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
      * CheckboxColorsDescriptor.descriptor where plain class types pass null, so it carries a
      * descriptor of its own.
      */
-    val definition: ClassDescriptor = ClassDescriptor(
+    val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = CheckboxProps::class.java,
         annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(

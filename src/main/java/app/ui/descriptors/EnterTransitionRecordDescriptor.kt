@@ -18,7 +18,7 @@ import types.TypeReference
  */
 object EnterTransitionRecordDescriptor : PropertyAccessor {
   @JvmField
-  val DESCRIPTOR = ClassDescriptor(
+  val descriptor = ClassDescriptor(
     EnterTransitionRecord::class.java,
     arrayOf(
       TypeReference(RecordAnnotation::class.java, emptyMap(), false)

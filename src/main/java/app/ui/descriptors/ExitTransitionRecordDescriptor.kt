@@ -20,7 +20,7 @@ import reflection.TypeFactory.create
 object ExitTransitionRecordDescriptor : PropertyAccessor {
   // Property metadata; each property is read and written through this accessor by index.
   @JvmField
-  val classInfo: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ExitTransitionRecord::class.java,
     arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     arrayOf(
@@ -70,7 +70,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
 
   /**
    * Indices 0 to 4 map to type, targetAlpha, targetOffsetX, targetOffsetY and targetScale, as
-   * declared in classInfo; other indices throw IndexOutOfBoundsException.
+   * declared in descriptor; other indices throw IndexOutOfBoundsException.
    */
   override fun getProperty(index: Int, obj: Any?): Any? {
     return when (index) {
@@ -84,7 +84,7 @@ object ExitTransitionRecordDescriptor : PropertyAccessor {
   }
 
   /**
-   * The index is the only link between classInfo and these when blocks, so reordering a descriptor
+   * The index is the only link between descriptor and these when blocks, so reordering a descriptor
    * means updating both blocks.
    */
   override fun setProperty(obj: Any?, index: Int, value: Any?) {

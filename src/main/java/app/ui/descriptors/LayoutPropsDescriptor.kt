@@ -22,7 +22,7 @@ import views.ComposePropsAnnotation
 
 /**
  * Reads and writes LayoutProps properties by numeric index. These indices must stay equal to the
- * index fields in definition below, or a property name would be bound to another field.
+ * index fields in descriptor below, or a property name would be bound to another field.
  */
 object LayoutPropsDescriptor : PropertyAccessor {
 
@@ -70,7 +70,7 @@ object LayoutPropsDescriptor : PropertyAccessor {
      * is marked false because modifiers does not. The Map value type is nullable, matching Any?.
      * The class carries the ComposePropsAnnotation marker.
      */
-    val definition: ClassDescriptor = ClassDescriptor(
+    val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = LayoutProps::class.java,
         annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(

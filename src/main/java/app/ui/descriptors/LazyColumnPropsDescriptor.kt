@@ -60,7 +60,7 @@ object LazyColumnPropsDescriptor : PropertyAccessor {
      * stays non-null. contentPadding supplies ContentPaddingDefault.descriptor where plain class
      * types pass null. The indices 0..3 must match the accessor branches.
      */
-    val definition: ClassDescriptor = ClassDescriptor(
+    val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = LazyColumnProps::class.java,
         annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(

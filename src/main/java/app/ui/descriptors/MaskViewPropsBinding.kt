@@ -50,7 +50,7 @@ class MaskViewPropsBinding : PropertyAccessor {
          * Unlike the params bindings, the class carries ComposePropsAnnotation. Each property gets
          * its own accessor instance, and the index passed in selects the branch.
          */
-        val binding = ClassDescriptor(
+        val descriptor = ClassDescriptor(
             clazz = MaskViewProps::class.java,
             annotations = arrayOf(
                 TypeReference(clazz = ComposePropsAnnotation::class.java, arguments = emptyMap(), nullable = false)

@@ -18,7 +18,7 @@ import reflection.TypeFactory.create
 object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
   // Property metadata; each property is read and written through this accessor by index.
   @JvmField
-  val classInfo: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     PullToRefreshBoxProps::class.java,
     arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyMap(), false)),
     arrayOf(
@@ -56,7 +56,7 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
   )
 
   /**
-   * Each index must equal the one given to the matching PropertyDescriptor in classInfo; any other
+   * Each index must equal the one given to the matching PropertyDescriptor in descriptor; any other
    * index throws IndexOutOfBoundsException.
    */
   override fun getProperty(index: Int, obj: Any?): Any? {
@@ -70,7 +70,7 @@ object PullToRefreshBoxPropsDescriptor : PropertyAccessor {
   }
 
   /**
-   * Casts follow the nullability in classInfo: a null isRefreshing or indicator fails the cast,
+   * Casts follow the nullability in descriptor: a null isRefreshing or indicator fails the cast,
    * while contentAlignment accepts null.
    */
   override fun setProperty(obj: Any?, index: Int, value: Any?) {

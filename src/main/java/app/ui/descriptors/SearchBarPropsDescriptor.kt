@@ -13,7 +13,7 @@ import views.ComposePropsAnnotation
 
 /**
  * Index accessor for SearchBarProps, which exposes only modifiers at index 0. Any added property
- * needs a matching branch in both methods and an entry in definition with the same index.
+ * needs a matching branch in both methods and an entry in descriptor with the same index.
  */
 object SearchBarPropsDescriptor : PropertyAccessor {
 
@@ -37,7 +37,7 @@ object SearchBarPropsDescriptor : PropertyAccessor {
         }
     }
 
-    val definition: ClassDescriptor = ClassDescriptor(
+    val descriptor: ClassDescriptor = ClassDescriptor(
         clazz = SearchBarProps::class.java,
         annotations = arrayOf(TypeReference(ComposePropsAnnotation::class.java, emptyList(), false)),
         properties = arrayOf(

@@ -20,7 +20,7 @@ import reflection.TypeFactory.create
 object TextShadowRecordDescriptor : PropertyAccessor {
   // Property metadata; each property is read and written through this accessor by index.
   @JvmField
-  val classInfo: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     TextShadowRecord::class.java,
     arrayOf(TypeReference(RecordAnnotation::class.java, emptyMap(), false)),
     arrayOf(
@@ -61,7 +61,7 @@ object TextShadowRecordDescriptor : PropertyAccessor {
   )
 
   /**
-   * Index order is color, offsetX, offsetY, blurRadius and must match the indices in classInfo;
+   * Index order is color, offsetX, offsetY, blurRadius and must match the indices in descriptor;
    * any other index throws IndexOutOfBoundsException.
    */
   override fun getProperty(index: Int, obj: Any?): Any? {

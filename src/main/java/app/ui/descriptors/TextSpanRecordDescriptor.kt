@@ -39,7 +39,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
           PropertyDescriptor(name = "textDecoration", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextDecorationType::class.java, nullable = true, descriptor = null), index = 7, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "letterSpacing", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.NULLABLE_FLOAT, index = 8, accessor = this, visibility = Visibility.PUBLIC),
           PropertyDescriptor(name = "background", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = Color::class.java, nullable = true, descriptor = null), index = 9, accessor = this, visibility = Visibility.PUBLIC),
-          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextShadowRecord::class.java, nullable = true, descriptor = TextShadowRecordDescriptor.classInfo), index = 10, accessor = this, visibility = Visibility.PUBLIC)
+          PropertyDescriptor(name = "shadow", annotations = arrayOf(TypeReference(PropertyAnnotation::class.java, emptyMap(), false)), type = TypeFactory.create(clazz = TextShadowRecord::class.java, nullable = true, descriptor = TextShadowRecordDescriptor.descriptor), index = 10, accessor = this, visibility = Visibility.PUBLIC)
       ),
       metadata = arrayOf(
           PropertyMeta(flags = 8),
@@ -79,7 +79,7 @@ public object TextSpanRecordDescriptor : PropertyAccessor {
         7 -> (obj as TextSpanRecord).textDecoration
         8 -> (obj as TextSpanRecord).letterSpacing
         9 -> (obj as TextSpanRecord).background
-        // shadow is the only property here given a default factory, TextShadowRecordDescriptor.classInfo. Every
+        // shadow is the only property here given a default factory, TextShadowRecordDescriptor.descriptor. Every
         // other property passes null as its default factory.
         10 -> (obj as TextSpanRecord).shadow
         else -> throw IndexOutOfBoundsException(index.toString())

@@ -42,7 +42,7 @@ class WrapContentWidthParamsBinding : PropertyAccessor {
          * The class carries the RecordAnnotation marker. The property is declared
          * nullable to match the setter's cast.
          */
-        val binding = ClassDescriptor(
+        val descriptor = ClassDescriptor(
             clazz = WrapContentWidthParams::class.java,
             annotations = arrayOf(
                 TypeReference(clazz = RecordAnnotation::class.java, arguments = emptyMap(), nullable = false)

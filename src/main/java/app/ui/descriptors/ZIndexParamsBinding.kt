@@ -39,7 +39,7 @@ class ZIndexParamsBinding : PropertyAccessor {
          * The descriptor declares a non-null float to match the setter's cast. The class carries
          * the RecordAnnotation marker.
          */
-        val binding = ClassDescriptor(
+        val descriptor = ClassDescriptor(
             clazz = ZIndexParams::class.java,
             annotations = arrayOf(
                 TypeReference(clazz = RecordAnnotation::class.java, arguments = emptyMap(), nullable = false)

@@ -55,10 +55,10 @@ class UiDescriptorsTest {
 
   @Test
   fun nestedDescriptorsAreTheTreesOwn() {
-    assertSame(CheckboxColorsDescriptor.descriptor, CheckboxPropsDescriptor.definition.nested("colors"))
+    assertSame(CheckboxColorsDescriptor.descriptor, CheckboxPropsDescriptor.descriptor.nested("colors"))
     assertSame(DialogPropertiesDescriptor.descriptor, BasicAlertDialogPropsAccessor.descriptor.nested("properties"))
     assertSame(DrawStopIndicatorConfigAccessor.descriptor, LinearProgressIndicatorDescriptor.descriptor.nested("drawStopIndicator"))
-    assertSame(ContentPaddingDefault.descriptor, LazyColumnPropsDescriptor.definition.nested("contentPadding"))
+    assertSame(ContentPaddingDefault.descriptor, LazyColumnPropsDescriptor.descriptor.nested("contentPadding"))
     assertSame(ContentPaddingDefault.descriptor, LazyRowPropsDescriptor.descriptor.nested("contentPadding"))
     assertSame(ChipBorderAccessor.descriptor, AssistChipPropsDescriptor.descriptor.nested("border"))
     assertSame(ListItemColorsAccessor.descriptor, ListItemPropsAccessor.descriptor.nested("colors"))
@@ -66,9 +66,9 @@ class UiDescriptorsTest {
       assertSame(CardColorsAccessor.descriptor, card.nested("colors"))
       assertSame(CardBorderAccessor.descriptor, card.nested("border"))
     }
-    assertSame(TextShadowRecordDescriptor.classInfo, TextSpanRecordDescriptor.descriptor.nested("shadow"))
+    assertSame(TextShadowRecordDescriptor.descriptor, TextSpanRecordDescriptor.descriptor.nested("shadow"))
     assertSame(ColorOverridesHolder.descriptor, TimePickerDialogPropsAccessor.descriptor.nested("elementColors"))
-    assertSame(PullToRefreshIndicatorPropsAccessor.descriptor, PullToRefreshBoxPropsDescriptor.classInfo.nested("indicator"))
+    assertSame(PullToRefreshIndicatorPropsAccessor.descriptor, PullToRefreshBoxPropsDescriptor.descriptor.nested("indicator"))
     assertSame(SuggestionChipColorsAccessor.descriptor, SuggestionChipPropsAccessor.descriptor.nested("colors"))
     assertSame(ToggleButtonColorsAccessor.descriptor, ToggleButtonPropsDescriptor.descriptor.nested("colors"))
   }
