@@ -2,6 +2,7 @@
 
 package app.compose
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -472,7 +473,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as O.c_2
+                        val source = receiver as PagerState
                         val flow = snapshotFlow(PagerPositionLambda(source, 2))
                         val collector = PagerEventCollector(firstArg as HorizontalPagerProps, 0, secondArg as Function1<Any?, Any?>)
                         label = 1

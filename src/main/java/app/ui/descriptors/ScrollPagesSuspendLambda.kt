@@ -1,11 +1,12 @@
 package app.ui.descriptors
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ScrollPagesSuspendLambda(private val variant: Int, private val itemSource: IntState, private val scope: CoroutineScope, private val scroller: O.c_2) {
+class ScrollPagesSuspendLambda(private val variant: Int, private val itemSource: IntState, private val scope: CoroutineScope, private val scroller: PagerState) {
   suspend operator fun invoke(amount: Int) {
     val itemCount = (itemSource as MutableIntState).intValue
     // With no items there is no valid page, so nothing scrolls.

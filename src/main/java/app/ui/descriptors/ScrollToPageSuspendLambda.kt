@@ -1,11 +1,13 @@
 package app.ui.descriptors
 
-class ScrollToPageSuspendLambda(private val variant: Int, private val scroller: O.c_2, private val page: Int) {
+import androidx.compose.foundation.pager.PagerState
+
+class ScrollToPageSuspendLambda(private val variant: Int, private val scroller: PagerState, private val page: Int) {
   suspend operator fun invoke() {
-    // Variant 0 selects g; every other variant value selects r.
+    // Variant 0 animates to the page; every other variant value jumps to it.
     when (variant) {
-      0 -> O.D_2.g(scroller, page)
-      else -> O.D_2.r(scroller, page)
+      0 -> scroller.animateScrollToPage(page)
+      else -> scroller.scrollToPage(page)
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.descriptors
 
+import expo.modules.ui.ChildViewContent
+import views.ContentScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.graphics.Color
 import androidx.compose.material3.ColorSchemeValues
@@ -40,7 +42,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
   val slot: SlotView?
 
   // Tooltip content: (plainTooltip, viewScope, richTooltip, actionSlot)
-  constructor(plainTooltip: PlainTooltipView?, viewScope: Ec.s_2?, richTooltip: RichTooltipView?, actionSlot: SlotView?) {
+  constructor(plainTooltip: PlainTooltipView?, viewScope: ContentScope?, richTooltip: RichTooltipView?, actionSlot: SlotView?) {
     this.mode = 1
     this.primary = plainTooltip
     this.secondary = viewScope
@@ -96,7 +98,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
         val tooltipScope = receiver as TooltipScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        val viewScope = secondary as Ec.s_2?
+        val viewScope = secondary as ContentScope?
         val richView = tertiary as RichTooltipView?
         val plainView = primary as PlainTooltipView?
         if (plainView != null) {
@@ -126,7 +128,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
             tooltipScope,
             ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
             0.0f, null, content, container, 0.0f, 0.0f,
-            rememberComposableLambda(-2026718075, Ec.o_2(5, plainView), composer), composer,
+            rememberComposableLambda(-2026718075, ChildViewContent(5, plainView), composer), composer,
             (changed and 0xe) or 0x30000000, 206
           )
           composerImpl.end(false)

@@ -1,5 +1,7 @@
 package app.ui.lambdas
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerStateSaverLambda
 import android.net.Uri
 import expo.modules.kotlin.views.ExpoComposeView as ExpoComposeViewOf
 import expo.modules.ui.SlotView
@@ -61,10 +63,10 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 // Unlike kinds 2 and 4, the first element must be an Int and the second a Float;
                 // other Number types fail the cast.
                 val p1 = p1 as List<Any>
-                return O.c_2(
+                return PagerState(
                     p1[0] as Int,
                     p1[1] as Float,
-                    O.b_2(0, p1),
+                    PagerStateSaverLambda(0, p1),
                 )
             }
             8 -> {

@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import expo.modules.ui.HorizontalPagerPageScrollEvent
 import expo.modules.ui.HorizontalPagerProps
@@ -12,7 +13,7 @@ import org.junit.Test
 class PagerAndLayerTest {
     @Test
     fun scrollingToAPagePastTheEndStopsAtTheLastOne() = runBlocking {
-        val pager = O.c_2(1, 0.3f) { 5 }
+        val pager = PagerState(1, 0.3f) { 5 }
         ScrollPagesSuspendLambda(0, MutableIntState(5), this, pager).invoke(7)
         assertEquals(4, pager.currentPage)
         ScrollPagesSuspendLambda(1, MutableIntState(5), this, pager).invoke(-2)

@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import androidx.compose.foundation.pager.PagerState
 import expo.modules.ui.SlotView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 class MappingFunctionTest {
     @Test
     fun restoresStatesAndMapsFiles() {
-        val pager = MappingFunction(7).invoke(listOf(2, 0.5f, 9)) as O.c_2
+        val pager = MappingFunction(7).invoke(listOf(2, 0.5f, 9)) as PagerState
         assertEquals(2, pager.currentPage)
         assertEquals(9, pager.pageCount.invoke())
         assertEquals(4, (MappingFunction(2).invoke(listOf(3L, 4.9)) as L.D_2).firstVisibleItemScrollOffset)
