@@ -34,7 +34,7 @@ import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.uimanager.events.EventDispatcher
 
-import f1.g0_2
+import layout.PlacementScope
 
 import h1.E0_2
 
@@ -154,16 +154,16 @@ class CallbackDispatcher(
     4 -> {
       val measurables = first as List<*>
       val policy = second as h0_2
-      val placementScope = elem as g0_2
+      val placementScope = elem as PlacementScope
       // A null result places nothing.
       val placements = a0_2.n(measurables, policy.b as Function0<*>)
       if (placements != null) {
         val size = placements.size
         for (i in 0 until size) {
           val pair = placements[i] as Pair<*, *>
-          val placeable = pair.first as f1.h0_2
+          val placeable = pair.first as layout.Placeable
           val offsetProvider = pair.second as Function0<*>?
-          g0_2.i(
+          PlacementScope.place(
             placementScope,
             placeable,
             if (offsetProvider != null) (offsetProvider.invoke() as E1.j).a else 0L,
@@ -248,23 +248,23 @@ class CallbackDispatcher(
     8 -> {
       val placed = first as List<*>?
       val deferred = second as List<*>?
-      val placementScope = elem as g0_2
+      val placementScope = elem as PlacementScope
       // Pairs with fixed offsets are placed before pairs whose offset is read from a provider at
       // placement time.
       if (placed != null) {
         val size = placed.size
         for (i in 0 until size) {
           val pair = placed[i] as Pair<*, *>
-          g0_2.i(placementScope, pair.first as f1.h0_2, (pair.second as E1.j).a)
+          PlacementScope.place(placementScope, pair.first as layout.Placeable, (pair.second as E1.j).a)
         }
       }
       if (deferred != null) {
         val size = deferred.size
         for (i in 0 until size) {
           val pair = deferred[i] as Pair<*, *>
-          val placeable = pair.first as f1.h0_2
+          val placeable = pair.first as layout.Placeable
           val offsetProvider = pair.second as Function0<*>?
-          g0_2.i(
+          PlacementScope.place(
             placementScope,
             placeable,
             if (offsetProvider != null) (offsetProvider.invoke() as E1.j).a else 0L,
@@ -315,27 +315,27 @@ class CallbackDispatcher(
       Unit
     }
     13 -> {
-      val badge = first as f1.h0_2
-      val anchor = second as f1.h0_2
-      val placementScope = elem as g0_2
+      val badge = first as layout.Placeable
+      val anchor = second as layout.Placeable
+      val placementScope = elem as PlacementScope
       // A badge wider than the threshold uses the larger offsets.
-      val wide = badge.o > placementScope.x0(BadgeTokens.LargeSize)
+      val wide = badge.width > placementScope.roundToPx(BadgeTokens.LargeSize)
       val horizontalOffset = if (wide) BadgeLayout.BadgeWithContentHorizontalOffset else BadgeLayout.BadgeOffset
       val verticalOffset = if (wide) BadgeLayout.BadgeWithContentVerticalOffset else BadgeLayout.BadgeOffset
-      g0_2.j(placementScope, anchor, 0, 0)
+      PlacementScope.place(placementScope, anchor, 0, 0)
       // The x position is capped by BadgeLayout.endBound and y is floored by BadgeLayout.topBound.
       val x = Math.min(
-        anchor.o - placementScope.x0(horizontalOffset),
-        placementScope.c(BadgeLayout.endBound, Float.POSITIVE_INFINITY).toInt() - badge.o,
+        anchor.width - placementScope.roundToPx(horizontalOffset),
+        placementScope.toPxOr(BadgeLayout.endBound, Float.POSITIVE_INFINITY).toInt() - badge.width,
       )
-      val negatedHeight = -badge.p
-      g0_2.j(
+      val negatedHeight = -badge.height
+      PlacementScope.place(
         placementScope,
         badge,
         x,
         Math.max(
-          placementScope.x0(verticalOffset) + negatedHeight,
-          placementScope.c(BadgeLayout.topBound, Float.NEGATIVE_INFINITY).toInt(),
+          placementScope.roundToPx(verticalOffset) + negatedHeight,
+          placementScope.toPxOr(BadgeLayout.topBound, Float.NEGATIVE_INFINITY).toInt(),
         ),
       )
       Unit

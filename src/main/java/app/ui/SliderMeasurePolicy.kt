@@ -12,13 +12,13 @@ import kotlin.math.roundToInt
  * kind 0 ignores sliderState; any other kind needs a SliderState and lays out one THUMB and one TRACK
  * child.
  */
-class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: Any?) : f1.Q_2 {
-    override fun e(scope: f1.T_2, measurables: List<f1.P_2>, constraints: Long): f1.S_2 {
+class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: Any?) : layout.MeasurePolicy {
+    override fun measure(scope: layout.MeasureScope, measurables: List<layout.Measurable>, constraints: Long): layout.MeasureResult {
         when (kind) {
             0 -> {
                 val width = E1.a_2.i(constraints)
                 val height = E1.a_2.h(constraints)
-                return scope.C(width, height, emptyMap<Any?, Any?>(), S.s_2(measurables, 4, this))
+                return scope.layout(width, height, emptyMap<Any?, Any?>(), S.s_2(measurables, 4, this))
             }
             else -> {
                 val state = sliderState as SliderState
@@ -29,16 +29,16 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                 // depends on it; with no THUMB or no TRACK child, layout throws.
                 for (thumbIndex in 0 until measurables.size) {
                     val thumbMeasurable = measurables[thumbIndex]
-                    if (f1.A_2.g(thumbMeasurable) == SliderComponents.THUMB) {
-                        val thumbPlaceable = thumbMeasurable.x(constraints)
+                    if (layout.LayoutIdKt.getLayoutId(thumbMeasurable) == SliderComponents.THUMB) {
+                        val thumbPlaceable = thumbMeasurable.measure(constraints)
                         for (trackIndex in 0 until measurables.size) {
                             val trackMeasurable = measurables[trackIndex]
-                            if (f1.A_2.g(trackMeasurable) == SliderComponents.TRACK) {
+                            if (layout.LayoutIdKt.getLayoutId(trackMeasurable) == SliderComponents.TRACK) {
                                 // The track gets the space left beside the thumb along the slider's axis.
                                 val trackPlaceable = if (sliderOrientation == Q0_2.Vertical) {
-                                    trackMeasurable.x(E1.a_2.b(E1.b_2.j(0, -thumbPlaceable.p, 1, constraints), 0, 0, 0, 0, 14))
+                                    trackMeasurable.measure(E1.a_2.b(E1.b_2.j(0, -thumbPlaceable.height, 1, constraints), 0, 0, 0, 0, 14))
                                 } else {
-                                    trackMeasurable.x(E1.a_2.b(E1.b_2.j(-thumbPlaceable.o, 0, 2, constraints), 0, 0, 0, 0, 11))
+                                    trackMeasurable.measure(E1.a_2.b(E1.b_2.j(-thumbPlaceable.width, 0, 2, constraints), 0, 0, 0, 0, 11))
                                 }
                                 val thumbY = Ref.IntRef()
                                 val fraction = state.coercedValueAsFraction
@@ -48,7 +48,7 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                 val discrete = steps > 0 &&
                                     fraction != values.first() && fraction != values.last()
                                 var inset = 0
-                                val alignment = trackPlaceable.V(SliderAlignmentLines.TrackTickInset)
+                                val alignment = trackPlaceable.get(SliderAlignmentLines.TrackTickInset)
                                 // Int.MIN_VALUE means the track gives no SliderAlignmentLines.TrackTickInset line, so inset
                                 // stays 0.
                                 if (alignment != Int.MIN_VALUE) {
@@ -60,37 +60,37 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                 val trackY: Int
                                 val thumbX: Int
                                 if (sliderOrientation == Q0_2.Vertical) {
-                                    width = maxOf(trackPlaceable.o, thumbPlaceable.o)
-                                    height = thumbPlaceable.p + trackPlaceable.p
-                                    trackX = (width - trackPlaceable.o) / 2
+                                    width = maxOf(trackPlaceable.width, thumbPlaceable.width)
+                                    height = thumbPlaceable.height + trackPlaceable.height
+                                    trackX = (width - trackPlaceable.width) / 2
                                     // The track starts half a thumb in and the total length is
                                     // thumb plus track, so the thumb's center can sit over either
                                     // track end.
-                                    trackY = thumbPlaceable.p / 2
-                                    thumbX = (width - thumbPlaceable.o) / 2
+                                    trackY = thumbPlaceable.height / 2
+                                    thumbX = (width - thumbPlaceable.width) / 2
                                     thumbY.element = if (discrete) {
-                                        ((trackPlaceable.p - inset * 2) * fraction).roundToInt() + inset
+                                        ((trackPlaceable.height - inset * 2) * fraction).roundToInt() + inset
                                     } else {
-                                        (trackPlaceable.p * fraction).roundToInt()
+                                        (trackPlaceable.height * fraction).roundToInt()
                                     }
                                 } else {
-                                    width = thumbPlaceable.o + trackPlaceable.o
-                                    height = maxOf(trackPlaceable.p, thumbPlaceable.p)
-                                    trackX = thumbPlaceable.o / 2
-                                    trackY = (height - trackPlaceable.p) / 2
+                                    width = thumbPlaceable.width + trackPlaceable.width
+                                    height = maxOf(trackPlaceable.height, thumbPlaceable.height)
+                                    trackX = thumbPlaceable.width / 2
+                                    trackY = (height - trackPlaceable.height) / 2
                                     thumbX = if (discrete) {
                                         // Track 200, inset 10, fraction 0.5: (200 - 20) * 0.5 = 90
                                         // is rounded to 90, then 10 is added.
-                                        ((trackPlaceable.o - inset * 2) * fraction).roundToInt() + inset
+                                        ((trackPlaceable.width - inset * 2) * fraction).roundToInt() + inset
                                     } else {
-                                        (trackPlaceable.o * fraction).roundToInt()
+                                        (trackPlaceable.width * fraction).roundToInt()
                                     }
-                                    thumbY.element = (height - thumbPlaceable.p) / 2
+                                    thumbY.element = (height - thumbPlaceable.height) / 2
                                 }
                                 // The measured size is written back to state on every pass.
                                 state.totalWidth.set(width)
                                 state.totalHeight.set(height)
-                                return scope.C(width, height, emptyMap<Any?, Any?>(), SliderPlacement(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
+                                return scope.layout(width, height, emptyMap<Any?, Any?>(), SliderPlacement(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
                             }
                         }
                         throw i1.E_2.d("Collection contains no element matching the predicate.")

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.material3.SliderComponents
 import androidx.compose.material3.SliderState
-import f1.P_2
+import layout.Measurable
 import gesture.Orientation
 import layout.MeasureScopeImpl
 import layout.Placeable
@@ -11,11 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SliderMeasurePolicyTest {
-    private fun child(id: SliderComponents, width: Int, height: Int) = object : P_2 {
+    private fun child(id: SliderComponents, width: Int, height: Int) = object : Measurable {
         override val layoutId: Any? = id
         val placeable = Placeable(width, height)
 
-        override fun x(constraints: Long): Placeable = placeable
+        override fun measure(constraints: Long): Placeable = placeable
     }
 
     @Test
@@ -23,7 +23,7 @@ class SliderMeasurePolicyTest {
         val state = SliderState(0.5f, 0, 0f..1f, Orientation.Horizontal)
         val thumb = child(SliderComponents.THUMB, 20, 20)
         val track = child(SliderComponents.TRACK, 200, 4)
-        val result = SliderMeasurePolicy(1, state).e(MeasureScopeImpl(false), listOf(track, thumb), E1.b_2.a(0, 1000, 0, 1000))
+        val result = SliderMeasurePolicy(1, state).measure(MeasureScopeImpl(false), listOf(track, thumb), E1.b_2.a(0, 1000, 0, 1000))
         assertEquals(220 to 20, result.width to result.height)
         assertEquals(220 to 20, state.totalWidth.value to state.totalHeight.value)
         val scope = PlacementScope()
