@@ -1,9 +1,9 @@
 // Stand-in for Compose UI text input: TextFieldValue, its text, selection and composition (ranges packed start high, end low).
 package input
 
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 
-class EditValue(@JvmField val annotatedString: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: Long?) {
+class EditValue(@JvmField val annotatedString: AnnotatedString, @JvmField val selection: Long, @JvmField val composition: Long?) {
     val text: String get() = annotatedString.text
 
     override fun equals(other: Any?) =
@@ -17,7 +17,7 @@ class EditValue(@JvmField val annotatedString: AnnotatedText, @JvmField val sele
     companion object {
         /** value.copy(annotatedString, selection); bit 2 of mask keeps the composition, which is all this form gives. */
         @JvmStatic
-        fun copy(value: EditValue, annotatedString: AnnotatedText, selection: Long, mask: Int): EditValue =
+        fun copy(value: EditValue, annotatedString: AnnotatedString, selection: Long, mask: Int): EditValue =
             EditValue(annotatedString, selection, value.composition)
     }
 }

@@ -3,7 +3,7 @@ package selection
 
 import input.CommitText
 import input.EditValue
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.PackedRange
 
 class EditProcessor(@JvmField var value: EditValue) {
@@ -39,7 +39,7 @@ class EditProcessor(@JvmField var value: EditValue) {
                 else -> throw IllegalArgumentException("Unknown edit command $command")
             }
         }
-        value = EditValue(AnnotatedText(text), PackedRange.of(start, end), composition)
+        value = EditValue(AnnotatedString(text), PackedRange.of(start, end), composition)
         return value
     }
 }

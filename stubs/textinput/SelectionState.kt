@@ -3,7 +3,7 @@ package textinput
 
 import input.EditValue
 import state.MutableValue
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.PackedRange
 import textselection.Clipboard
 
@@ -48,6 +48,6 @@ class SelectionState(
         val start = PackedRange.min(current.selection)
         val text = current.text.substring(0, start) + replacement + current.text.substring(PackedRange.max(current.selection))
         val cursor = start + replacement.length
-        current = EditValue(AnnotatedText(text), PackedRange.of(cursor, cursor), null)
+        current = EditValue(AnnotatedString(text), PackedRange.of(cursor, cursor), null)
     }
 }

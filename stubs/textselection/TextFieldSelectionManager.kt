@@ -6,7 +6,7 @@ import geometry.PackedOffset
 import input.EditValue
 import layout.Coordinates
 import state.MutableValue
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.LayoutHolder
 import text.PackedRange
 import textfield.HandleState
@@ -113,7 +113,7 @@ class TextFieldSelectionManager(value: EditValue, @JvmField val layoutProxy: Lay
         val start = PackedRange.min(current.selection)
         val text = current.text.substring(0, start) + replacement + current.text.substring(PackedRange.max(current.selection))
         val cursor = start + replacement.length
-        change(EditValue(AnnotatedText(text), PackedRange.of(cursor, cursor), null))
+        change(EditValue(AnnotatedString(text), PackedRange.of(cursor, cursor), null))
     }
 
     private fun change(newValue: EditValue) {

@@ -2,15 +2,15 @@ package app.modules
 
 import android.view.View
 import android.widget.TextView
-import richtext.Literal
-import styling.StyleProperty
-import styling.StyledView
-import styling.markHeading
-import styling.setDescription
-import styling.setLiveRegion
-import styling.setRole
-import styling.setStateDescription
-import styling.setTraversalIndex
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.setLiveRegion
+import androidx.compose.ui.semantics.setRole
+import androidx.compose.ui.semantics.setStateDescription
+import androidx.compose.ui.semantics.setTraversalIndex
+import androidx.compose.ui.text.AnnotatedString
 
 // Applies the argument in one of several ways, picked by mode.
 class SwitchFunction(
@@ -19,7 +19,7 @@ class SwitchFunction(
 ) : Function1<Any?, Any?> {
     /**
      * The `as` casts throw ClassCastException on the wrong type: mode 0 needs a View, all other
-     * modes need a StyledView.
+     * modes need a SemanticsPropertyReceiver.
      */
     override fun invoke(p1: Any?): Any? = when (mode) {
         // Returns a Boolean, which is true only for a shown, clickable TextView whose text
@@ -27,23 +27,23 @@ class SwitchFunction(
         0 -> (p1 as View)
             .let { it is TextView && it.isShown && it.isClickable && it.text != null && it.text.toString().contains(argument, false) }
 
-        1 -> (p1 as StyledView).setDescription(argument)
-        2 -> (p1 as StyledView).also { it.setLiveRegion(0) }.setDescription(argument)
+        1 -> (p1 as SemanticsPropertyReceiver).setContentDescription(argument)
+        2 -> (p1 as SemanticsPropertyReceiver).also { it.setLiveRegion(0) }.setContentDescription(argument)
         // Modes 3 and 6 do the same thing, as do 2 and 5, 4 and 7, and 1, 12 and 13. A mode
         // outside 0 to 14 sets the tag.
-        3 -> (p1 as StyledView).also { it.set(StyleProperty.TEXT, listOf(Literal(argument))) }.setRole(0)
-        4 -> (p1 as StyledView).setStateDescription(argument)
-        5 -> (p1 as StyledView).also { it.setLiveRegion(0) }.setDescription(argument)
-        6 -> (p1 as StyledView).also { it.set(StyleProperty.TEXT, listOf(Literal(argument))) }.setRole(0)
-        7 -> (p1 as StyledView).setStateDescription(argument)
-        8 -> (p1 as StyledView).also { it.setDescription(argument) }.setRole(5)
-        9 -> (p1 as StyledView).also { it.setStateDescription(argument) }.setTraversalIndex(0f)
+        3 -> (p1 as SemanticsPropertyReceiver).also { it.set(SemanticsProperties.Text, listOf(AnnotatedString(argument))) }.setRole(0)
+        4 -> (p1 as SemanticsPropertyReceiver).setStateDescription(argument)
+        5 -> (p1 as SemanticsPropertyReceiver).also { it.setLiveRegion(0) }.setContentDescription(argument)
+        6 -> (p1 as SemanticsPropertyReceiver).also { it.set(SemanticsProperties.Text, listOf(AnnotatedString(argument))) }.setRole(0)
+        7 -> (p1 as SemanticsPropertyReceiver).setStateDescription(argument)
+        8 -> (p1 as SemanticsPropertyReceiver).also { it.setContentDescription(argument) }.setRole(5)
+        9 -> (p1 as SemanticsPropertyReceiver).also { it.setStateDescription(argument) }.setTraversalIndex(0f)
 
-        10 -> (p1 as StyledView).also { it.markHeading() }.setDescription(argument)
-        11 -> (p1 as StyledView).also { it.setRole(3) }.setDescription(argument)
-        12 -> (p1 as StyledView).setDescription(argument)
-        13 -> (p1 as StyledView).setDescription(argument)
-        14 -> (p1 as StyledView).also { it.setLiveRegion(1) }.setStateDescription(argument)
-        else -> (p1 as StyledView).set(StyleProperty.TAG, argument)
+        10 -> (p1 as SemanticsPropertyReceiver).also { it.heading() }.setContentDescription(argument)
+        11 -> (p1 as SemanticsPropertyReceiver).also { it.setRole(3) }.setContentDescription(argument)
+        12 -> (p1 as SemanticsPropertyReceiver).setContentDescription(argument)
+        13 -> (p1 as SemanticsPropertyReceiver).setContentDescription(argument)
+        14 -> (p1 as SemanticsPropertyReceiver).also { it.setLiveRegion(1) }.setStateDescription(argument)
+        else -> (p1 as SemanticsPropertyReceiver).set(SemanticsProperties.TestTag, argument)
     }
 }

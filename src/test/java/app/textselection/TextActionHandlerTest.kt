@@ -39,7 +39,7 @@ import selection.EditProcessor
 import selection.FocusRequestAction
 import spacing.Insets
 import support.WidthHolder
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.LayoutHolder
 import text.PackedRange
 import text.StyleSpec
@@ -57,7 +57,7 @@ class TextActionHandlerTest {
 
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-    private fun value(text: String, start: Int, end: Int) = EditValue(AnnotatedText(text), PackedRange.of(start, end), null)
+    private fun value(text: String, start: Int, end: Int) = EditValue(AnnotatedString(text), PackedRange.of(start, end), null)
 
     private fun drawBorder(stroke: Float): List<String> {
         val canvas = Canvas()

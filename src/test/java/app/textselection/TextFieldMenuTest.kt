@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.LayoutHolder
 import text.PackedRange
 import text.StyleSpec
@@ -30,7 +30,7 @@ class TextFieldMenuTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val style = StyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
 
-    private fun value(text: String, start: Int, end: Int) = EditValue(AnnotatedText(text), PackedRange.of(start, end), null)
+    private fun value(text: String, start: Int, end: Int) = EditValue(AnnotatedString(text), PackedRange.of(start, end), null)
 
     private fun titles(builder: MenuBuilder) = builder.items.map { (it as? MenuItem)?.title ?: "|" }
 

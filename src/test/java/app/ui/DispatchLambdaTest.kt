@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import refs.ValueRef
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.LayoutHolder
 import text.PackedRange
 import text.StyleSpec
@@ -15,7 +15,7 @@ import textinput.KeyCommandContext
 
 class DispatchLambdaTest {
     private fun context(text: String, cursor: Int, layout: Boolean = false): KeyCommandContext {
-        val value = EditValue(AnnotatedText(text), PackedRange.of(cursor, cursor), null)
+        val value = EditValue(AnnotatedString(text), PackedRange.of(cursor, cursor), null)
         val style = StyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
         return KeyCommandContext(value, if (layout) LayoutHolder(TextLayout(text, style), 3) else null, ValueRef(null))
     }
