@@ -29,7 +29,7 @@ public abstract class ColorSchemes {
     /**
      * Read once when the class loads; API level 31 is Android 12.
      */
-    public static final boolean supportsDynamicColor = Build.VERSION.SDK_INT >= 31;
+    public static final boolean supportsDynamicColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
 
     public static final ColorScheme createColorScheme(int seedColor, boolean isDark) {
         // This single scheme is the key that every resolveColor call below caches under, so all roles
