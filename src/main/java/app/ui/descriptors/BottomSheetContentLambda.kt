@@ -1,13 +1,12 @@
 package app.ui.descriptors
 
+import views.ViewEvent
 import androidx.compose.runtime.Composer
 import views.ContentScope
 import views.NamedString
 import expo.modules.ui.ModalBottomSheetViewProps
-import views.ViewEvent as SheetHandle
-import app.ui.descriptors.PropertyStateAction as ComposableFieldLambda
 
-class BottomSheetContentLambda(@JvmField val sheetHandle: SheetHandle, @JvmField val firstDelegate: NamedString, @JvmField val secondDelegate: NamedString, @JvmField val thirdDelegate: NamedString) : (ContentScope, ModalBottomSheetViewProps, Composer, Int) -> Unit {
+class BottomSheetContentLambda(@JvmField val sheetHandle: ViewEvent, @JvmField val firstDelegate: NamedString, @JvmField val secondDelegate: NamedString, @JvmField val thirdDelegate: NamedString) : (ContentScope, ModalBottomSheetViewProps, Composer, Int) -> Unit {
   override fun invoke(
     scope: ContentScope,
     props: ModalBottomSheetViewProps,
@@ -25,7 +24,7 @@ class BottomSheetContentLambda(@JvmField val sheetHandle: SheetHandle, @JvmField
     if (invalid || remembered === Composer.Empty) {
       // Built only when an input changed or nothing was remembered yet. Otherwise the earlier
       // instance is reused.
-      remembered = ComposableFieldLambda(scope, sheetHandle, 0)
+      remembered = PropertyStateAction(scope, sheetHandle, 0)
       composer.updateRememberedValue(remembered)
     }
     @Suppress("UNCHECKED_CAST")

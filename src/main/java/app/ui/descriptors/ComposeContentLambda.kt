@@ -1,6 +1,5 @@
 package app.ui.descriptors
 
-import views.ViewEvent as CapturedValue
 import expo.modules.ui.DatePickerDialogProps
 import expo.modules.ui.SegmentedButtonProps
 import expo.modules.ui.SurfaceProps
@@ -14,9 +13,7 @@ import surface.SurfaceComposables
 import app.talnoto.TooltipBoxComposables
 import views.ContentScope
 import views.ViewEvent
-import app.ui.descriptors.PropertyStateAction as ScopedAction
 import app.ui.descriptors.ScopedValueHandler
-import app.ui.descriptors.ScopedValueHandler as SurfaceValueHandler
 
 /**
  * Content lambda of the Compose-backed views; [kind] selects which view is rendered.
@@ -28,8 +25,8 @@ class ComposeContentLambda(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * item must be a ContentScope and composerValue a ComposerImpl. flagsValue must be a
-     * Number. value must be the props type that matches kind. Kinds 0–3 need first and second to
-     * be CapturedValue, and any other kind needs ViewEvent; a mismatch fails its cast.
+     * Number. value must be the props type that matches kind. Every kind needs first and second to
+     * be ViewEvent; a mismatch fails its cast.
      */
     override fun invoke(item: Any?, value: Any?, composerValue: Any?, flagsValue: Any?): Any? {
         // Kind 0 is the segmented button, 1 the date picker dialog, 2 the time picker dialog and 3
@@ -40,8 +37,8 @@ class ComposeContentLambda(
                 val props = value as SegmentedButtonProps
                 val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
-                val secondValue = second as CapturedValue
-                val firstValue = first as CapturedValue
+                val secondValue = second as ViewEvent
+                val firstValue = first as ViewEvent
                 val composerImpl = composer as ComposerImpl
                 // Callbacks are remembered and recreated only when the scope or captured value changes.
                 composerImpl.startGroup(-1633490746)
@@ -58,7 +55,7 @@ class ComposeContentLambda(
                 // Empty means nothing has been remembered yet, so the first pass always creates
                 // the callback.
                 if (firstChanged || onAction === empty) {
-                    onAction = ScopedAction(scope, firstValue, 1)
+                    onAction = PropertyStateAction(scope, firstValue, 1)
                     composerImpl.updateRememberedValue(onAction)
                 }
                 val action = onAction as Function0<Any?>
@@ -83,8 +80,8 @@ class ComposeContentLambda(
                 val props = value as DatePickerDialogProps
                 val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
-                val secondValue = second as CapturedValue
-                val firstValue = first as CapturedValue
+                val secondValue = second as ViewEvent
+                val firstValue = first as ViewEvent
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(-1633490746)
                 // Infix calls evaluate left to right, so this is (flags and 0xe) xor 6, the same
@@ -105,7 +102,7 @@ class ComposeContentLambda(
                 val secondChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(secondValue)
                 var onAction: Any? = composerImpl.rememberedValue()
                 if (secondChanged || onAction === empty) {
-                    onAction = ScopedAction(scope, secondValue, 3)
+                    onAction = PropertyStateAction(scope, secondValue, 3)
                     composerImpl.updateRememberedValue(onAction)
                 }
                 val action = onAction as Function0<Any?>
@@ -120,8 +117,8 @@ class ComposeContentLambda(
                 val props = value as TimePickerDialogProps
                 val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
-                val secondValue = second as CapturedValue
-                val firstValue = first as CapturedValue
+                val secondValue = second as ViewEvent
+                val firstValue = first as ViewEvent
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(-1633490746)
                 val scopeState = flags and 0xe xor 6
@@ -138,7 +135,7 @@ class ComposeContentLambda(
                 val secondChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(secondValue)
                 var onAction: Any? = composerImpl.rememberedValue()
                 if (secondChanged || onAction === empty) {
-                    onAction = ScopedAction(scope, secondValue, 4)
+                    onAction = PropertyStateAction(scope, secondValue, 4)
                     composerImpl.updateRememberedValue(onAction)
                 }
                 val action = onAction as Function0<Any?>
@@ -152,8 +149,8 @@ class ComposeContentLambda(
                 val props = value as SurfaceProps
                 val composer = composerValue as Composer
                 val flags = (flagsValue as Number).toInt()
-                val secondValue = second as CapturedValue
-                val firstValue = first as CapturedValue
+                val secondValue = second as ViewEvent
+                val firstValue = first as ViewEvent
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(-1633490746)
                 val scopeFlags = flags and 0xe
@@ -162,7 +159,7 @@ class ComposeContentLambda(
                 var onAction: Any? = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (firstChanged || onAction === empty) {
-                    onAction = ScopedAction(scope, firstValue, 11)
+                    onAction = PropertyStateAction(scope, firstValue, 11)
                     composerImpl.updateRememberedValue(onAction)
                 }
                 val action = onAction as Function0<Any?>
@@ -171,9 +168,9 @@ class ComposeContentLambda(
                 val secondChanged = (scopeState > 4 && composerImpl.changed(scope) || (flags and 6) == 4) or composerImpl.changed(secondValue)
                 var onValue: Any? = composerImpl.rememberedValue()
                 if (secondChanged || onValue === empty) {
-                    // The surface is the only kind that uses SurfaceValueHandler. It still takes
+                    // The surface is the only kind that uses ScopedValueHandler. It still takes
                     // the same scope and captured value as the others.
-                    onValue = SurfaceValueHandler(scope, secondValue, 0)
+                    onValue = ScopedValueHandler(scope, secondValue, 0)
                     composerImpl.updateRememberedValue(onValue)
                 }
                 val function = onValue as (Any?) -> Unit

@@ -3,11 +3,10 @@ package app.ui.descriptors
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import expo.modules.kotlin.views.ExpoComposeView
-import app.ui.descriptors.SlotParams as ViewContent
 
 /** Renders the nested compose view's `Content` as a lazy list item. */
 class ComposeViewItem(
-    val content: ViewContent,
+    val content: SlotParams,
     val composeView: ExpoComposeView<*>,
     val kind: Int,
 ) : (LazyItemScope, Composer, Int) -> Unit {

@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import views.ViewEvent
 import com.bumptech.glide.Helpers
 import com.facebook.imagepipeline.nativecode.b_2
 import content.ResultHelper
@@ -8,17 +9,14 @@ import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import expo.modules.ui.menu.ExposedDropdownMenuProps
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import views.ViewEvent as CapturedValue
 import views.ContentScope
-import app.ui.descriptors.ForwardingHandler as CallbackLambda
-import app.ui.descriptors.PropertyStateAction as ActionLambda
 
 /**
  * Content bodies of several views, selected by [id]. Each remembers a callback bound to the
  * scope and [state] and passes it on to the view's content function.
  */
 class ContentLambda(
-  @JvmField val state: CapturedValue,
+  @JvmField val state: ViewEvent,
   @JvmField val id: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -49,7 +47,7 @@ class ContentLambda(
         // EMPTY means nothing is stored yet, as on the first pass. After that, the callback is
         // rebuilt only when the scope or the state changed.
         if (invalid || remembered === Composer.Empty) {
-          remembered = ActionLambda(scope, captured, 13)
+          remembered = PropertyStateAction(scope, captured, 13)
           composerImpl.updateRememberedValue(remembered)
         }
         val onClick = remembered as Function0<Any?>
@@ -74,7 +72,7 @@ class ContentLambda(
         var remembered = composerImpl.rememberedValue()
         if (invalid || remembered === Composer.Empty) {
           // Same remember pattern as the first branch; only the callback kind and its id differ.
-          remembered = CallbackLambda(scope, captured, 9)
+          remembered = ForwardingHandler(scope, captured, 9)
           composerImpl.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
@@ -95,8 +93,8 @@ class ContentLambda(
         val invalid = scopeChanged or composerImpl.changed(captured)
         var remembered = composerImpl.rememberedValue()
         if (invalid || remembered === Composer.Empty) {
-          // Same pattern again, with an ActionLambda under id 14.
-          remembered = ActionLambda(scope, captured, 14)
+          // Same pattern again, with a PropertyStateAction under id 14.
+          remembered = PropertyStateAction(scope, captured, 14)
           composerImpl.updateRememberedValue(remembered)
         }
         val action = remembered as Function0<Any?>

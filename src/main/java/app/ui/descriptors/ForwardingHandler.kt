@@ -1,14 +1,14 @@
 package app.ui.descriptors
 
+import views.ViewEvent
 import expo.modules.ui.GenericEventPayload1
 import expo.modules.ui.textfield.KeyboardActionEvent
 import expo.modules.ui.textfield.TextFieldSelectionPayload
 import expo.modules.ui.textfield.TextFieldValuePayload
-import views.ViewEvent as CapturedValue
 import views.ContentScope
 
 // Forwards a callback value to the event whose delegated property slot matches the kind.
-class ForwardingHandler(val emitter: ContentScope, val target: CapturedValue, val kind: Int) : (Any?) -> Unit {
+class ForwardingHandler(val emitter: ContentScope, val target: ViewEvent, val kind: Int) : (Any?) -> Unit {
   /**
    * Every kind sends p1 to the same target through emitter. If p1 has the wrong runtime type, the
    * cast fails before anything is dispatched.

@@ -1,19 +1,18 @@
 package app.ui.descriptors
 
+import views.ViewEvent
 import androidx.compose.runtime.Composer
 import components.AppHost
 import expo.modules.ui.HorizontalPagerProps
-import views.ViewEvent as AnyFunctor
-import app.ui.descriptors.ScopedValueHandler as ScopeCallbackLambda
 import views.ContentScope
 import views.NamedString
 
 class HorizontalPagerContent(
-    val onPageSelected: AnyFunctor,
-    val onPageScrolled: AnyFunctor,
-    val onPageScrollStateChanged: AnyFunctor,
-    val onPageDragged: AnyFunctor,
-    val onPageSettled: AnyFunctor,
+    val onPageSelected: ViewEvent,
+    val onPageScrolled: ViewEvent,
+    val onPageScrollStateChanged: ViewEvent,
+    val onPageDragged: ViewEvent,
+    val onPageSettled: ViewEvent,
     val startPadding: NamedString,
     val endPadding: NamedString,
 ) : (ContentScope, HorizontalPagerProps, Composer, Int) -> Unit {
@@ -35,7 +34,7 @@ class HorizontalPagerContent(
         // on the first composition even when nothing changed.
         if (selectedChanged || selectedCallback == Composer.Empty) {
             // The last argument differs per event, running 17 through 21.
-            selectedCallback = ScopeCallbackLambda(scope, onPageSelected, 17)
+            selectedCallback = ScopedValueHandler(scope, onPageSelected, 17)
             composer.updateRememberedValue(selectedCallback)
         }
         val onPageSelectedHandler = selectedCallback as (Any?) -> Unit
@@ -48,7 +47,7 @@ class HorizontalPagerContent(
             composer.changed(onPageScrolled)
         var scrolledCallback = composer.rememberedValue()
         if (scrolledChanged || scrolledCallback == Composer.Empty) {
-            scrolledCallback = ScopeCallbackLambda(scope, onPageScrolled, 18)
+            scrolledCallback = ScopedValueHandler(scope, onPageScrolled, 18)
             composer.updateRememberedValue(scrolledCallback)
         }
         val onPageScrolledHandler = scrolledCallback as (Any?) -> Unit
@@ -59,7 +58,7 @@ class HorizontalPagerContent(
             composer.changed(onPageScrollStateChanged)
         var scrollStateCallback = composer.rememberedValue()
         if (scrollStateChanged || scrollStateCallback == Composer.Empty) {
-            scrollStateCallback = ScopeCallbackLambda(scope, onPageScrollStateChanged, 19)
+            scrollStateCallback = ScopedValueHandler(scope, onPageScrollStateChanged, 19)
             composer.updateRememberedValue(scrollStateCallback)
         }
         val onPageScrollStateChangedHandler = scrollStateCallback as (Any?) -> Unit
@@ -70,7 +69,7 @@ class HorizontalPagerContent(
             composer.changed(onPageDragged)
         var draggedCallback = composer.rememberedValue()
         if (draggedChanged || draggedCallback == Composer.Empty) {
-            draggedCallback = ScopeCallbackLambda(scope, onPageDragged, 20)
+            draggedCallback = ScopedValueHandler(scope, onPageDragged, 20)
             composer.updateRememberedValue(draggedCallback)
         }
         val onPageDraggedHandler = draggedCallback as (Any?) -> Unit
@@ -81,7 +80,7 @@ class HorizontalPagerContent(
             composer.changed(onPageSettled)
         var settledCallback = composer.rememberedValue()
         if (settledChanged || settledCallback == Composer.Empty) {
-            settledCallback = ScopeCallbackLambda(scope, onPageSettled, 21)
+            settledCallback = ScopedValueHandler(scope, onPageSettled, 21)
             composer.updateRememberedValue(settledCallback)
         }
         val onPageSettledHandler = settledCallback as (Any?) -> Unit

@@ -1,12 +1,12 @@
 package app.ui.descriptors
 
-import views.ViewEvent as CapturedValue
+import views.ViewEvent
 import views.ContentScope
 
 // The index selects which delegated property is being set to Unit through the owner.
 class PropertyStateAction(
     val owner: ContentScope,
-    val target: CapturedValue,
+    val target: ViewEvent,
     val index: Int,
 ) : () -> Any? {
     /**

@@ -1,19 +1,19 @@
 package app.ui.descriptors
 
+import views.ComposableScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.LocalMaterialTheme
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import expo.modules.ui.colorToComposeColorOrNull
-import views.ComposableScope as StyleResourceInfo
 import expo.modules.ui.modifierStyle
 import expo.modules.ui.PullToRefreshBoxProps
 
 // Indicator slot of a PullToRefreshBox; colors fall back to the theme when unset.
 class PullToRefreshBoxContent(
   val props: PullToRefreshBoxProps,
-  val contentState: StyleResourceInfo,
+  val contentState: ComposableScope,
   val indicatorState: PullToRefreshState,
   val refreshing: Boolean
 ) {

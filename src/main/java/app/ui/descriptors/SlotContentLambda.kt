@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import app.rendering.OffsetCalculator
 import app.views.SlotRenderer
 import expo.modules.ui.SlotView
-import app.ui.descriptors.SlotParams as ContentScope
 
 class SlotContentLambda(private val variant: Int, private val slot: SlotView?) {
   @Composable
@@ -19,9 +18,9 @@ class SlotContentLambda(private val variant: Int, private val slot: SlotView?) {
       } else {
         Badge()
       }
-      1 -> OffsetCalculator.renderInScope(ContentScope(), slot)
+      1 -> OffsetCalculator.renderInScope(SlotParams(), slot)
       else -> if (slot != null) {
-        slot.Content(ContentScope())
+        slot.Content(SlotParams())
       }
     }
   }

@@ -3,7 +3,7 @@ package app.ui.lambdas
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PagerStateSaverLambda
 import android.net.Uri
-import expo.modules.kotlin.views.ExpoComposeView as ExpoComposeViewOf
+import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.SlotView
 import expo.modules.ui.isSlotWithName
 import L.D_2
@@ -13,8 +13,6 @@ import N0.P_2
 import p1.C_2
 import p1.x_2
 import p1.y_2
-
-private typealias ExpoComposeView = ExpoComposeViewOf<*>
 
 /** Single-argument lambdas sharing one class; [kind] selects the body. */
 class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
@@ -72,7 +70,7 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             8 -> {
                 // True for every view except a SlotView. Kinds 13, 14, 18, 19, 21 and 23 do the
                 // same.
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             9 -> {
@@ -84,27 +82,27 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return isSlotWithName(p1, "placeholder")
             }
             12 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return isSlotWithName(p1, "leadingIcon")
             }
             13 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             14 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             15 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return isSlotWithName(p1, "floatingActionButton")
             }
             16 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return isSlotWithName(p1, "floatingActionButton")
             }
             17 -> {
@@ -113,11 +111,11 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             19 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             20 -> {
@@ -126,15 +124,15 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             22 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return isSlotWithName(p1, "placeholder")
             }
             23 -> {
-                val p1 = p1 as ExpoComposeView
+                val p1 = p1 as ExpoComposeView<*>
                 return p1 !is SlotView
             }
             24 -> {
