@@ -8,9 +8,9 @@ class E0_2(@JvmField val a: State<Any?>, @JvmField val b: Any?) {
     class Bounds(@JvmField val b: Int, @JvmField val c: Int)
 
     companion object {
-        @JvmStatic fun c(range: s1.e_2, layout: s1.L_2): Bounds? {
-            val end = Math.min(range.c, layout.length)
-            return if (range.b < end) Bounds(range.b, end) else null
+        @JvmStatic fun c(range: text.StyledRange, layout: text.TextLayoutResult): Bounds? {
+            val end = Math.min(range.end, layout.length)
+            return if (range.start < end) Bounds(range.start, end) else null
         }
     }
 }

@@ -28,7 +28,7 @@ class EditProcessor(@JvmField var value: EditValue) {
                     end = start
                     composition = null
                 }
-                is x1.e_2 -> {
+                is input.DeleteSurroundingTextCommand -> {
                     val after = minOf(end + command.lengthAfterCursor, text.length)
                     text = text.removeRange(end, after)
                     val before = maxOf(0, start - command.lengthBeforeCursor)

@@ -64,14 +64,14 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import s1.L_2
+import text.TextLayoutResult
 
 import snapshot.ReadObserver
 import snapshot.ScopedRead
 
 import v.G_2
 
-import x1.y_2
+import input.EditValue
 
 /**
  * Each instance serves one callback shape, picked by kind; first and second are cast per branch,
@@ -131,9 +131,9 @@ class CallbackDispatcher(
         (wrapper as C_2).U().activityState == Sa.n_2.INACTIVE
     }
     2 -> {
-      val previous = first as y_2
+      val previous = first as EditValue
       val callback = second as Function1<Any?, Any?>
-      val current = elem as y_2
+      val current = elem as EditValue
       // The callback runs only when the value changes by equals; repeating the same value is a
       // no-op.
       if (previous != current) {
@@ -179,59 +179,59 @@ class CallbackDispatcher(
       S0_2(state, 3, handler)
     }
     6 -> {
-      val range = first as s1.e_2
+      val range = first as text.StyledRange
       val config = (second as T.g0_2).b
       val scope = elem as k0_2
-      val source = range.a as s1.n_2
-      val linkStyles = source.a()
-      var pressedStyle: s1.G_2? = null
-      val style = linkStyles?.a
+      val source = range.item as text.LinkAnnotation
+      val linkStyles = source.styles()
+      var pressedStyle: text.SpanStyle? = null
+      val style = linkStyles?.style
       // Each enabled interaction state merges its style over the previous one
-      var focusedStyle = if ((config.i() and 1) != 0) source.a()?.b else null
+      var focusedStyle = if ((config.i() and 1) != 0) source.styles()?.focusedStyle else null
       if (style != null) {
-        focusedStyle = style.c(focusedStyle)
+        focusedStyle = style.merge(focusedStyle)
       }
-      var hoveredStyle = if ((config.i() and 2) != 0) source.a()?.c else null
+      var hoveredStyle = if ((config.i() and 2) != 0) source.styles()?.hoveredStyle else null
       if (focusedStyle != null) {
-        hoveredStyle = focusedStyle.c(hoveredStyle)
+        hoveredStyle = focusedStyle.merge(hoveredStyle)
       }
       if ((config.i() and 4) != 0) {
-        val current = source.a()
+        val current = source.styles()
         if (current != null) {
-          pressedStyle = current.d
+          pressedStyle = current.pressedStyle
         }
       }
       // The pressed style is merged last, so it overrides the hovered and focused values.
-      val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
+      val mergedStyle = if (hoveredStyle != null) hoveredStyle.merge(pressedStyle) else pressedStyle
       val ref = Ref.BooleanRef()
       scope.b = scope.a.b(B.a_2(ref, range, mergedStyle, 7))
       Unit
     }
     7 -> {
       val linkScope = first as T.E0_2
-      val range = second as s1.e_2
+      val range = second as text.StyledRange
       val layerScope = elem as P_2
       val text = linkScope.b
       val layoutState = linkScope.a
-      val layout = layoutState.value as L_2?
+      val layout = layoutState.value as TextLayoutResult?
       var path: N0.j? = null
-      if (text == layout?.a?.a) {
-        val current = layoutState.value as L_2?
+      if (text == layout?.layoutInput?.text) {
+        val current = layoutState.value as TextLayoutResult?
         if (current != null) {
-          val paragraphs = current.b
+          val paragraphs = current.multiParagraph
           val bounds = T.E0_2.c(range, current)
           if (bounds != null) {
             val end = bounds.c
             val start = bounds.b
-            path = current.i(start, end)
-            val startBox = current.b(start)
+            path = current.getPathForRange(start, end)
+            val startBox = current.getBoundingBox(start)
             // The range end is exclusive, so lastIndex is the range's last character.
             val lastIndex = end - 1
-            val endBox = current.b(lastIndex)
-            // When the first and last characters give different paragraphs.d values, left falls
+            val endBox = current.getBoundingBox(lastIndex)
+            // When the first and last characters give different lines, left falls
             // back to 0.
-            val left = if (paragraphs.d(start) == paragraphs.d(lastIndex)) Math.min(endBox.a, startBox.a) else 0.0f
-            val top = startBox.b
+            val left = if (paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(lastIndex)) Math.min(endBox.left, startBox.left) else 0.0f
+            val top = startBox.top
             val leftBits = left.toRawBits().toLong()
             // Translate the path by the negated (left, top) offset packed into one long
             path.l(((top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)) xor -0x7fffffff80000000L)

@@ -37,7 +37,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
                 // The first argument is how far previous lies before the cursor, e.g. cursor 5 and
                 // previous 3 give 2; with nothing before the cursor the result is null.
-                if (previous != -1) x1.e_2((selection.f and 0xffffffffL).toInt() - previous, 0) else null
+                if (previous != -1) input.DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - previous, 0) else null
             }
             2 -> {
                 val selection = arg as h0.P_2
@@ -45,29 +45,29 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val cursor = (selection.f and 0xffffffffL).toInt()
                 val following = a0_2.q(cursor, text)
                 // a0_2.q returns -1 when nothing follows the cursor, and the result is then null.
-                if (following != -1) x1.e_2(0, following - (selection.f and 0xffffffffL).toInt()) else null
+                if (following != -1) input.DeleteSurroundingTextCommand(0, following - (selection.f and 0xffffffffL).toInt()) else null
             }
             3 -> {
                 val selection = arg as h0.P_2
                 val boundary = selection.e()
                 // Cases 3 and 5 measure back from the cursor to a boundary, 4 and 6 forward to
                 // one; a null boundary yields null.
-                if (boundary != null) x1.e_2((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
+                if (boundary != null) input.DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
             }
             4 -> {
                 val selection = arg as h0.P_2
                 val boundary = selection.d()
-                if (boundary != null) x1.e_2(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
+                if (boundary != null) input.DeleteSurroundingTextCommand(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
             }
             5 -> {
                 val selection = arg as h0.P_2
                 val boundary = selection.c()
-                if (boundary != null) x1.e_2((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
+                if (boundary != null) input.DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
             }
             6 -> {
                 val selection = arg as h0.P_2
                 val boundary = selection.b()
-                if (boundary != null) x1.e_2(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
+                if (boundary != null) input.DeleteSurroundingTextCommand(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
             }
             7 -> {
                 // Restores from [offset, isVertical].
@@ -78,16 +78,16 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             8 -> {
                 // A link with styles gets an extra range carrying its base style.
-                val range = arg as s1.e_2
-                val item = range.a
-                if (item is s1.n_2) {
-                    val styles = item.a()
+                val range = arg as text.StyledRange
+                val item = range.item
+                if (item is text.LinkAnnotation) {
+                    val styles = item.styles()
                     // Only a link with at least one of its four styles set gets the extra range;
                     // otherwise the range is returned alone.
-                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                        val linkStyles = (range.a as s1.n_2).a()
-                        val style = linkStyles?.a ?: s1.G_2()
-                        return listOf(range, s1.e_2(style, range.b, range.c))
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        val linkStyles = (range.item as text.LinkAnnotation).styles()
+                        val style = linkStyles?.style ?: text.SpanStyle()
+                        return listOf(range, text.StyledRange(style, range.start, range.end))
                     }
                 }
                 listOf(range)

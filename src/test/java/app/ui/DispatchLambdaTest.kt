@@ -20,7 +20,7 @@ class DispatchLambdaTest {
         return KeyCommandContext(value, if (layout) LayoutHolder(TextLayout(text, style), 3) else null, ValueRef(null))
     }
 
-    private fun range(result: Any?) = (result as x1.e_2).let { it.lengthBeforeCursor to it.lengthAfterCursor }
+    private fun range(result: Any?) = (result as input.DeleteSurroundingTextCommand).let { it.lengthBeforeCursor to it.lengthAfterCursor }
 
     @Test
     fun imeDeleteRangesAroundTheCursor() {

@@ -119,7 +119,7 @@ class SnackbarContentLambda(
                     CompositionLocalProvider(
                         arrayOf(
                             TextFieldLocals.innerTextField.a(content),
-                            TextFieldLocals.textEmpty.a(((captured as ValueHolder).value as x1.y_2).a.p.length == 0),
+                            TextFieldLocals.textEmpty.a(((captured as ValueHolder).value as input.EditValue).annotatedString.text.length == 0),
                         ),
                         rememberComposableLambda(-1416165194, ComposableLambdas(6, hostContent), composer),
                         composer,

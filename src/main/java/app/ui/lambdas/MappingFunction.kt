@@ -159,7 +159,7 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
         }
         // Any kind outside 0–28 ends here.
-        p1 as s1.L_2
+        p1 as text.TextLayoutResult
         return Unit
     }
 }
