@@ -2,4 +2,6 @@
 // whether the direction is reversed, Y is the orientation.
 package F
 
-class p0_2(@JvmField val b0: Function3<Any?, Any?, Any?, Any?>, @JvmField val c0: Boolean, @JvmField val Y: Q0_2)
+import gesture.Orientation
+
+class p0_2(@JvmField val b0: Function3<Any?, Any?, Any?, Any?>, @JvmField val c0: Boolean, @JvmField val Y: Orientation)

@@ -1,13 +1,13 @@
 // Stand-in for Material 3: SliderState; coercedValueAsFraction is the value as a fraction of the range, and totalWidth and totalHeight take the measured size.
 package androidx.compose.material3
 
-import F.Q0_2
+import gesture.Orientation
 
 class SliderState(
     @JvmField var value: Float,
     @JvmField val steps: Int,
     private val valueRange: ClosedFloatingPointRange<Float>,
-    @JvmField val orientation: Q0_2,
+    @JvmField val orientation: Orientation,
 ) {
     /** The tick fractions; none without steps. */
     @JvmField

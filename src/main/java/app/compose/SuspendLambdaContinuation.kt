@@ -2,6 +2,7 @@
 
 package app.compose
 
+import gesture.Orientation
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -340,7 +341,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val velocity = E1.q_2.f((secondArg as F.S_2).a, if (node.c0) -1.0f else 1.0f)
                         val orientation = node.Y
                         F.n0_2.a
-                        val speed = if (orientation == F.Q0_2.Vertical) E1.q_2.c(velocity) else E1.q_2.b(velocity)
+                        val speed = if (orientation == Orientation.Vertical) E1.q_2.c(velocity) else E1.q_2.b(velocity)
                         label = 1
                         if (onStopped.invoke(scope, speed, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

@@ -1,6 +1,6 @@
 package app.ui
 
-import F.Q0_2
+import gesture.Orientation
 import T.a0_2
 import T.z0_2
 import android.content.Context
@@ -72,7 +72,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             7 -> {
                 // Restores from [offset, isVertical].
                 val saved = arg as List<*>
-                val orientation = if (saved[1] as Boolean) Q0_2.Vertical else Q0_2.Horizontal
+                val orientation = if (saved[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val offset = saved[0] as Float
                 z0_2(orientation, offset)
             }

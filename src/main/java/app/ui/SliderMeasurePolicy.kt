@@ -1,6 +1,6 @@
 package app.ui
 
-import F.Q0_2
+import gesture.Orientation
 import androidx.compose.material3.SliderComponents
 import app.support.SliderAlignmentLines
 import app.support.SliderPlacement
@@ -35,7 +35,7 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                             val trackMeasurable = measurables[trackIndex]
                             if (layout.LayoutIdKt.getLayoutId(trackMeasurable) == SliderComponents.TRACK) {
                                 // The track gets the space left beside the thumb along the slider's axis.
-                                val trackPlaceable = if (sliderOrientation == Q0_2.Vertical) {
+                                val trackPlaceable = if (sliderOrientation == Orientation.Vertical) {
                                     trackMeasurable.measure(E1.a_2.b(E1.b_2.j(0, -thumbPlaceable.height, 1, constraints), 0, 0, 0, 0, 14))
                                 } else {
                                     trackMeasurable.measure(E1.a_2.b(E1.b_2.j(-thumbPlaceable.width, 0, 2, constraints), 0, 0, 0, 0, 11))
@@ -59,7 +59,7 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                 val trackX: Int
                                 val trackY: Int
                                 val thumbX: Int
-                                if (sliderOrientation == Q0_2.Vertical) {
+                                if (sliderOrientation == Orientation.Vertical) {
                                     width = maxOf(trackPlaceable.width, thumbPlaceable.width)
                                     height = thumbPlaceable.height + trackPlaceable.height
                                     trackX = (width - trackPlaceable.width) / 2

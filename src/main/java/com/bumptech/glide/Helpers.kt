@@ -36,6 +36,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.android.selection.SegmentFinder
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
@@ -86,14 +87,14 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImpl
 
-abstract class Helpers : u1.e_2 {
+abstract class Helpers : SegmentFinder {
   public abstract fun findNext(position: Int): Int
 
   public abstract fun findPrevious(position: Int): Int
 
   public abstract fun handle(value: Kb.g_2, callback: Continuation<Any?>): Any?
 
-  override fun a(position: Int): Int {
+  override fun previousEndBoundary(position: Int): Int {
     // Gives the previous position only when yet another lies before it. The first position, or one
     // with a single predecessor, yields -1.
     val previous = findPrevious(position)
@@ -102,7 +103,7 @@ abstract class Helpers : u1.e_2 {
     return previous
   }
 
-  override fun b(position: Int): Int {
+  override fun nextStartBoundary(position: Int): Int {
     // Gives the next position only when another follows it, so the last two positions yield -1.
     val next = findNext(position)
     if (next == -1) return -1
@@ -111,11 +112,11 @@ abstract class Helpers : u1.e_2 {
   }
 
   /**
-   * Unlike b, this is a single lookup with no check for a further position.
+   * Unlike nextStartBoundary, this is a single lookup with no check for a further position.
    */
-  override fun c(position: Int): Int = findNext(position)
+  override fun nextEndBoundary(position: Int): Int = findNext(position)
 
-  override fun d(position: Int): Int = findPrevious(position)
+  override fun previousStartBoundary(position: Int): Int = findPrevious(position)
 
   public open fun createClient(
     context: Context?,
