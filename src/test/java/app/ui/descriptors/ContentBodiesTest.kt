@@ -37,7 +37,7 @@ class ContentBodiesTest {
         listOf(first, View(context), third).forEach(holder::addView)
         val scope = ContentScope(holder)
         val composer = ComposerImpl()
-        composer.compose { c, _ -> ContentLambda2(0, scope).invoke(null, 2, c, 0) }
+        composer.compose { c, _ -> ItemAndSnackbarHostContentLambda(0, scope).invoke(null, 2, c, 0) }
         assertEquals(0 to 1, first.composed to third.composed)
         composer.compose { c, _ ->
             ComposeContentLambda(ViewEvent("onShow"), 4, ViewEvent("onDismiss")).invoke(scope, TooltipBoxViewProps(), c, 0)

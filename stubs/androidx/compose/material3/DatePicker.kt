@@ -1,13 +1,13 @@
 // Stand-in for Material 3: DatePicker (the body of a date picker dialog); a plain host that draws nothing.
-package app.support
+package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 
-fun DatePickerDialog(
+fun DatePicker(
   state: DatePickerState,
   modifier: Any?,
   dateFormatter: Any?,
-  title: DatePickerDialogContent?,
+  title: ((Composer, Int) -> Unit)?,
   headline: Any?,
   colors: Any?,
   showModeToggle: Boolean,

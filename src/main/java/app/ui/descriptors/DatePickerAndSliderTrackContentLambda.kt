@@ -1,8 +1,7 @@
 package app.ui.descriptors
 
-import app.support.DatePickerDialog
-import app.support.DatePickerDialogContent
-import app.support.DatePickerState
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
@@ -15,10 +14,10 @@ import expo.modules.ui.SlotView
 
 /**
  * One lambda class serves two composable bodies, chosen by variant. Variant 0 draws a
- * DatePickerDialog; any other value draws a slider track or slot content. owner, state and content
+ * DatePicker; any other value draws a slider track or slot content. owner, state and content
  * are cast differently per variant, so callers must pass the types that variant expects.
  */
-class ComposeContentLambda2(
+class DatePickerAndSliderTrackContentLambda(
     private val owner: Any?,
     private val state: Any?,
     private val content: Any?,
@@ -39,11 +38,11 @@ class ComposeContentLambda2(
                     composer.skipToGroupEnd()
                 } else {
                     val showVariantToggle = (owner as DatePickerDialogProps).showVariantToggle
-                    DatePickerDialog(
+                    DatePicker(
                         state as DatePickerState,
                         null,
                         null,
-                        content as DatePickerDialogContent?,
+                        content as ((Composer, Int) -> Unit)?,
                         null,
                         null,
                         showVariantToggle,

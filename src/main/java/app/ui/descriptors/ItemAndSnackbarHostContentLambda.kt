@@ -10,7 +10,7 @@ import expo.modules.ui.SnackbarHostProps
  * One function object serves several slot lambdas. variant picks the body, and target holds the
  * captured value: a ContentScope for variants 0 to 3, a NamedString otherwise.
  */
-class ContentLambda2(@JvmField val variant: Int, @JvmField val target: Any?) : (Any?, Any?, Any?, Any?) -> Unit {
+class ItemAndSnackbarHostContentLambda(@JvmField val variant: Int, @JvmField val target: Any?) : (Any?, Any?, Any?, Any?) -> Unit {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
     when (variant) {
       // Carousel and pager slots render the captured scope's content for the item index
