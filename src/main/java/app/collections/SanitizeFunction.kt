@@ -5,7 +5,7 @@ package app.collections
  * is expected.
  */
 object SanitizeFunction : Function1<String, String> {
-    override fun invoke(p1: String): String {
-        return ComponentUtils.sanitize(p1)
+    override fun invoke(name: String): String {
+        return ComponentUtils.sanitize(name)
     }
 }

@@ -8,7 +8,7 @@ import app.talnoto.calcXTranslation
  * order.
  */
 object CalcXTranslationFunction : (Float, RectF, RectF, Boolean, Boolean) -> Float {
-    override operator fun invoke(p0: Float, p1: RectF, p2: RectF, p3: Boolean, p4: Boolean): Float {
-        return calcXTranslation(p0, p1, p2, p3, p4)
+    override operator fun invoke(value: Float, imageRect: RectF, viewRect: RectF, isPercentage: Boolean, isReverse: Boolean): Float {
+        return calcXTranslation(value, imageRect, viewRect, isPercentage, isReverse)
     }
 }

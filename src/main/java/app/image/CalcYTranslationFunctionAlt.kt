@@ -7,7 +7,7 @@ import app.talnoto.calcYTranslation
  * Forwards all five arguments to calcYTranslation unchanged and in the same order.
  */
 object CalcYTranslationFunctionAlt : (Float, RectF, RectF, Boolean, Boolean) -> Float {
-    override operator fun invoke(p0: Float, p1: RectF, p2: RectF, p3: Boolean, p4: Boolean): Float {
-        return calcYTranslation(p0, p1, p2, p3, p4)
+    override operator fun invoke(value: Float, imageRect: RectF, viewRect: RectF, isPercentage: Boolean, isReverse: Boolean): Float {
+        return calcYTranslation(value, imageRect, viewRect, isPercentage, isReverse)
     }
 }

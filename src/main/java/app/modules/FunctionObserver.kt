@@ -7,7 +7,7 @@ class FunctionObserver(val function: (Any?) -> Any?) : Observer<Any?>, FunctionA
     /**
      * let {} drops the callback's result so the method returns Unit.
      */
-    override fun onChanged(p0: Any?) = function.invoke(p0).let {}
+    override fun onChanged(value: Any?) = function.invoke(value).let {}
 
     override fun getFunctionDelegate(): Function<*> = function
 
