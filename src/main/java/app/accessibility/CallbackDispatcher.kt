@@ -63,6 +63,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.setRole
+import androidx.compose.ui.semantics.setSelected
+import androidx.compose.ui.semantics.setTraversalIndex
 
 import text.TextLayoutResult
 
@@ -343,15 +349,15 @@ class CallbackDispatcher(
     14 -> {
       val text = first as String?
       val secondaryText = second as String?
-      p1.z_2.f(elem as p1.C_2, "$text, $secondaryText")
+      (elem as SemanticsPropertyReceiver).setContentDescription("$text, $secondaryText")
       Unit
     }
     15 -> {
       val state = first as TextFieldClickState
       val options = second as O0_2
-      val receiver = elem as p1.C_2
-      p1.z_2.l(receiver, 6)
-      p1.z_2.b(receiver, Zb.e_2(state, options))
+      val receiver = elem as SemanticsPropertyReceiver
+      receiver.setRole(6)
+      receiver.onClick(Zb.e_2(state, options))
       Unit
     }
     16 -> {
@@ -384,12 +390,12 @@ class CallbackDispatcher(
     19 -> {
       val description = first as String?
       val onClick = second as Function0<*>
-      val receiver = elem as p1.C_2
-      p1.z_2.q(receiver, 1.0f)
+      val receiver = elem as SemanticsPropertyReceiver
+      receiver.setTraversalIndex(1.0f)
       if (description != null) {
-        p1.z_2.f(receiver, description)
+        receiver.setContentDescription(description)
       }
-      p1.z_2.b(receiver, SemanticsClickAction(onClick, 13))
+      receiver.onClick(SemanticsClickAction(onClick, 13))
       Unit
     }
     20 -> {
@@ -446,9 +452,9 @@ class CallbackDispatcher(
     23 -> {
       val onClick = first as Function0<*>
       val selected = second as State<*>
-      val receiver = elem as p1.C_2
-      p1.z_2.b(receiver, SemanticsClickAction(onClick, 15))
-      p1.z_2.m(receiver, selected.value as Boolean)
+      val receiver = elem as SemanticsPropertyReceiver
+      receiver.onClick(SemanticsClickAction(onClick, 15))
+      receiver.setSelected(selected.value as Boolean)
       Unit
     }
     24 -> {

@@ -6,6 +6,11 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.setContentDescription
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimationStep
 import base.ActionLambda
@@ -93,11 +98,6 @@ import screensview.ObservingView
 import selection.EditProcessor
 import selection.FocusRequestAction
 import selection.Selections
-import semantics.AccessibilityAction
-import semantics.Actions
-import semantics.Keys
-import semantics.Properties
-import semantics.PropertyReceiver
 import spacing.Insets
 import state.FloatValue
 import state.MutableValue
@@ -442,10 +442,10 @@ class TextActionHandler(
         val label = receiver as String
         val scope = argument as CoroutineScope
         val popup = extra as PopupState
-        val semanticsReceiver = value as PropertyReceiver
+        val semanticsReceiver = value as SemanticsPropertyReceiver
         val action = CallbackLambda(scope, 28, popup)
         // The accessibility click uses `label` as its action label.
-        semanticsReceiver.set(Actions.ON_CLICK, AccessibilityAction(label, action))
+        semanticsReceiver.set(SemanticsActions.OnClick, AccessibilityAction(label, action))
         return Unit
     }
 
@@ -1329,11 +1329,11 @@ class TextActionHandler(
                 val description = receiver as String
                 val shown = argument as ShownState
                 val stateText = extra as String
-                val semanticsReceiver = p1 as PropertyReceiver
-                Properties.setContentDescription(semanticsReceiver, description)
+                val semanticsReceiver = p1 as SemanticsPropertyReceiver
+                semanticsReceiver.setContentDescription(description)
                 // The content description is always set. stateText is added only while shown.
                 if (Visibility.isShown(shown)) {
-                    val key = Keys.DESCRIPTION
+                    val key = SemanticsProperties.StateDescription
                     semanticsReceiver.set(key, stateText)
                 }
             }

@@ -6,6 +6,7 @@ import T.z0_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import expo.modules.ui.SlotView
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.ClassReference
@@ -93,7 +94,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 listOf(range)
             }
             9 -> {
-                (arg as p1.C_2).a(p1.x_2.B, Unit)
+                (arg as SemanticsPropertyReceiver).set(p1.x_2.B, Unit)
                 Unit
             }
             10 -> 0.0f

@@ -1,5 +1,7 @@
 package app.accessibility
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import app.providers.AccessibilityStateListener
@@ -14,11 +16,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
-    private class Semantics : p1.C_2 {
+    private class Semantics : SemanticsPropertyReceiver {
         val values = HashMap<Any, Any?>()
 
-        override fun a(key: Any, value: Any?) {
-            values[key] = value
+        override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
+            values[key.name] = value
         }
     }
 

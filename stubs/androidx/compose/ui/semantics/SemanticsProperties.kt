@@ -1,4 +1,4 @@
-// Stand-in for Compose UI semantics: the semantics property keys.
+// Stand-in for Compose UI semantics: the semantics property and action keys.
 package androidx.compose.ui.semantics
 
 import androidx.compose.ui.text.AnnotatedString
@@ -14,4 +14,9 @@ object SemanticsProperties {
     @JvmField val Heading = SemanticsPropertyKey<Unit>("Heading")
     @JvmField val Text = SemanticsPropertyKey<List<AnnotatedString>>("Text")
     @JvmField val TestTag = SemanticsPropertyKey<String>("TestTag")
+    @JvmField val Selected = SemanticsPropertyKey<Boolean>("Selected")
+}
+
+object SemanticsActions {
+    @JvmField val OnClick = SemanticsPropertyKey<Any?>("OnClick")
 }

@@ -17,3 +17,8 @@ fun SemanticsPropertyReceiver.setStateDescription(value: String) = set(Semantics
 fun SemanticsPropertyReceiver.setTraversalIndex(index: Float) = set(SemanticsProperties.TraversalIndex, index)
 
 fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)
+
+fun SemanticsPropertyReceiver.setSelected(selected: Boolean) = set(SemanticsProperties.Selected, selected)
+
+/** onClick in its compiled form without a label: the action is set as given. */
+fun SemanticsPropertyReceiver.onClick(action: Any?) = set(SemanticsActions.OnClick, action)

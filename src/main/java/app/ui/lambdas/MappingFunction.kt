@@ -10,7 +10,7 @@ import L.D_2
 import M.w_2
 import N.g0_2
 import N0.P_2
-import p1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import p1.x_2
 import p1.y_2
 
@@ -119,8 +119,8 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return p1 !is SlotView
             }
             20 -> {
-                val p1 = p1 as C_2
-                p1.a(y_2.a, true)
+                val p1 = p1 as SemanticsPropertyReceiver
+                p1.set(y_2.a, true)
                 return Unit
             }
             21 -> {
@@ -140,8 +140,8 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return U4.g_2.g(p1.f) && !p1.H
             }
             25 -> {
-                val p1 = p1 as C_2
-                p1.a(x_2.e, Unit)
+                val p1 = p1 as SemanticsPropertyReceiver
+                p1.set(x_2.e, Unit)
                 return Unit
             }
             26 -> {
