@@ -1,14 +1,14 @@
 package views
 
-import P2.d_2
-import P2.e_2
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
- * Holds a string that e returns unchanged.
+ * Holds a string that sql returns unchanged.
  */
-class NamedString(val value: String, kind: Int) : e_2 {
-  override fun d(program: d_2?) {
+class NamedString(val value: String, kind: Int) : SupportSQLiteQuery {
+  override fun bindTo(statement: SupportSQLiteProgram?) {
   }
 
-  override fun e(): String = value
+  override val sql: String get() = value
 }

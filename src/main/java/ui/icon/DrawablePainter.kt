@@ -1,11 +1,13 @@
 package ui.icon
 
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.painter.Painter
 
 /** Draws a [Drawable] stretched over the whole draw area. */
-class DrawablePainter(val drawable: Drawable) : S0.b_2() {
+class DrawablePainter(val drawable: Drawable) : Painter() {
   // Packs width and height as float bits; NaN where the drawable has no intrinsic size.
-  override fun e(): Long {
+  override fun getIntrinsicSize(): Long {
     val w = drawable.intrinsicWidth.toFloat().takeIf { it > 0 } ?: Float.NaN
     val h = drawable.intrinsicHeight.toFloat().takeIf { it > 0 } ?: Float.NaN
     // Width goes in the high 32 bits and height in the low 32; the mask stops sign extension of
@@ -13,8 +15,8 @@ class DrawablePainter(val drawable: Drawable) : S0.b_2() {
     return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xFFFFFFFFL)
   }
 
-  override fun f(drawScope: P0.d_2) {
-    val canvas = N0.c_2.a(drawScope.r0().n())
+  override fun onDraw(drawScope: P0.d_2) {
+    val canvas = drawScope.r0().n().nativeCanvas
     // Unpacks the same layout; toInt drops fractional pixels.
     val width = Float.fromBits((drawScope.h() shr 32).toInt()).toInt()
     val height = Float.fromBits((drawScope.h() and 0xFFFFFFFFL).toInt()).toInt()

@@ -5,13 +5,13 @@ import android.net.Uri
 
 import java.util.Locale
 
-import y6.b_2
+import com.facebook.react.views.imagehelper.ResourceDrawableIdHelper
 
 internal object IconUriResolver {
   private val resourceIdCache = mutableMapOf<String, Int>()
 
   fun resolveResourceUri(context: Context, name: String): Uri? {
-    val resolvedUri = b_2.b(context, name)
+    val resolvedUri = ResourceDrawableIdHelper.getResourceDrawableUri(context, name)
     if (resolvedUri != Uri.EMPTY) {
       return resolvedUri
     }

@@ -18,10 +18,10 @@ class IconTest {
 
     @Test
     fun thePainterSizeIsTheDrawablesOrUnspecified() {
-        val size = DrawablePainter(ShapeDrawable().apply { intrinsicWidth = 24; intrinsicHeight = 48 }).e()
+        val size = DrawablePainter(ShapeDrawable().apply { intrinsicWidth = 24; intrinsicHeight = 48 }).getIntrinsicSize()
         assertEquals(24f, Float.fromBits((size shr 32).toInt()))
         assertEquals(48f, Float.fromBits(size.toInt()))
-        val none = DrawablePainter(ColorDrawable()).e()
+        val none = DrawablePainter(ColorDrawable()).getIntrinsicSize()
         assertTrue(Float.fromBits((none shr 32).toInt()).isNaN() && Float.fromBits(none.toInt()).isNaN())
     }
 
