@@ -3,6 +3,7 @@ package app.talnoto
 import actions.MonthUpdateEffect
 import actions.MonthUpdater
 import android.graphics.drawable.Drawable
+import androidx.compose.material3.TimePickerState
 import calendar.MonthState
 import choices.ChoiceEffect
 import choices.ChoiceState
@@ -30,8 +31,6 @@ import kotlinx.coroutines.launch
 import shared.SharedState
 import textinput.TextInputEffect
 import textinput.TextInputState
-import timepicker.TimeSelection
-import timepicker.TimeState
 
 /**
  * Coroutine body whose behaviour is selected by [kind]; [arg2] holds the receiver for most kinds.
@@ -89,7 +88,7 @@ class EffectCoroutine(val kind: Int, val arg1: Any?,
                 return imageRequest.submit(loadOptions.maxWidth, loadOptions.maxHeight).get()
             }
             1 -> {
-                val timeState = this.arg2 as TimeState
+                val timeState = this.arg2 as TimePickerState
                 // Non-lenient, so an out-of-range hour or minute throws when the time is computed;
                 // the base is arg1 in millis, or now when arg1 is null.
                 val calendar = Calendar.getInstance().apply {
@@ -98,8 +97,8 @@ class EffectCoroutine(val kind: Int, val arg1: Any?,
                 }
                 // Only hour and minute are replaced; seconds and millis stay from the base:
                 // 10:30:45.500 with 14 and 5 gives 14:05:45.500.
-                calendar.set(Calendar.HOUR_OF_DAY, timeState.hour())
-                calendar.set(Calendar.MINUTE, timeState.minute())
+                calendar.set(Calendar.HOUR_OF_DAY, timeState.hour)
+                calendar.set(Calendar.MINUTE, timeState.minute)
                 
                 val callback = this.arg3 as Function1<DatePickerResult?, Unit>
                 callback.invoke(DatePickerResult(calendar.time.time))
@@ -155,15 +154,15 @@ class EffectCoroutine(val kind: Int, val arg1: Any?,
                 return scope.launch(start = CoroutineStart.UNDISPATCHED, block = MonthSyncEffect(effect, appearedState, null))
             }
             6 -> {
-                val timeState = this.arg3 as TimeState
-                val focusState = this.arg2 as TimeSelection
+                val timeState = this.arg3 as TimePickerState
+                val pickerState = this.arg2 as TimePickerState
                 val firstRunFlag = this.arg1 as FlagHolder
                 
                 // Only an exact TRUE counts as already run, so the first call, null or FALSE, just
                 // sets the flag without copying hour and minute.
                 if (firstRunFlag.value == java.lang.Boolean.TRUE) {
-                    focusState.updateHour(timeState.hour())
-                    focusState.updateMinute(timeState.minute())
+                    pickerState.hour = timeState.hour
+                    pickerState.minute = timeState.minute
                 }
                 firstRunFlag.value = java.lang.Boolean.TRUE
                 return Unit

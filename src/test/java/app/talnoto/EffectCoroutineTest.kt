@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
+import androidx.compose.material3.TimePickerState
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.image.records.ImageLoadOptions
 import expo.modules.ui.DatePickerResult
@@ -21,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import timepicker.TimeSelection
-import timepicker.TimeState
 
 @RunWith(RobolectricTestRunner::class)
 class EffectCoroutineTest {
@@ -30,7 +29,7 @@ class EffectCoroutineTest {
     fun timePickerConfirmKeepsSecondsAndDay() = runBlocking {
         val base = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 7, 10, 30, 45); set(Calendar.MILLISECOND, 500) }
         var result: DatePickerResult? = null
-        EffectCoroutine(1, base.timeInMillis, TimeState(14, 5), { picked: DatePickerResult? -> result = picked }).invoke(null)
+        EffectCoroutine(1, base.timeInMillis, TimePickerState(14, 5), { picked: DatePickerResult? -> result = picked }).invoke(null)
         val picked = Calendar.getInstance().apply { timeInMillis = result!!.date!! }
         assertEquals(listOf(2024, 2, 7, 14, 5, 45, 500), listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).map(picked::get))
@@ -44,8 +43,8 @@ class EffectCoroutineTest {
         assertEquals("abc", text.value)
         assertEquals(mapOf("start" to 3, "end" to 3), selection.value)
         val flag = FlagHolder()
-        val shown = TimeSelection(9, 0)
-        val effect = EffectCoroutine(6, flag, shown, TimeState(14, 5))
+        val shown = TimePickerState(9, 0)
+        val effect = EffectCoroutine(6, flag, shown, TimePickerState(14, 5))
         effect.invoke(null)
         assertEquals(9, shown.hour)
         effect.invoke(null)

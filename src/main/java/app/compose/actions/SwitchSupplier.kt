@@ -31,7 +31,7 @@ import material.DrawerSheetState
 import material.MaterialHelpers
 import material.PopupState
 import material.SheetPosition
-import material.TimeSelection
+import androidx.compose.material3.TimePickerState
 import motion.MotionSpec
 import observe.EntrySource
 import observe.Observer
@@ -158,7 +158,7 @@ class SwitchSupplier(
 
             4 -> {
                 p1 as Long?
-                p2 as TimeSelection
+                p2 as TimePickerState
                 @Suppress("UNCHECKED_CAST")
                 p3 as Function1<DatePickerResult, Any?>
 
@@ -166,8 +166,8 @@ class SwitchSupplier(
                 // seconds and milliseconds come from the base time.
                 Calendar.getInstance().apply {
                     p1?.let { timeInMillis = it }
-                    set(Calendar.HOUR_OF_DAY, p2.hour())
-                    set(Calendar.MINUTE, p2.minute())
+                    set(Calendar.HOUR_OF_DAY, p2.hour)
+                    set(Calendar.MINUTE, p2.minute)
                 }.run { p3(DatePickerResult(time.time)) }
 
                 return Unit
