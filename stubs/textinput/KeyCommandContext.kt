@@ -51,7 +51,7 @@ class KeyCommandContext(
 
     private fun moveCursorForward() {
         columnCache.value = null
-        val next = T.a0_2.q(end(), g.text)
+        val next = foundation.TextHelpers.findFollowingBreak(end(), g.text)
         if (g.text.isNotEmpty() && next != -1) setSelection(next, next)
     }
 

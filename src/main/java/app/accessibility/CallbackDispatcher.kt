@@ -20,9 +20,9 @@ import Sa.C_2
 import Sa.D_2
 import Sa.H_2
 
-import T.a0_2
+import foundation.TextHelpers
 import T.f0_2
-import T.h0_2
+import foundation.TextMeasurePolicy
 import T.k0_2
 
 import android.graphics.drawable.Drawable
@@ -159,10 +159,10 @@ class CallbackDispatcher(
     }
     4 -> {
       val measurables = first as List<*>
-      val policy = second as h0_2
+      val policy = second as TextMeasurePolicy
       val placementScope = elem as PlacementScope
       // A null result places nothing.
-      val placements = a0_2.n(measurables, policy.b as Function0<*>)
+      val placements = TextHelpers.placements(measurables, policy.placements as Function0<*>)
       if (placements != null) {
         val size = placements.size
         for (i in 0 until size) {
@@ -186,22 +186,22 @@ class CallbackDispatcher(
     }
     6 -> {
       val range = first as text.StyledRange
-      val config = (second as T.g0_2).b
+      val config = (second as foundation.LinkStateInteractionSourceObserver).interactionState
       val scope = elem as k0_2
       val source = range.item as text.LinkAnnotation
       val linkStyles = source.styles()
       var pressedStyle: text.SpanStyle? = null
       val style = linkStyles?.style
       // Each enabled interaction state merges its style over the previous one
-      var focusedStyle = if ((config.i() and 1) != 0) source.styles()?.focusedStyle else null
+      var focusedStyle = if ((config.getIntValue() and 1) != 0) source.styles()?.focusedStyle else null
       if (style != null) {
         focusedStyle = style.merge(focusedStyle)
       }
-      var hoveredStyle = if ((config.i() and 2) != 0) source.styles()?.hoveredStyle else null
+      var hoveredStyle = if ((config.getIntValue() and 2) != 0) source.styles()?.hoveredStyle else null
       if (focusedStyle != null) {
         hoveredStyle = focusedStyle.merge(hoveredStyle)
       }
-      if ((config.i() and 4) != 0) {
+      if ((config.getIntValue() and 4) != 0) {
         val current = source.styles()
         if (current != null) {
           pressedStyle = current.pressedStyle
@@ -214,21 +214,21 @@ class CallbackDispatcher(
       Unit
     }
     7 -> {
-      val linkScope = first as T.E0_2
+      val linkScope = first as foundation.TextLinkScope
       val range = second as text.StyledRange
       val layerScope = elem as P_2
-      val text = linkScope.b
-      val layoutState = linkScope.a
+      val text = linkScope.text
+      val layoutState = linkScope.textLayoutResult
       val layout = layoutState.value as TextLayoutResult?
       var path: N0.j? = null
       if (text == layout?.layoutInput?.text) {
         val current = layoutState.value as TextLayoutResult?
         if (current != null) {
           val paragraphs = current.multiParagraph
-          val bounds = T.E0_2.c(range, current)
+          val bounds = foundation.TextLinkScope.visibleRange(range, current)
           if (bounds != null) {
-            val end = bounds.c
-            val start = bounds.b
+            val end = bounds.end
+            val start = bounds.start
             path = current.getPathForRange(start, end)
             val startBox = current.getBoundingBox(start)
             // The range end is exclusive, so lastIndex is the range's last character.

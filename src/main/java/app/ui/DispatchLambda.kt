@@ -1,8 +1,8 @@
 package app.ui
 
 import gesture.Orientation
-import T.a0_2
-import T.z0_2
+import foundation.TextHelpers
+import foundation.TextFieldScrollerPosition
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
@@ -28,9 +28,9 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 // use.
                 val cursor = (selection.f and 0xffffffffL).toInt()
                 val previous = if (cursor > 0) {
-                    val emojiCompat = a0_2.u()
+                    val emojiCompat = TextHelpers.loadedEmojiCompat()
                     val emojiStart = emojiCompat?.b(cursor - 1, text) ?: -1
-                    // With no emoji start (-1, also when a0_2.u() returns null), step back one
+                    // With no emoji start (-1, also when TextHelpers.loadedEmojiCompat() returns null), step back one
                     // code point so a surrogate pair goes as a whole.
                     if (emojiStart < 0) Character.offsetByCodePoints(text, cursor, -1) else emojiStart
                 } else {
@@ -44,8 +44,8 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val selection = arg as h0.P_2
                 val text = selection.g.p
                 val cursor = (selection.f and 0xffffffffL).toInt()
-                val following = a0_2.q(cursor, text)
-                // a0_2.q returns -1 when nothing follows the cursor, and the result is then null.
+                val following = TextHelpers.findFollowingBreak(cursor, text)
+                // TextHelpers.findFollowingBreak returns -1 when nothing follows the cursor, and the result is then null.
                 if (following != -1) input.DeleteSurroundingTextCommand(0, following - (selection.f and 0xffffffffL).toInt()) else null
             }
             3 -> {
@@ -75,7 +75,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val saved = arg as List<*>
                 val orientation = if (saved[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val offset = saved[0] as Float
-                z0_2(orientation, offset)
+                TextFieldScrollerPosition(orientation, offset)
             }
             8 -> {
                 // A link with styles gets an extra range carrying its base style.

@@ -52,7 +52,7 @@ class PagerEventCollector(
       }
       1 -> {
         val interaction = value as Interaction
-        val target = state as T.g0_2
+        val target = state as foundation.LinkStateInteractionSourceObserver
         val active = props as v.G_2<Any?>
         // Hover enters, focuses and presses are stored; exits, unfocuses, releases and cancels remove
         // the one they reference. Other types change nothing, but flags are still recomputed.
@@ -84,7 +84,7 @@ class PagerEventCollector(
             flags = flags or 4
           }
         }
-        target.b.j(flags)
+        target.interactionState.setIntValue(flags)
       }
       2 -> {
         val offset = (value as M0.b_2).a

@@ -1,16 +1,16 @@
-// Stand-in for Compose foundation: text placeholder placement (R8 name).
-package T
+// Stand-in for Compose foundation: text helpers: placeholder placement, character breaks, EmojiCompat.
+package foundation
 
 import androidx.emoji2.text.EmojiCompat
 import java.text.BreakIterator
 
-object a0_2 {
+object TextHelpers {
     /** Pairs each measured placeable with its offset provider; null when nothing was measured. */
-    @JvmStatic fun n(measurables: List<*>, placements: Function0<*>): List<*>? = placements.invoke() as List<*>?
+    @JvmStatic fun placements(measurables: List<*>, placements: Function0<*>): List<*>? = placements.invoke() as List<*>?
 
     /** The next character break after index, -1 at the end. */
     @JvmStatic
-    fun q(index: Int, text: CharSequence): Int {
+    fun findFollowingBreak(index: Int, text: CharSequence): Int {
         val iterator = BreakIterator.getCharacterInstance()
         iterator.setText(text.toString())
         return iterator.following(index)
@@ -18,5 +18,5 @@ object a0_2 {
 
     /** EmojiCompat when it has loaded, else null. */
     @JvmStatic
-    fun u(): EmojiCompat? = EmojiCompat.loaded
+    fun loadedEmojiCompat(): EmojiCompat? = EmojiCompat.loaded
 }
