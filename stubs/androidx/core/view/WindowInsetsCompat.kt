@@ -12,7 +12,7 @@ class WindowInsetsCompat(val insets: WindowInsets) {
         fun c(): WindowInsetsCompat = WindowInsetsCompat(owner.insets.consumeSystemWindowInsets())
 
         /** The insets of the type mask (WindowInsets.Type bits). */
-        fun i(type: Int): W1.c_2? = owner.insets.getInsets(type).let { W1.c_2(it.left, it.top, it.right, it.bottom) }
+        fun i(type: Int): androidx.core.graphics.Insets? = owner.insets.getInsets(type).let { androidx.core.graphics.Insets(it.left, it.top, it.right, it.bottom) }
     }
 
     @JvmField

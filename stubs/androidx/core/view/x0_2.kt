@@ -2,14 +2,14 @@
 package androidx.core.view
 
 import android.view.WindowInsets
-import graphics.EdgeInsets
+import androidx.core.graphics.Insets
 
 /** h sets the system window insets, b builds. */
 open class x0_2(insets: WindowInsetsCompat) {
     private val builder = WindowInsets.Builder(insets.insets)
 
-    fun h(insets: EdgeInsets) {
-        builder.setSystemWindowInsets(android.graphics.Insets.of(insets.a, insets.b, insets.c, insets.d))
+    fun h(insets: Insets) {
+        builder.setSystemWindowInsets(android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom))
     }
 
     fun b() = WindowInsetsCompat(builder.build())

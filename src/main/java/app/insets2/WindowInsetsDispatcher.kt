@@ -2,7 +2,7 @@ package app.insets2
 
 import appbar.InsetsBottomSheet
 import appbar.InsetsHeaderView
-import graphics.EdgeInsets
+import androidx.core.graphics.Insets
 import widget.ViewGroupUtilsApi29
 import widget.ViewGroupUtilsCompat
 import windowdecor.DecorInsetsDelegate
@@ -291,7 +291,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                             }
                         }
                     }
-                    builder.h(EdgeInsets.of(left, newTop, right, bottom))
+                    builder.h(Insets.of(left, newTop, right, bottom))
                     layoutInsets = builder.b()
                 }
                 // The view's default inset handling runs on the possibly adjusted insets, and its

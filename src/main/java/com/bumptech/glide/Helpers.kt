@@ -37,6 +37,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.android.selection.SegmentFinder
+import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
@@ -172,10 +173,10 @@ abstract class Helpers : SegmentFinder {
       c: Sa.c_2?,
       insetType: Int,
       windowInsets: WindowInsets?,
-    ): W1.c_2 {
-      // Without insets the fixed W1.c_2.e is returned rather than reading any type.
+    ): Insets {
+      // Without insets the fixed Insets.NONE is returned rather than reading any type.
       if (windowInsets == null) {
-        return W1.c_2.e
+        return Insets.NONE
       }
       val insets: WindowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)
       // !! throws if no bounds come back for insetType.
