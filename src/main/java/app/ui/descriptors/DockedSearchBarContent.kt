@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * This content lambda emits nothing into the column.
  */
-object DockedSearchBarContent : lambdas.ComposeLambda {
+object DockedSearchBarContent : (ColumnScope, Composer, Int) -> Unit {
   override fun invoke(
     scope: ColumnScope,
     composer: Composer,
