@@ -5,7 +5,7 @@ interface P_2 {
     fun g(strategy: Int)
 
     /** The layer's density. */
-    val G: E1.c_2
+    val G: units.Density
 
     /** Sets the shadow elevation in pixels. */
     fun p(elevation: Float)

@@ -2,5 +2,5 @@
 package N0
 
 fun interface T_2 {
-    fun b(size: Long, layoutDirection: E1.m_2, density: E1.c_2): D_2
+    fun b(size: Long, layoutDirection: unit.Direction, density: units.Density): D_2
 }

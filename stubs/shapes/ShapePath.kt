@@ -4,5 +4,5 @@ package shapes
 import expo.modules.ui.ShapeRecord
 
 /** The path that [shape] covers at [size], packed as (width bits << 32) | height bits. */
-fun createShapePath(shape: ShapeRecord, size: Long, density: E1.c_2): N0.j =
+fun createShapePath(shape: ShapeRecord, size: Long, density: units.Density): N0.j =
     N0.j(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))

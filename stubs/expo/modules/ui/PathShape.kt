@@ -2,5 +2,5 @@
 package expo.modules.ui
 
 class PathShape(@JvmField val kind: Int, @JvmField val path: N0.j) : N0.T_2 {
-    override fun b(size: Long, layoutDirection: E1.m_2, density: E1.c_2) = N0.D_2(size)
+    override fun b(size: Long, layoutDirection: unit.Direction, density: units.Density) = N0.D_2(size)
 }

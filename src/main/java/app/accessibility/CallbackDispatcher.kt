@@ -172,7 +172,7 @@ class CallbackDispatcher(
           PlacementScope.place(
             placementScope,
             placeable,
-            if (offsetProvider != null) (offsetProvider.invoke() as E1.j).a else 0L,
+            if (offsetProvider != null) (offsetProvider.invoke() as units.IntOffset).packedValue else 0L,
           )
         }
       }
@@ -261,7 +261,7 @@ class CallbackDispatcher(
         val size = placed.size
         for (i in 0 until size) {
           val pair = placed[i] as Pair<*, *>
-          PlacementScope.place(placementScope, pair.first as layout.Placeable, (pair.second as E1.j).a)
+          PlacementScope.place(placementScope, pair.first as layout.Placeable, (pair.second as units.IntOffset).packedValue)
         }
       }
       if (deferred != null) {
@@ -273,7 +273,7 @@ class CallbackDispatcher(
           PlacementScope.place(
             placementScope,
             placeable,
-            if (offsetProvider != null) (offsetProvider.invoke() as E1.j).a else 0L,
+            if (offsetProvider != null) (offsetProvider.invoke() as units.IntOffset).packedValue else 0L,
           )
         }
       }
@@ -371,8 +371,8 @@ class CallbackDispatcher(
       val shape = first as T_2
       val elevation = second as State<*>
       val layerScope = elem as P_2
-      val elevationValue = (elevation.value as E1.f_2).o
-      layerScope.p(layerScope.G.b() * elevationValue)
+      val elevationValue = (elevation.value as units.Dp).value
+      layerScope.p(layerScope.G.density() * elevationValue)
       layerScope.q(shape)
       layerScope.f(true)
       Unit
@@ -424,8 +424,8 @@ class CallbackDispatcher(
       val state = first as AnalogTimePickerState
       val colors = second as ClockDialColors
       val drawScope = elem as h1.H_2
-      val width = drawScope.m0(E1.g_2.a(TimePickerGeometry.selectorPos(state)))
-      val height = drawScope.m0(E1.g_2.b(TimePickerGeometry.selectorPos(state)))
+      val width = drawScope.m0(units.SizePacking.width(TimePickerGeometry.selectorPos(state)))
+      val height = drawScope.m0(units.SizePacking.height(TimePickerGeometry.selectorPos(state)))
       // Offsets are packed as (x bits << 32) | y bits
       val center = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
       val halfSize = drawScope.m0(TimePickerTokens.ClockDialContainerSize) / 2.0f

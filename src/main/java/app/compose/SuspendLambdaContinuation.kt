@@ -338,10 +338,10 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         // The sign factor is -1.0f when node.c0 is true and 1.0f otherwise. The
                         // speed then takes one component of the result, depending on whether the
                         // orientation is Vertical.
-                        val velocity = E1.q_2.f((secondArg as F.S_2).a, if (node.c0) -1.0f else 1.0f)
+                        val velocity = units.Velocity.times((secondArg as F.S_2).a, if (node.c0) -1.0f else 1.0f)
                         val orientation = node.Y
                         F.n0_2.a
-                        val speed = if (orientation == Orientation.Vertical) E1.q_2.c(velocity) else E1.q_2.b(velocity)
+                        val speed = if (orientation == Orientation.Vertical) units.Velocity.y(velocity) else units.Velocity.x(velocity)
                         label = 1
                         if (onStopped.invoke(scope, speed, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

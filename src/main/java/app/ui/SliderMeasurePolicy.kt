@@ -16,8 +16,8 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
     override fun measure(scope: layout.MeasureScope, measurables: List<layout.Measurable>, constraints: Long): layout.MeasureResult {
         when (kind) {
             0 -> {
-                val width = E1.a_2.i(constraints)
-                val height = E1.a_2.h(constraints)
+                val width = units.Constraints.maxWidth(constraints)
+                val height = units.Constraints.maxHeight(constraints)
                 return scope.layout(width, height, emptyMap<Any?, Any?>(), S.s_2(measurables, 4, this))
             }
             else -> {
@@ -36,9 +36,9 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                             if (layout.LayoutIdKt.getLayoutId(trackMeasurable) == SliderComponents.TRACK) {
                                 // The track gets the space left beside the thumb along the slider's axis.
                                 val trackPlaceable = if (sliderOrientation == Orientation.Vertical) {
-                                    trackMeasurable.measure(E1.a_2.b(E1.b_2.j(0, -thumbPlaceable.height, 1, constraints), 0, 0, 0, 0, 14))
+                                    trackMeasurable.measure(units.Constraints.copy(units.ConstraintsKt.offset(0, -thumbPlaceable.height, 1, constraints), 0, 0, 0, 0, 14))
                                 } else {
-                                    trackMeasurable.measure(E1.a_2.b(E1.b_2.j(-thumbPlaceable.width, 0, 2, constraints), 0, 0, 0, 0, 11))
+                                    trackMeasurable.measure(units.Constraints.copy(units.ConstraintsKt.offset(-thumbPlaceable.width, 0, 2, constraints), 0, 0, 0, 0, 11))
                                 }
                                 val thumbY = Ref.IntRef()
                                 val fraction = state.coercedValueAsFraction

@@ -23,7 +23,7 @@ class SliderMeasurePolicyTest {
         val state = SliderState(0.5f, 0, 0f..1f, Orientation.Horizontal)
         val thumb = child(SliderComponents.THUMB, 20, 20)
         val track = child(SliderComponents.TRACK, 200, 4)
-        val result = SliderMeasurePolicy(1, state).measure(MeasureScopeImpl(false), listOf(track, thumb), E1.b_2.a(0, 1000, 0, 1000))
+        val result = SliderMeasurePolicy(1, state).measure(MeasureScopeImpl(false), listOf(track, thumb), units.ConstraintsKt.Constraints(0, 1000, 0, 1000))
         assertEquals(220 to 20, result.width to result.height)
         assertEquals(220 to 20, state.totalWidth.value to state.totalHeight.value)
         val scope = PlacementScope()

@@ -11,7 +11,7 @@ class ShapeOutlineFactory(
     val kind: Int,
     val source: Any
 ) : N0.T_2 {
-    override fun b(size: Long, layoutDirection: E1.m_2, density: E1.c_2): N0.D_2 {
+    override fun b(size: Long, layoutDirection: unit.Direction, density: units.Density): N0.D_2 {
         return when (kind) {
             0 -> {
                 val shapeRecord = source as ShapeRecord

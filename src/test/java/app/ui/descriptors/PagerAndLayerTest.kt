@@ -34,7 +34,7 @@ class PagerAndLayerTest {
     fun rotationsFollowTheProgressAndScaleDoesNot() {
         val set = HashMap<String, Any>()
         val scope = object : N0.P_2 {
-            override val G = E1.c_2 { 1f }
+            override val G = units.Density { 1f }
             override fun g(strategy: Int) { set["strategy"] = strategy }
             override fun p(elevation: Float) { set["p"] = elevation }
             override fun q(shape: N0.T_2) {}
@@ -60,10 +60,10 @@ class PagerAndLayerTest {
     @Test
     fun shapeOutlinesFollowTheSizeOrKeepTheGivenPath() {
         val size = (100f.toRawBits().toLong() shl 32) or 40f.toRawBits().toLong()
-        val density = E1.c_2 { 2f }
-        val built = ShapeOutlineFactory(0, expo.modules.ui.ShapeRecord()).b(size, E1.m_2.Ltr, density) as N0.K_2
+        val density = units.Density { 2f }
+        val built = ShapeOutlineFactory(0, expo.modules.ui.ShapeRecord()).b(size, unit.Direction.Ltr, density) as N0.K_2
         assertEquals(listOf(0f, 0f, 100f, 40f), with(built.path) { listOf(left, top, right, bottom) })
         val given = N0.j(1f, 2f, 3f, 4f)
-        assertEquals(given, (ShapeOutlineFactory(1, given).b(size, E1.m_2.Rtl, density) as N0.K_2).path)
+        assertEquals(given, (ShapeOutlineFactory(1, given).b(size, unit.Direction.Rtl, density) as N0.K_2).path)
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI: Constraints (R8 name), packed here as four 16-bit fields (min width, max width, min height, max height; 0xffff is Infinity).
-package E1
+// Stand-in for Compose UI: Constraints, packed here as four 16-bit fields (min width, max width, min height, max height; 0xffff is Infinity).
+package units
 
-object a_2 {
+object Constraints {
     const val INFINITY = Int.MAX_VALUE
 
     private fun field(constraints: Long, index: Int): Int {
@@ -11,23 +11,21 @@ object a_2 {
 
     fun minWidth(constraints: Long) = field(constraints, 0)
 
-    /** maxWidth. */
     @JvmStatic
-    fun i(constraints: Long) = field(constraints, 1)
+    fun maxWidth(constraints: Long) = field(constraints, 1)
 
     fun minHeight(constraints: Long) = field(constraints, 2)
 
-    /** maxHeight. */
     @JvmStatic
-    fun h(constraints: Long) = field(constraints, 3)
+    fun maxHeight(constraints: Long) = field(constraints, 3)
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight); each set bit of mask (from bit 0 in that order) keeps the current value. */
     @JvmStatic
-    fun b(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
-        b_2.a(
+    fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+        ConstraintsKt.Constraints(
             if ((mask and 1) != 0) minWidth(constraints) else minWidth,
-            if ((mask and 2) != 0) i(constraints) else maxWidth,
+            if ((mask and 2) != 0) maxWidth(constraints) else maxWidth,
             if ((mask and 4) != 0) minHeight(constraints) else minHeight,
-            if ((mask and 8) != 0) h(constraints) else maxHeight,
+            if ((mask and 8) != 0) maxHeight(constraints) else maxHeight,
         )
 }
