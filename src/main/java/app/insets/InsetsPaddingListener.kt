@@ -21,12 +21,12 @@ class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, App
 
     override fun applyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: PendingResults): WindowInsetsCompat {
         // The sums are written back into initialPadding itself.
-        initialPadding.bottom += insets.a()
+        initialPadding.bottom += insets.systemWindowInsetBottom
         // A layoutDirection of 1 is RTL, where start and end are mirrored, so the two inset values
         // go to opposite sides.
         val isRtl = view.layoutDirection == 1
-        val padding1 = insets.b()
-        val padding3 = insets.c()
+        val padding1 = insets.systemWindowInsetLeft
+        val padding3 = insets.systemWindowInsetRight
         if (isRtl) {
             initialPadding.start += padding3
             initialPadding.end += padding1

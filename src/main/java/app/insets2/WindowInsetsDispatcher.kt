@@ -49,7 +49,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                 // Stores the new insets on the coordinator layout and lays it out again
                 val coordinatorLayout = target as CoordinatorLayout
                 var result = insets
-                val impl = insets.a
+                val impl = insets.mImpl
                 // Repeated dispatches of equal insets skip the state update and requestLayout.
                 if (coordinatorLayout.mLastInsets != insets) {
                     coordinatorLayout.mLastInsets = insets
@@ -57,7 +57,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                     // The layout draws only when it has a status bar background or a background of
                     // its own to paint.
                     coordinatorLayout.setWillNotDraw(!coordinatorLayout.mDrawStatusBarBackground && coordinatorLayout.background == null)
-                    if (!impl.s()) {
+                    if (!impl.isConsumed()) {
                         val childCount = coordinatorLayout.childCount
                         for (index in 0 until childCount) {
                             val child = coordinatorLayout.getChildAt(index)
@@ -67,7 +67,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                                 // A behavior gets the insets first and may consume them.
                                 if (behavior != null) {
                                     result = behavior.onApplyWindowInsets(coordinatorLayout, child, result)
-                                    if (result.a.s()) {
+                                    if (result.mImpl.isConsumed()) {
                                         break
                                     }
                                 }
@@ -111,7 +111,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                     sheet.lastInsets = finalInsets
                     sheet.requestLayout()
                 }
-                insets.a.c()
+                insets.mImpl.consumeSystemWindowInsets()
             }
             else -> {
                 // Keeps the inset view's margins and the status guard in step with the insets

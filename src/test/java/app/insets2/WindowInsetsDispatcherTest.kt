@@ -76,7 +76,7 @@ class WindowInsetsDispatcherTest {
             behavior = object : CoordinatorLayout.Behavior() {
                 override fun onApplyWindowInsets(coordinatorLayout: CoordinatorLayout, child: View, insets: WindowInsetsCompat): WindowInsetsCompat {
                     seen.add(insets.systemWindowInsetTop)
-                    return insets.a.c()
+                    return insets.mImpl.consumeSystemWindowInsets()
                 }
             }
         })

@@ -180,7 +180,7 @@ abstract class Helpers : SegmentFinder {
       }
       val insets: WindowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)
       // !! throws if no bounds come back for insetType.
-      return insets.a.i(insetType)!!
+      return insets.mImpl.getInsets(insetType)!!
     }
 
     // Number of bytes needed to encode the value as a varint.
