@@ -1,7 +1,9 @@
-// Stand-in for react-native-screens: a screen fragment, which sends its lifecycle events and transition progress to JS.
+// Stand-in for react-native-screens: a screen fragment, which holds its screen and sends its lifecycle events and transition progress to JS.
 package com.swmansion.rnscreens
 
-class ScreenFragment {
+class ScreenFragment(val screen: Screen = Screen()) : ScreenFragmentWrapper {
+    override val fragment: Any? get() = this
+
     /** What was sent, in order: event names and progress values. */
     val sent = ArrayList<Any>()
 

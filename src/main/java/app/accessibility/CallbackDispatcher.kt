@@ -1,5 +1,9 @@
 package app.accessibility
 
+import com.swmansion.rnscreens.Screen
+import com.swmansion.rnscreens.ScreenContainer
+import com.swmansion.rnscreens.ScreenFragment
+import com.swmansion.rnscreens.ScreenFragmentWrapper
 import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import J.R0_2
@@ -16,9 +20,6 @@ import expo.modules.ui.SemanticsClickAction
 import S.l_2
 import S.t_2
 
-import Sa.C_2
-import Sa.D_2
-import Sa.H_2
 
 import foundation.TextHelpers
 import T.f0_2
@@ -131,10 +132,10 @@ class CallbackDispatcher(
     }
     1 -> {
       val ref = first as Ref.ObjectRef<Any?>
-      val container = second as H_2
-      val wrapper = elem as D_2
-      wrapper !== ref.element && wrapper !in container.w ||
-        (wrapper as C_2).U().activityState == Sa.n_2.INACTIVE
+      val container = second as ScreenContainer
+      val wrapper = elem as ScreenFragmentWrapper
+      wrapper !== ref.element && wrapper !in container.screenWrappers ||
+        (wrapper as ScreenFragment).screen.activityState == Screen.ActivityState.INACTIVE
     }
     2 -> {
       val previous = first as EditValue

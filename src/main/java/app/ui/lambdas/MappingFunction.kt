@@ -1,13 +1,17 @@
 package app.ui.lambdas
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import com.swmansion.rnscreens.Screen
+import com.swmansion.rnscreens.ScreenFragment
+import com.swmansion.rnscreens.ScreenFragmentWrapper
+import com.swmansion.rnscreens.ScreenStackFragmentWrapper
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PagerStateSaverLambda
 import android.net.Uri
 import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.SlotView
 import expo.modules.ui.isSlotWithName
-import L.D_2
-import M.w_2
 import N.g0_2
 import N0.P_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -39,7 +43,7 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 // Needs at least two Number elements, or it throws IndexOutOfBoundsException. A
                 // Long or Double is truncated by toInt.
                 val p1 = p1 as List<*>
-                return D_2((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
+                return LazyListState((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
             }
             3 -> {
                 p1 as g0_2
@@ -47,7 +51,7 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             4 -> {
                 val p1 = p1 as List<*>
-                return w_2((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
+                return LazyGridState((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
             }
             5 -> {
                 p1 as Int
@@ -145,17 +149,17 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val p1 = p1 as Sa.D_2
-                return p1.a()
+                val p1 = p1 as ScreenFragmentWrapper
+                return p1.fragment
             }
             27 -> {
-                val p1 = p1 as Sa.D_2
-                // Throws ClassCastException when the value is not an Sa.L_2.
-                return p1 as Sa.L_2
+                val p1 = p1 as ScreenFragmentWrapper
+                // Throws ClassCastException when the value is not a ScreenStackFragmentWrapper.
+                return p1 as ScreenStackFragmentWrapper
             }
             28 -> {
-                val p1 = p1 as Sa.D_2
-                return (p1 as Sa.C_2).U().activityState === Sa.n_2.INACTIVE
+                val p1 = p1 as ScreenFragmentWrapper
+                return (p1 as ScreenFragment).screen.activityState === Screen.ActivityState.INACTIVE
             }
         }
         // Any kind outside 0–28 ends here.

@@ -1,5 +1,8 @@
 package app.ui.lambdas
 
+import androidx.compose.foundation.lazy.LazyListState
+import com.swmansion.rnscreens.Screen
+import com.swmansion.rnscreens.ScreenFragment
 import androidx.compose.foundation.pager.PagerState
 import expo.modules.ui.SlotView
 import java.io.File
@@ -18,7 +21,7 @@ class MappingFunctionTest {
         val pager = MappingFunction(7).invoke(listOf(2, 0.5f, 9)) as PagerState
         assertEquals(2, pager.currentPage)
         assertEquals(9, pager.pageCount.invoke())
-        assertEquals(4, (MappingFunction(2).invoke(listOf(3L, 4.9)) as L.D_2).firstVisibleItemScrollOffset)
+        assertEquals(4, (MappingFunction(2).invoke(listOf(3L, 4.9)) as LazyListState).firstVisibleItemScrollOffset)
         val uri = (MappingFunction(0).invoke(File("/data/photo.png")) as FileUriHolder).uri
         assertEquals("file:///data/photo.png", uri.toString())
     }
@@ -29,9 +32,9 @@ class MappingFunctionTest {
         assertFalse(MappingFunction(8).invoke(slot) as Boolean)
         assertTrue(MappingFunction(11).invoke(slot) as Boolean)
         assertFalse(MappingFunction(15).invoke(slot) as Boolean)
-        val screen = Sa.C_2.Screen().apply { activityState = Sa.n_2.INACTIVE }
-        assertTrue(MappingFunction(28).invoke(Sa.C_2(screen)) as Boolean)
-        screen.activityState = Sa.n_2.ON_TOP
-        assertFalse(MappingFunction(28).invoke(Sa.C_2(screen)) as Boolean)
+        val screen = Screen().apply { activityState = Screen.ActivityState.INACTIVE }
+        assertTrue(MappingFunction(28).invoke(ScreenFragment(screen)) as Boolean)
+        screen.activityState = Screen.ActivityState.ON_TOP
+        assertFalse(MappingFunction(28).invoke(ScreenFragment(screen)) as Boolean)
     }
 }
