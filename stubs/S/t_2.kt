@@ -7,5 +7,5 @@ class t_2(@JvmField val G: Flags, @JvmField val I: Pending?) : h1.E0_2 {
 
     class Pending(@JvmField val a: Int)
 
-    @JvmField var Y: v.G_2<Any?>? = null
+    @JvmField var Y: collection.MutableVector<Any?>? = null
 }

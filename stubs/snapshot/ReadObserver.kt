@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime: a snapshot read observer; scopesByValue maps values to the scopes
-// that read them (one scope or a v.L_2 set), reads keeps the reads, invalidated the invalidated scopes.
+// that read them (one scope or a collection.ScatterSet), reads keeps the reads, invalidated the invalidated scopes.
 package snapshot
 
 class ReadObserver {
@@ -11,5 +11,5 @@ class ReadObserver {
 
     @JvmField val scopesByValue = ScopeMap()
     @JvmField val reads = ArrayList<ScopedRead>()
-    @JvmField val invalidated = v.G_2<Any?>()
+    @JvmField val invalidated = collection.MutableVector<Any?>()
 }

@@ -76,7 +76,7 @@ import text.TextLayoutResult
 import snapshot.ReadObserver
 import snapshot.ScopedRead
 
-import v.G_2
+import collection.MutableVector
 
 import input.EditValue
 
@@ -119,13 +119,13 @@ class CallbackDispatcher(
         if ((child.G.r and 0x60) != 0 || (pending != null && pending.a > 0)) {
           // The list is created on the first match and stored in both ref.o and owner.Y, so later
           // matches append to the list the owner already holds.
-          var collected = ref.element as G_2<Any?>?
+          var collected = ref.element as MutableVector<Any?>?
           if (collected == null) {
-            collected = G_2<Any?>()
+            collected = MutableVector<Any?>()
             ref.element = collected
             owner.Y = collected
           }
-          collected.a(child)
+          collected.add(child)
         }
       }
       true
@@ -538,9 +538,9 @@ class CallbackDispatcher(
         val scopes = scopesByValue.get(elem)
         if (scopes != null) {
           // A value maps either to a set of scopes or to a single scope.
-          if (scopes is v.L_2<*>) {
-            val elements = scopes.b
-            val metadata = scopes.a
+          if (scopes is collection.ScatterSet) {
+            val elements = scopes.elements
+            val metadata = scopes.metadata
             val lastIndex = metadata.size - 2
             if (lastIndex >= 0) {
               var group = 0
@@ -556,7 +556,7 @@ class CallbackDispatcher(
                   for (slot in 0 until slotCount) {
                     if ((word and 0xffL) < 128L) {
                       // Slot s of group g holds element g * 8 + s.
-                      invalidated.a(elements[(group shl 3) + slot] as ProducerScope<Any?>)
+                      invalidated.add(elements[(group shl 3) + slot] as ProducerScope<Any?>)
                     }
                     // Control bytes are read from the low byte upward.
                     word = word shr 8
@@ -572,7 +572,7 @@ class CallbackDispatcher(
               }
             }
           } else {
-            invalidated.a(scopes as ProducerScope<Any?>)
+            invalidated.add(scopes as ProducerScope<Any?>)
           }
         }
       }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 
 class RippleNode(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> Any?) {
     @JvmField var hasValidSize = false
-    @JvmField val pendingInteractions = v.G_2<Any?>()
+    @JvmField val pendingInteractions = collection.MutableVector<Any?>()
     @JvmField var stateLayer: StateLayer? = null
     @JvmField val ripples = ArrayList<Any?>()
 

@@ -53,24 +53,24 @@ class PagerEventCollector(
       1 -> {
         val interaction = value as Interaction
         val target = state as foundation.LinkStateInteractionSourceObserver
-        val active = props as v.G_2<Any?>
+        val active = props as collection.MutableVector<Any?>
         // Hover enters, focuses and presses are stored; exits, unfocuses, releases and cancels remove
         // the one they reference. Other types change nothing, but flags are still recomputed.
         if (interaction !is HoverInteraction.Enter && interaction !is FocusInteraction.Focus && interaction !is PressInteraction.Press) {
           if (interaction is HoverInteraction.Exit) {
-            active.j(interaction.enter)
+            active.remove(interaction.enter)
           } else if (interaction is FocusInteraction.Unfocus) {
-            active.j(interaction.focus)
+            active.remove(interaction.focus)
           } else if (interaction is PressInteraction.Release) {
-            active.j(interaction.press)
+            active.remove(interaction.press)
           } else if (interaction is PressInteraction.Cancel) {
-            active.j(interaction.press)
+            active.remove(interaction.press)
           }
         } else {
-          active.a(interaction)
+          active.add(interaction)
         }
-        val items = active.a
-        val size = active.b
+        val items = active.content
+        val size = active.size
         // Flags are rebuilt from the whole list on every value: a hover sets 2, a focus 1, a press
         // 4. For example, one focus plus one press gives 5.
         var flags = 0
@@ -157,7 +157,7 @@ class PagerEventCollector(
           if (node.hasValidSize) {
             node.addRipple(interaction)
           } else {
-            node.pendingInteractions.a(interaction)
+            node.pendingInteractions.add(interaction)
           }
         } else {
           val scope = state as CoroutineScope
