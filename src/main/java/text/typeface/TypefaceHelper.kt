@@ -1,8 +1,6 @@
 package text.typeface
 
 import components.ComponentWrapper
-import flags.FeatureFlags
-import flags.FontFeatureFlags
 import listeners.EventType
 import recycle.RecycleCallback
 
@@ -18,6 +16,8 @@ import androidx.compose.ui.text.font.PlatformTypefaces
 import com.bumptech.glide.Helpers
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator
 import com.bumptech.glide.util.pool.FactoryPools
+import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags
+import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsAccessor
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.firebase.components.Component
@@ -64,9 +64,9 @@ class TypefaceHelper(@JvmField val kind: Int) :
       paint.fontFeatureSettings = fontFeatureSettings
       paint.typeface = typeface
       paint.isSubpixelText = true
-      // The cast throws if the provider is not a FontFeatureFlags. Linear text is only switched on
+      // The cast throws if the accessor is not a ReactNativeFeatureFlagsAccessor. Linear text is only switched on
       // here and never cleared.
-      if ((FeatureFlags.provider as FontFeatureFlags)
+      if ((ReactNativeFeatureFlags.accessor as ReactNativeFeatureFlagsAccessor)
               .enableAndroidLinearText()
       ) {
         paint.isLinearText = true

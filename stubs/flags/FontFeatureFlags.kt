@@ -1,6 +1,0 @@
-// Stand-in for React Native: the text feature flags.
-package flags
-
-interface FontFeatureFlags {
-  fun enableAndroidLinearText(): Boolean
-}
