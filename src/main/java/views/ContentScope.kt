@@ -6,23 +6,23 @@ import expo.modules.kotlin.views.ComposeFunctionHolder
 import expo.modules.kotlin.views.ExpoComposeView
 
 /**
- * What a view's content is composed in: [a] is the view itself, [b], [c] and [d] the enclosing
- * layout scopes (or null) that its modifiers are built against.
+ * What a view's content is composed in: [view] is the view itself, [rowScope], [columnScope] and
+ * [boxScope] the enclosing layout scopes (or null) that its modifiers are built against.
  */
 open class ContentScope(
-  @JvmField val a: ComposeFunctionHolder<*>,
-  @JvmField val b: Any? = null,
-  @JvmField val c: Any? = null,
-  @JvmField val d: Any? = null,
+  @JvmField val view: ComposeFunctionHolder<*>,
+  @JvmField val rowScope: Any? = null,
+  @JvmField val columnScope: Any? = null,
+  @JvmField val boxScope: Any? = null,
 ) {
   /** Sends [payload] to JS as the view's [event]. */
-  fun dispatch(event: ViewEvent, payload: Any?) = a.dispatchEvent(event.name, payload)
+  fun dispatch(event: ViewEvent, payload: Any?) = view.dispatchEvent(event.name, payload)
 
   /** Sets the view's [event] to [value]: it is sent as the event's payload. */
   fun setValue(event: ViewEvent, value: Any?) = dispatch(event, value)
 
   /** Composes the view's child [index] (a Compose view) in [scope]. */
   fun Content(scope: SlotParams, index: Int, composer: Composer, changed: Int) {
-    (a.getChildAt(index) as? ExpoComposeView<*>)?.Content(scope, composer, changed)
+    (view.getChildAt(index) as? ExpoComposeView<*>)?.Content(scope, composer, changed)
   }
 }

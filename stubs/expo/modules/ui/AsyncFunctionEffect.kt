@@ -14,7 +14,7 @@ class AsyncFunctionEffect(
   private val kind: Int,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
   override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
-    val handlers = scope.a.functionHandlers
+    val handlers = scope.view.functionHandlers
     handlers[function.value] = { arguments ->
       @Suppress("UNCHECKED_CAST")
       (currentHandler.value as suspend (Array<*>) -> Any?).invoke(arguments)

@@ -10,7 +10,7 @@ import views.ViewEvent
 object TooltipBoxComposables {
     fun TooltipBox(scope: ContentScope, props: TooltipBoxViewProps, first: ViewEvent, second: ViewEvent, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1140573424)
-        scope.a.Content(SlotParams(), composer, changed)
+        scope.view.Content(SlotParams(), composer, changed)
         composer.endReplaceGroup()
     }
 }

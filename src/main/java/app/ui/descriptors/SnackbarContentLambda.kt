@@ -63,7 +63,7 @@ class SnackbarContentLambda(
                 val appliedModifier =
                     if (v != null) {
                         val c = captured as ContentScope
-                        ModifierRegistry.applyModifiers(v.props.modifiers.value as List<*>, c.c, c.b, c.d, composer, 0x40)
+                        ModifierRegistry.applyModifiers(v.props.modifiers.value as List<*>, c.columnScope, c.rowScope, c.boxScope, composer, 0x40)
                     } else {
                         null
                     }

@@ -126,7 +126,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           composerImpl.end(false)
           PlainTooltip(
             tooltipScope,
-            ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
+            ModifierRegistry.applyModifiers(plainView.props.modifiers.value as List<*>?, viewScope!!.columnScope, viewScope.rowScope, viewScope.boxScope, composer, 64),
             0.0f, null, content, container, 0.0f, 0.0f,
             rememberComposableLambda(-2026718075, ChildViewContent(5, plainView), composer), composer,
             (changed and 0xe) or 0x30000000, 206
@@ -166,7 +166,7 @@ class TooltipContentLambda : Function3<Any?, Any?, Any?, Any?> {
           val colors = RichTooltipColors(resolvedContainer, resolvedContent, resolvedTitleContent, resolvedActionContent)
           RichTooltip(
             tooltipScope,
-            ModifierRegistry.applyModifiers(richView.props.modifiers.value as List<*>?, viewScope!!.c, viewScope.b, viewScope.d, composer, 64),
+            ModifierRegistry.applyModifiers(richView.props.modifiers.value as List<*>?, viewScope!!.columnScope, viewScope.rowScope, viewScope.boxScope, composer, 64),
             title, action, 0.0f, null, colors, 0.0f, 0.0f,
             rememberComposableLambda(-1996255501, SlotContentLambda(18, textSlot), composer), composer,
             changed and 0xe

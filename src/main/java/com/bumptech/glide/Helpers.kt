@@ -313,7 +313,7 @@ abstract class Helpers : SegmentFinder {
         ExposedDropdownMenuBox(
           props.expanded,
           onExpandedChange,
-          ModifierRegistry.applyModifiers(props.modifiers, propsInfo.c, propsInfo.b, propsInfo.d, composerImpl, 64),
+          ModifierRegistry.applyModifiers(props.modifiers, propsInfo.columnScope, propsInfo.rowScope, propsInfo.boxScope, composerImpl, 64),
           rememberComposableLambda(1253516678, ScopedViewContent(propsInfo, 20), composerImpl),
           composerImpl,
           ((dirty shr 3) and 0x70) or 0xc00,
@@ -490,7 +490,7 @@ abstract class Helpers : SegmentFinder {
         }
         composerImpl.end(false)
 
-        val dragHandleSlot: SlotView? = findChildSlotView(s.a, "dragHandle")
+        val dragHandleSlot: SlotView? = findChildSlotView(s.view, "dragHandle")
         val sheetGesturesEnabled = props.sheetGesturesEnabled
         composerImpl.startReplaceGroup(1646977658)
         // A provided "dragHandle" slot wins over showDragHandle. The built-in handle is used only
@@ -511,7 +511,7 @@ abstract class Helpers : SegmentFinder {
           )
         androidx.compose.material3.ModalBottomSheet(
           onDismissRequest,
-          ModifierRegistry.applyModifiers(props.modifiers, s.c, s.b, s.d, composerImpl, 64),
+          ModifierRegistry.applyModifiers(props.modifiers, s.columnScope, s.rowScope, s.boxScope, composerImpl, 64),
           sheetState,
           0.0f,
           sheetGesturesEnabled,
