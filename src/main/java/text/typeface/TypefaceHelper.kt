@@ -142,7 +142,7 @@ class TypefaceHelper(@JvmField val kind: Int) :
       // A null family bases the result on Typeface.DEFAULT. This three-argument create needs API
       // 28, and any style other than 1 is non-italic.
       return Typeface.create(
-          if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0),
+          if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, Typeface.NORMAL),
           fontWeight.weight,
           style == 1
       )
