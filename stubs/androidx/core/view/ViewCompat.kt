@@ -1,4 +1,4 @@
-// Stand-in for androidx.core: ViewCompat, the view's own inset handling and accessibility settings.
+// Stand-in for androidx.core: ViewCompat, the view's own and its root's inset handling and accessibility settings.
 package androidx.core.view
 
 import android.view.View
@@ -7,6 +7,10 @@ object ViewCompat {
     @JvmStatic
     fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
         WindowInsetsCompat(view.onApplyWindowInsets(insets.insets))
+
+    /** The window insets of the view's root, or null while it is not attached. */
+    @JvmStatic
+    fun getRootWindowInsets(view: View): WindowInsetsCompat? = view.rootWindowInsets?.let { WindowInsetsCompat(it) }
 
     @JvmStatic
     fun setAccessibilityDelegate(view: View, delegate: View.AccessibilityDelegate?) {

@@ -18,17 +18,16 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.S_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.q0_2
-import androidx.core.view.r0_2
-import androidx.core.view.s0_2
-import androidx.core.view.t0_2
-import androidx.core.view.u0
-import androidx.core.view.v0_2
-import androidx.core.view.w0_2
-import androidx.core.view.x0_2
+import androidx.core.view.BuilderImpl20
+import androidx.core.view.BuilderImpl29
+import androidx.core.view.BuilderImpl30
+import androidx.core.view.BuilderImpl31
+import androidx.core.view.BuilderImpl34
+import androidx.core.view.BuilderImpl35
+import androidx.core.view.BuilderImpl36
+import androidx.core.view.BuilderImpl
 
 /**
  * The meaning of target depends on kind: 0 is a CoordinatorLayout, 1 a list of listeners, 2 an
@@ -180,7 +179,7 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                         val guardRight = rect.right
                         val viewGroup2 = decor.contentRoot
                         // Without root insets, the guard's side margins fall back to 0.
-                        val rootInsets = S_2.a(viewGroup2)
+                        val rootInsets = ViewCompat.getRootWindowInsets(viewGroup2)
                         val rootLeft = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
                         val rootRight = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                         // The margins are written, and updated is set, only when a value differs.
@@ -266,33 +265,33 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                     val bottom = insets.systemWindowInsetBottom
                     // The builder is chosen by API level (36, 35, 34, 31, 30, 29, older). Only the
                     // top differs from the incoming values.
-                    val builder: x0_2 = if (Build.VERSION.SDK_INT >= 36) {
-                        w0_2(insets)
+                    val builder: BuilderImpl = if (Build.VERSION.SDK_INT >= 36) {
+                        BuilderImpl36(insets)
                     } else {
                         if (Build.VERSION.SDK_INT >= 35) {
-                            v0_2(insets)
+                            BuilderImpl35(insets)
                         } else {
                             if (Build.VERSION.SDK_INT >= 34) {
-                                u0(insets)
+                                BuilderImpl34(insets)
                             } else {
                                 if (Build.VERSION.SDK_INT >= 31) {
-                                    t0_2(insets)
+                                    BuilderImpl31(insets)
                                 } else {
                                     if (Build.VERSION.SDK_INT >= 30) {
-                                        s0_2(insets)
+                                        BuilderImpl30(insets)
                                     } else {
                                         if (Build.VERSION.SDK_INT >= 29) {
-                                            r0_2(insets)
+                                            BuilderImpl29(insets)
                                         } else {
-                                            q0_2(insets)
+                                            BuilderImpl20(insets)
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    builder.h(Insets.of(left, newTop, right, bottom))
-                    layoutInsets = builder.b()
+                    builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom))
+                    layoutInsets = builder.build()
                 }
                 // The view's default inset handling runs on the possibly adjusted insets, and its
                 // result is returned from the listener.
