@@ -3,7 +3,9 @@
 // starts it.
 package F
 
-class B_2(@JvmField var viewport: M0.c_2) {
+import androidx.compose.ui.geometry.Rect
+
+class B_2(@JvmField var viewport: Rect) {
     class Queue {
         @JvmField var o = arrayOfNulls<Any?>(16)
         @JvmField var q = 0
@@ -36,7 +38,7 @@ class B_2(@JvmField var viewport: M0.c_2) {
 
     companion object {
         /** Whether the bounds lie inside the viewport. */
-        @JvmStatic fun i1(node: B_2, bounds: M0.c_2, size: Long, offset: Long, mask: Int): Boolean =
-            bounds.f(node.viewport) == bounds
+        @JvmStatic fun i1(node: B_2, bounds: Rect, size: Long, offset: Long, mask: Int): Boolean =
+            bounds.intersect(node.viewport) == bounds
     }
 }

@@ -1,4 +1,6 @@
 // Stand-in for Compose UI: a supplier of a rectangle (R8 name); bounds is null while unknown.
 package H1
 
-class A_2(@JvmField var bounds: M0.c_2?)
+import androidx.compose.ui.geometry.Rect
+
+class A_2(@JvmField var bounds: Rect?)

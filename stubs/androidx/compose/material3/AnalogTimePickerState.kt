@@ -2,6 +2,8 @@
 // currentAngle animates the hand's angle in radians.
 package androidx.compose.material3
 
-class AnalogTimePickerState(private val selectorSize: Float, @JvmField val currentAngle: y.c_2) {
+import androidx.compose.animation.core.Animatable
+
+class AnalogTimePickerState(private val selectorSize: Float, @JvmField val currentAngle: Animatable) {
     fun selectorSize(): Float = selectorSize
 }

@@ -1,5 +1,11 @@
 package app.accessibility
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FloatVectorConverter
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import com.swmansion.rnscreens.Screen
 import com.swmansion.rnscreens.ScreenContainer
 import com.swmansion.rnscreens.ScreenFragment
@@ -384,7 +390,7 @@ class CallbackDispatcher(
       val drawScope = elem as h1.H_2
       drawScope.a()
       val animatable = state.colorAnimatable!!
-      val color = (animatable.d() as Color).value
+      val color = (animatable.value as Color).value
       P0.d_2.A(drawScope, path, V_2(color), 0.0f, null, null, 0, 60)
       Unit
     }
@@ -408,17 +414,17 @@ class CallbackDispatcher(
       Unit
     }
     21 -> {
-      val firstSpec = first as y.j
-      val secondSpec = second as y.j
+      val firstSpec = first as AnimationSpec
+      val secondSpec = second as AnimationSpec
       val saved = elem as List<*>
       // The saved list needs at least two entries, in the same order as firstSpec and secondSpec.
       val savedFirst = saved[0]
-      val converter = y.d_2.j_2
-      val firstAnimatable = y.c_2(savedFirst, converter, null, 12)
+      val converter = FloatVectorConverter
+      val firstAnimatable = Animatable(savedFirst, converter, null, 12)
       val savedSecond = saved[1]
-      val secondAnimatable = y.c_2(savedSecond, converter, null, 12)
-      val firstTracker = y.d_2.u()
-      val secondTracker = y.d_2.u()
+      val secondAnimatable = Animatable(savedSecond, converter, null, 12)
+      val firstTracker = VelocityTracker()
+      val secondTracker = VelocityTracker()
       AnimatablePair(firstAnimatable, secondAnimatable, firstSpec, secondSpec, firstTracker, secondTracker)
     }
     22 -> {
@@ -440,11 +446,11 @@ class CallbackDispatcher(
       P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
       val strokeWidth = drawScope.m0(TimePickerTokens.ClockDialSelectorTrackContainerWidth)
       // Math.cos and Math.sin take the angle in radians.
-      val dx = Math.cos((state.currentAngle.d() as Number).toFloat().toDouble()).toFloat() * radius
-      val dy = Math.sin((state.currentAngle.d() as Number).toFloat().toDouble()).toFloat() * radius
+      val dx = Math.cos((state.currentAngle.value as Number).toFloat().toDouble()).toFloat() * radius
+      val dy = Math.sin((state.currentAngle.value as Number).toFloat().toDouble()).toFloat() * radius
       val dxBits = dx.toRawBits().toLong()
       // The line end is the center moved by (dx, dy), packed the same way as the center.
-      val end = M0.b_2.e(center, (dy.toRawBits().toLong() and 0xffffffffL) or (dxBits shl 32))
+      val end = Offset.plus(center, (dy.toRawBits().toLong() and 0xffffffffL) or (dxBits shl 32))
       P0.d_2.G(drawScope, color, Ag.l_2.v(canvasScope.h()), end, strokeWidth, 0, 240)
       P0.d_2.k(drawScope, color, drawScope.m0(TimePickerTokens.ClockDialSelectorCenterContainerSize) / 2, Ag.l_2.v(canvasScope.h()), null, 0, 120)
       P0.d_2.k(drawScope, colors.selectedContentColor, radius, center, null, 4, 56)
@@ -506,19 +512,19 @@ class CallbackDispatcher(
     27 -> {
       val scaleProvider = first as Function0<*>
       val sizeState = second as MutableState<Any?>
-      val size = elem as M0.e_2
+      val size = elem as Size
       val scale = (scaleProvider.invoke() as Number).toFloat()
       // Sizes are packed as (width bits << 32) | height bits
-      val width = Float.fromBits((size.a shr 32).toInt()) * scale
-      val height = Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
+      val width = Float.fromBits((size.packedValue shr 32).toInt()) * scale
+      val height = Float.fromBits((size.packedValue and 0xffffffffL).toInt()) * scale
       // The state is written only when the scaled width or height differs; a NaN component always
       // compares unequal and is rewritten every time.
-      if (Float.fromBits(((sizeState.value as M0.e_2).a shr 32).toInt()) != width ||
-        Float.fromBits(((sizeState.value as M0.e_2).a and 0xffffffffL).toInt()) != height
+      if (Float.fromBits(((sizeState.value as Size).packedValue shr 32).toInt()) != width ||
+        Float.fromBits(((sizeState.value as Size).packedValue and 0xffffffffL).toInt()) != height
       ) {
         val widthBits = width.toRawBits().toLong()
         val packed = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
-        sizeState.value = M0.e_2(packed)
+        sizeState.value = Size(packed)
       }
       Unit
     }

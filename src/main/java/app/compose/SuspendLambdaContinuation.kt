@@ -2,6 +2,9 @@
 
 package app.compose
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import gesture.Orientation
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.interaction.Interaction
@@ -391,7 +394,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val block = receiver as Function3<Any?, Any?, Any?, Any?>
                         val scope = firstArg as F.T0_2
                         val position = (secondArg as b1.u_2).c
-                        val offset = M0.b_2(position)
+                        val offset = Offset(position)
                         label = 1
                         if (block.invoke(scope, offset, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -560,7 +563,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         label = 1
                         // A null result here, or a passing F.B_2.i1 check, completes the body at
                         // once without queuing a request.
-                        val bounds = boundsProvider.invoke() as M0.c_2?
+                        val bounds = boundsProvider.invoke() as Rect?
                         val outcome: Any?
                         if (bounds != null && !F.B_2.i1(responder, bounds, 0L, 0L, 3)) {
                             val continuation = coroutines.CancellableContinuationImpl(1, this.intercepted())
@@ -570,7 +573,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                             val queue = requests.a
                             // The bounds are read a second time. If they have become null, the
                             // request is resumed immediately and never queued.
-                            val currentBounds = boundsProvider.invoke() as M0.c_2?
+                            val currentBounds = boundsProvider.invoke() as Rect?
                             if (currentBounds == null) {
                                 continuation.resumeWith(Result.success(Unit))
                             } else {
@@ -583,9 +586,9 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                 run insert@{
                                     if (first <= index) {
                                         while (true) {
-                                            val existing = (queue.o[index] as F.y_2).a.invoke() as M0.c_2?
+                                            val existing = (queue.o[index] as F.y_2).a.invoke() as Rect?
                                             if (existing != null) {
-                                                val overlap = currentBounds.f(existing)
+                                                val overlap = currentBounds.intersect(existing)
                                                 if (overlap == currentBounds) {
                                                     // The intersection equals the new bounds, so they
                                                     // lie inside this request's bounds and the new
@@ -811,7 +814,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val scope = receiver as CoroutineScope
                         val state = firstArg as androidx.compose.runtime.State<*>
                         val flow = snapshotFlow(h0.K_2(state, 1))
-                        val collector = PagerEventCollector(secondArg as y.c_2, 6, scope)
+                        val collector = PagerEventCollector(secondArg as Animatable, 6, scope)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

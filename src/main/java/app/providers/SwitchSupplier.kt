@@ -1,5 +1,7 @@
 package app.providers
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FloatVectorConverter
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import android.util.Log
 import androidx.compose.runtime.RuntimeLog
@@ -30,8 +32,8 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             }
 
             1 -> {
-                return PullToRefreshStateImpl(y.c_2(
-                    0f, y.d_2.j_2
+                return PullToRefreshStateImpl(Animatable(
+                    0f, FloatVectorConverter
                 ))
             }
 

@@ -14,7 +14,7 @@ object TimePickerGeometry {
     @JvmStatic fun selectorPos(state: AnalogTimePickerState): Long {
         val radius = TimePickerTokens.ClockDialContainerSize / 2f
         val distance = radius - TimePickerTokens.ClockDialSelectorHandleContainerSize / 2f
-        val angle = (state.currentAngle.d() as Number).toDouble()
+        val angle = (state.currentAngle.value as Number).toDouble()
         val x = radius + distance * Math.cos(angle).toFloat()
         val y = radius + distance * Math.sin(angle).toFloat()
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

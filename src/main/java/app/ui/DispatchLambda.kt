@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
 import gesture.Orientation
 import foundation.TextHelpers
 import foundation.TextFieldScrollerPosition
@@ -143,11 +145,11 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             26 -> arg
             27 -> {
                 // Two NaN halves mark an unspecified packed offset.
-                val packed = (arg as M0.b_2).a
+                val packed = (arg as Offset).packedValue
                 // The mask clears the sign bit of each 32-bit half, so the marker matches whatever
                 // its signs are.
                 if ((packed and 0x7fffffff7fffffffL) != 9205357640488583168L) {
-                    y.m_2(
+                    AnimationVector2D(
                         java.lang.Float.intBitsToFloat((packed shr 32).toInt()),
                         java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
                     )
@@ -156,13 +158,13 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
             }
             28 -> {
-                val vector = arg as y.m_2
+                val vector = arg as AnimationVector2D
                 // Raw bits keep NaN payloads, so a value packed here unpacks the same way in case
                 // 27; masking the low half stops a negative b from filling the high half with sign
                 // bits.
-                val packed = (java.lang.Float.floatToRawIntBits(vector.a).toLong() shl 32) or
-                    (java.lang.Float.floatToRawIntBits(vector.b).toLong() and 0xffffffffL)
-                M0.b_2(packed)
+                val packed = (java.lang.Float.floatToRawIntBits(vector.v1).toLong() shl 32) or
+                    (java.lang.Float.floatToRawIntBits(vector.v2).toLong() and 0xffffffffL)
+                Offset(packed)
             }
             else -> "'${(arg as Enum<*>).name}'"
         }

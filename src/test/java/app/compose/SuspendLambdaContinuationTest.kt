@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarDuration
 import expo.modules.ui.SnackbarShowOptions
@@ -54,11 +55,11 @@ class SuspendLambdaContinuationTest {
 
     @Test
     fun aPartlyOverlappingRequestCancelsTheOneItCrossesAndAllNewer() {
-        val responder = F.B_2(M0.c_2(0f, 0f, 10f, 10f))
+        val responder = F.B_2(Rect(0f, 0f, 10f, 10f))
         val node = P.h_2(responder)
         val coordinates = object : h1.h0_2 {}
         fun bringIntoView(left: Float, right: Float) = CoroutineScope(Dispatchers.Unconfined).launch {
-            (SuspendLambdaContinuation(node, coordinates, H1.A_2(M0.c_2(left, 0f, right, 10f)), null, 19) as suspend (Any?) -> Any?)(null)
+            (SuspendLambdaContinuation(node, coordinates, H1.A_2(Rect(left, 0f, right, 10f)), null, 19) as suspend (Any?) -> Any?)(null)
         }
         val inner = bringIntoView(100f, 110f)
         // Contains the first request, so it is queued in front of it.

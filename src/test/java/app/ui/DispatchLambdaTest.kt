@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
 import input.EditValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,11 +39,11 @@ class DispatchLambdaTest {
 
     @Test
     fun offsetAndVectorConvertBothWays() {
-        val vector = DispatchLambda(27).invoke(M0.b_2(5f.toRawBits().toLong() shl 32 or (-2f).toRawBits().toLong().and(0xffffffffL))) as y.m_2
-        assertEquals(5f to -2f, vector.a to vector.b)
-        val packed = (DispatchLambda(28).invoke(vector) as M0.b_2).a
+        val vector = DispatchLambda(27).invoke(Offset(5f.toRawBits().toLong() shl 32 or (-2f).toRawBits().toLong().and(0xffffffffL))) as AnimationVector2D
+        assertEquals(5f to -2f, vector.v1 to vector.v2)
+        val packed = (DispatchLambda(28).invoke(vector) as Offset).packedValue
         assertEquals(-2f, Float.fromBits((packed and 0xffffffffL).toInt()))
-        assertSame(h0.L_2.a, DispatchLambda(27).invoke(M0.b_2(9205357640488583168L)))
+        assertSame(h0.L_2.a, DispatchLambda(27).invoke(Offset(9205357640488583168L)))
         assertEquals("'Horizontal'", DispatchLambda(99).invoke(gesture.Orientation.Horizontal))
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Material ripple: the state layer's default tween.
 package androidx.compose.material.ripple
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+
 object RippleAnimationSpecs {
-    @JvmField val DefaultTweenSpec = y.m0_2(15, 0, y.y_2.d)
+    @JvmField val DefaultTweenSpec = TweenSpec(15, 0, LinearEasing)
 }

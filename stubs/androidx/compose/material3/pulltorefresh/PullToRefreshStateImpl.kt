@@ -1,4 +1,6 @@
 // Stand-in for Material 3: PullToRefreshStateImpl, a state driven by one Animatable.
 package androidx.compose.material3.pulltorefresh
 
-class PullToRefreshStateImpl(@JvmField val animatable: y.c_2)
+import androidx.compose.animation.core.Animatable
+
+class PullToRefreshStateImpl(@JvmField val animatable: Animatable)

@@ -1,5 +1,9 @@
 package app.ui.descriptors
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.material.ripple.RippleAnimationSpecs
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.material.ripple.StateLayer
@@ -87,21 +91,21 @@ class PagerEventCollector(
         target.interactionState.setIntValue(flags)
       }
       2 -> {
-        val offset = (value as M0.b_2).a
+        val offset = (value as Offset).packedValue
         val owner = props as e0.h_2
         val animatable = owner.J
         // The mask clears both sign bits, so the comparison below ignores sign. The value animates
         // only when neither offset is the NaN pair and the low 32-bit halves differ. Otherwise it
         // snaps.
-        val current = (animatable.d() as M0.b_2).a and 0x7fffffff7fffffffL
+        val current = (animatable.value as Offset).packedValue and 0x7fffffff7fffffffL
         // 9205357640488583168L is the packed (NaN, NaN) offset
         if (current != 9205357640488583168L && (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-          Float.fromBits(((animatable.d() as M0.b_2).a and 0xffffffffL).toInt()) !=
+          Float.fromBits(((animatable.value as Offset).packedValue and 0xffffffffL).toInt()) !=
           Float.fromBits((offset and 0xffffffffL).toInt())
         ) {
           Launcher.launch(state as CoroutineScope, null, null, H1.j(owner, offset, null, 2), 3)
         } else {
-          animatable.f(M0.b_2(offset))
+          animatable.snapTo(Offset(offset))
         }
       }
       3 -> {
@@ -135,17 +139,17 @@ class PagerEventCollector(
         downstream.emit(value)
       }
       6 -> {
-        val offset = (value as M0.b_2).a
-        val animatable = props as y.c_2
-        val current = (animatable.d() as M0.b_2).a and 0x7fffffff7fffffffL
+        val offset = (value as Offset).packedValue
+        val animatable = props as Animatable
+        val current = (animatable.value as Offset).packedValue and 0x7fffffff7fffffffL
         // 9205357640488583168L is the packed (NaN, NaN) offset
         if (current != 9205357640488583168L && (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-          Float.fromBits(((animatable.d() as M0.b_2).a and 0xffffffffL).toInt()) !=
+          Float.fromBits(((animatable.value as Offset).packedValue and 0xffffffffL).toInt()) !=
           Float.fromBits((offset and 0xffffffffL).toInt())
         ) {
           Launcher.launch(state as CoroutineScope, null, null, H1.j(animatable, offset, null, 4), 3)
         } else {
-          animatable.f(M0.b_2(offset))
+          animatable.snapTo(Offset(offset))
         }
       }
       7 -> {
@@ -169,7 +173,7 @@ class PagerEventCollector(
             layer = StateLayer()
             layer.bounded = bounded
             layer.rippleAlpha = alphaSource
-            layer.animatedAlpha = y.d_2.a(0.0f)
+            layer.animatedAlpha = Animatable(0.0f)
             layer.interactions = ArrayList<Any?>()
             NodeInvalidation.invalidateDraw(node)
             node.stateLayer = layer
@@ -201,21 +205,21 @@ class PagerEventCollector(
               val isHover = newest is HoverInteraction.Enter
               // Alpha targets: hover 0.08, focus 0.1, drag 0.16.
               val targetAlpha = if (isHover) 0.08f else if (newest is FocusInteraction.Focus) 0.1f else if (newest is DragInteraction.Start) 0.16f else 0.0f
-              var spec: y.m0_2 = RippleAnimationSpecs.DefaultTweenSpec
+              var spec: TweenSpec = RippleAnimationSpecs.DefaultTweenSpec
               if (!isHover) {
                 if (newest is FocusInteraction.Focus) {
-                  spec = y.m0_2(45, 0, y.y_2.d)
+                  spec = TweenSpec(45, 0, LinearEasing)
                 } else if (newest is DragInteraction.Start) {
-                  spec = y.m0_2(45, 0, y.y_2.d)
+                  spec = TweenSpec(45, 0, LinearEasing)
                 }
               }
               Launcher.launch(scope, null, null, StateLayerFadeIn(layer, targetAlpha, spec, null), 3)
             } else {
               val previous = layer.currentInteraction as Interaction?
-              var spec: y.m0_2 = RippleAnimationSpecs.DefaultTweenSpec
+              var spec: TweenSpec = RippleAnimationSpecs.DefaultTweenSpec
               // This condition holds only for a drag start, which alone gets the 150 spec when clearing.
               if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
-                spec = y.m0_2(150, 0, y.y_2.d)
+                spec = TweenSpec(150, 0, LinearEasing)
               }
               Launcher.launch(scope, null, null, StateLayerFadeOut(layer, spec, null, 2), 3)
             }
@@ -267,7 +271,7 @@ class PagerEventCollector(
         val downstream = props as FlowCollector<Any?>
         var interaction = value as Interaction
         if (interaction is PressInteraction.Press) {
-          val press = PressInteraction.Press(M0.b_2.e(interaction.pressPosition, (mapper.delta.invoke() as M0.b_2).a))
+          val press = PressInteraction.Press(Offset.plus(interaction.pressPosition, (mapper.delta.invoke() as Offset).packedValue))
           // Keyed by the original press so its later release or cancel can find the shifted copy.
           // The entry is dropped when that release or cancel arrives.
           pressMap.put(interaction, press)

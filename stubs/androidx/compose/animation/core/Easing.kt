@@ -1,0 +1,4 @@
+// Stand-in for Compose animation: LinearEasing.
+package androidx.compose.animation.core
+
+@JvmField val LinearEasing: (Float) -> Float = { it }
