@@ -25,14 +25,14 @@ class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, App
         // A layoutDirection of 1 is RTL, where start and end are mirrored, so the two inset values
         // go to opposite sides.
         val isRtl = view.layoutDirection == 1
-        val padding1 = insets.systemWindowInsetLeft
-        val padding3 = insets.systemWindowInsetRight
+        val leftInset = insets.systemWindowInsetLeft
+        val rightInset = insets.systemWindowInsetRight
         if (isRtl) {
-            initialPadding.start += padding3
-            initialPadding.end += padding1
+            initialPadding.start += rightInset
+            initialPadding.end += leftInset
         } else {
-            initialPadding.start += padding1
-            initialPadding.end += padding3
+            initialPadding.start += leftInset
+            initialPadding.end += rightInset
         }
         view.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom)
         return insets
@@ -91,7 +91,7 @@ class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, App
     companion object {
         // Int.MAX_VALUE marks an open bound and is written as an empty string.
         @JvmStatic
-        fun abs(i: Int): String {
+        fun boundToString(i: Int): String {
             val value = ContentRange.pattern
             if (i == Int.MAX_VALUE) {
                 return ""
@@ -118,23 +118,23 @@ class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, App
                 }
                 // A non-numeric part throws NumberFormatException, a subclass of
                 // IllegalArgumentException, so it is rewrapped below with the header value.
-                val int1 = parts[1].toInt()
-                val int2 = parts[2].toInt()
+                val first = parts[1].toInt()
+                val last = parts[2].toInt()
                 val total = parts[3].toInt()
                 // The end must be strictly greater than the start, and the total strictly greater
                 // than the end, so a one-byte range such as 5 to 5 is rejected.
-                if (int2 <= int1) {
+                if (last <= first) {
                     throw IllegalArgumentException()
                 }
-                if (total <= int2) {
+                if (total <= last) {
                     throw IllegalArgumentException()
                 }
                 // With a total of 100, an end of 49 stays as given, while an end of 99 becomes
                 // Int.MAX_VALUE.
-                return if (int2 < total - 1) {
-                    ContentRange(int1, int2)
+                return if (last < total - 1) {
+                    ContentRange(first, last)
                 } else {
-                    ContentRange(int1, Int.MAX_VALUE)
+                    ContentRange(first, Int.MAX_VALUE)
                 }
             } catch (e: IllegalArgumentException) {
                 throw IllegalArgumentException(String.format(null as Locale?, "Invalid Content-Range header value: \"%s\"", range), e)

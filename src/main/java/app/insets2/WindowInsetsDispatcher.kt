@@ -139,14 +139,14 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                             decor.tempRect2 = Rect()
                         }
                         val rect = decor.tempRect1
-                        val rect2 = decor.tempRect2
+                        val localInsets = decor.tempRect2
                         // rect starts as the raw system window insets and is passed to
                         // computeFitSystemWindows, which may change it in place. Its final values
                         // become the inset view's margins.
                         rect.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
                         val viewGroup = decor.contentRoot
                         if (Build.VERSION.SDK_INT >= 29) {
-                            ViewGroupUtilsApi29.computeFitSystemWindows(viewGroup, rect, rect2)
+                            ViewGroupUtilsApi29.computeFitSystemWindows(viewGroup, rect, localInsets)
                         } else {
                             // The lookup runs at most once, because methodFetched is set before
                             // the attempt. If the method is missing, computeFitSystemWindowsMethod
@@ -163,12 +163,12 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                                     Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.")
                                 }
                             }
-                            val method2 = ViewGroupUtilsCompat.computeFitSystemWindowsMethod
-                            if (method2 != null) {
+                            val computeMethod = ViewGroupUtilsCompat.computeFitSystemWindowsMethod
+                            if (computeMethod != null) {
                                 try {
                                     // If the call fails, the failure is logged and rect keeps the
                                     // raw system window insets.
-                                    method2.invoke(viewGroup, rect, rect2)
+                                    computeMethod.invoke(viewGroup, rect, localInsets)
                                 } catch (e: Exception) {
                                     Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e)
                                 }
@@ -177,9 +177,9 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                         val guardTop = rect.top
                         val guardLeft = rect.left
                         val guardRight = rect.right
-                        val viewGroup2 = decor.contentRoot
+                        val root = decor.contentRoot
                         // Without root insets, the guard's side margins fall back to 0.
-                        val rootInsets = ViewCompat.getRootWindowInsets(viewGroup2)
+                        val rootInsets = ViewCompat.getRootWindowInsets(root)
                         val rootLeft = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
                         val rootRight = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                         // The margins are written, and updated is set, only when a value differs.
@@ -194,13 +194,13 @@ class WindowInsetsDispatcher(val kind: Int, val target: Any?) : OnApplyWindowIns
                         // starts GONE, is pinned top-left at full width with a height equal to the
                         // top margin, and is appended to contentRoot (index -1).
                         if (guardTop > 0 && decor.statusGuard == null) {
-                            val view2 = View(context)
-                            decor.statusGuard = view2
-                            view2.visibility = View.GONE
-                            val lp2 = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lp.topMargin, Gravity.TOP or Gravity.LEFT)
-                            lp2.leftMargin = rootLeft
-                            lp2.rightMargin = rootRight
-                            decor.contentRoot.addView(decor.statusGuard, -1, lp2)
+                            val guard = View(context)
+                            decor.statusGuard = guard
+                            guard.visibility = View.GONE
+                            val guardParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lp.topMargin, Gravity.TOP or Gravity.LEFT)
+                            guardParams.leftMargin = rootLeft
+                            guardParams.rightMargin = rootRight
+                            decor.contentRoot.addView(decor.statusGuard, -1, guardParams)
                         } else {
                             // An existing guard tracks the top margin and the root side insets.
                             // This includes shrinking to height 0 when guardTop is 0.
