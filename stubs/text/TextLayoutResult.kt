@@ -2,6 +2,8 @@
 // holds the input text, multiParagraph the paragraphs.
 package text
 
+import androidx.compose.ui.graphics.Path
+
 open class TextLayoutResult(text: String, private val charWidth: Float, private val lineHeight: Float) {
     class Input(@JvmField val text: Any?)
 
@@ -20,5 +22,5 @@ open class TextLayoutResult(text: String, private val charWidth: Float, private 
     fun getBoundingBox(offset: Int): Box = Box(offset * charWidth, 0f)
 
     /** The path covering the characters from start to end. */
-    fun getPathForRange(start: Int, end: Int): N0.j = N0.j(start * charWidth, 0f, end * charWidth, lineHeight)
+    fun getPathForRange(start: Int, end: Int): Path = Path(start * charWidth, 0f, end * charWidth, lineHeight)
 }

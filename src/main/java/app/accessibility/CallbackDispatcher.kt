@@ -1,5 +1,11 @@
 package app.accessibility
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FloatVectorConverter
@@ -15,9 +21,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import J.R0_2
 import J.S0_2
 
-import N0.P_2
-import N0.T_2
-import N0.V_2
 import androidx.compose.ui.graphics.Color
 
 import expo.modules.ui.PathShape
@@ -223,11 +226,11 @@ class CallbackDispatcher(
     7 -> {
       val linkScope = first as foundation.TextLinkScope
       val range = second as text.StyledRange
-      val layerScope = elem as P_2
+      val layerScope = elem as GraphicsLayerScope
       val text = linkScope.text
       val layoutState = linkScope.textLayoutResult
       val layout = layoutState.value as TextLayoutResult?
-      var path: N0.j? = null
+      var path: Path? = null
       if (text == layout?.layoutInput?.text) {
         val current = layoutState.value as TextLayoutResult?
         if (current != null) {
@@ -247,14 +250,14 @@ class CallbackDispatcher(
             val top = startBox.top
             val leftBits = left.toRawBits().toLong()
             // Translate the path by the negated (left, top) offset packed into one long
-            path.l(((top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)) xor -0x7fffffff80000000L)
+            path.translate(((top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)) xor -0x7fffffff80000000L)
           }
         }
       }
       val shape = if (path != null) PathShape(1, path) else null
       if (shape != null) {
-        layerScope.q(shape)
-        layerScope.f(true)
+        layerScope.setShape(shape)
+        layerScope.setClip(true)
       }
       Unit
     }
@@ -375,23 +378,23 @@ class CallbackDispatcher(
       I1.a_2(13, registration)
     }
     17 -> {
-      val shape = first as T_2
+      val shape = first as Shape
       val elevation = second as State<*>
-      val layerScope = elem as P_2
+      val layerScope = elem as GraphicsLayerScope
       val elevationValue = (elevation.value as units.Dp).value
-      layerScope.p(layerScope.G.density() * elevationValue)
-      layerScope.q(shape)
-      layerScope.f(true)
+      layerScope.setShadowElevation(layerScope.density.density() * elevationValue)
+      layerScope.setShape(shape)
+      layerScope.setClip(true)
       Unit
     }
     18 -> {
-      val path = first as N0.j
+      val path = first as Path
       val state = second as IndicatorLineNode
       val drawScope = elem as h1.H_2
       drawScope.a()
       val animatable = state.colorAnimatable!!
       val color = (animatable.value as Color).value
-      P0.d_2.A(drawScope, path, V_2(color), 0.0f, null, null, 0, 60)
+      P0.d_2.A(drawScope, path, SolidColor(color), 0.0f, null, null, 0, 60)
       Unit
     }
     19 -> {
@@ -494,19 +497,19 @@ class CallbackDispatcher(
       Unit
     }
     25 -> {
-      val shape = first as T_2
+      val shape = first as Shape
       val colorProvider = second as ColorSupplier
       val cacheScope = elem as K0.e_2
-      val outline = shape.b(cacheScope.o.h(), cacheScope.o.layoutDirection, cacheScope)
+      val outline = shape.createOutline(cacheScope.o.h(), cacheScope.o.layoutDirection, cacheScope)
       // The outline is computed once per cache pass and captured by a kind 26 dispatcher, which
       // reuses it on every draw.
       val drawOutline = CallbackDispatcher(outline, 26, colorProvider)
       cacheScope.a(K0.d_2(drawOutline, 0))
     }
     26 -> {
-      val outline = first as N0.D_2
+      val outline = first as Outline
       val colorProvider = second as ColorSupplier
-      N0.D_2.p(elem as P0.d_2, outline, colorProvider.color())
+      drawOutline(elem as P0.d_2, outline, colorProvider.color())
       Unit
     }
     27 -> {

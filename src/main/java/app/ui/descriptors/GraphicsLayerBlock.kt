@@ -1,5 +1,8 @@
 package app.ui.descriptors
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
 import expo.modules.ui.colorToComposeColor
 import expo.modules.ui.convertibles.GraphicsLayerParams
 
@@ -20,28 +23,28 @@ class GraphicsLayerBlock(
   val rotationY: Float,
   val layerParams: GraphicsLayerParams,
   val cornerRadius: Float,
-  val shape: N0.T_2,
+  val shape: Shape,
   val compositingStrategy: Int
-) : (N0.P_2) -> Unit {
-  override fun invoke(scope: N0.P_2) {
+) : (GraphicsLayerScope) -> Unit {
+  override fun invoke(scope: GraphicsLayerScope) {
     val lp = layerParams
-    scope.j(scaleX)
-    scope.l(scaleY)
-    scope.m(alpha)
-    scope.n(translationX)
-    scope.o(translationY)
+    scope.setScaleX(scaleX)
+    scope.setScaleY(scaleY)
+    scope.setAlpha(alpha)
+    scope.setTranslationX(translationX)
+    scope.setTranslationY(translationY)
     scope.c(shadowElevation)
     // Rotation, camera distance and corner radius are scaled by the progress value.
-    scope.v(rotationX * progress)
-    scope.x(rotationY * progress)
-    scope.e(lp.cameraDistance * progress)
-    scope.p(cornerRadius * progress)
-    scope.t(N0.D_2.j(lp.transformOriginX, lp.transformOriginY))
-    scope.f(lp.clip)
-    scope.q(shape)
-    scope.g(compositingStrategy)
+    scope.setRotationX(rotationX * progress)
+    scope.setRotationY(rotationY * progress)
+    scope.setCameraDistance(lp.cameraDistance * progress)
+    scope.setShadowElevation(cornerRadius * progress)
+    scope.setTransformOrigin(TransformOrigin(lp.transformOriginX, lp.transformOriginY))
+    scope.setClip(lp.clip)
+    scope.setShape(shape)
+    scope.setCompositingStrategy(compositingStrategy)
     // Shadow colors are set only when non-null; otherwise this block leaves them alone.
-    lp.ambientShadowColor?.let { scope.d(colorToComposeColor(it)) }
-    lp.spotShadowColor?.let { scope.s(colorToComposeColor(it)) }
+    lp.ambientShadowColor?.let { scope.setAmbientShadowColor(colorToComposeColor(it)) }
+    lp.spotShadowColor?.let { scope.setSpotShadowColor(colorToComposeColor(it)) }
   }
 }

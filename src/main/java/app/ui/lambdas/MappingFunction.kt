@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.swmansion.rnscreens.Screen
@@ -13,7 +14,6 @@ import expo.modules.kotlin.views.ExpoComposeView
 import expo.modules.ui.SlotView
 import expo.modules.ui.isSlotWithName
 import N.g0_2
-import N0.P_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import p1.x_2
 import p1.y_2
@@ -110,8 +110,8 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
                 return isSlotWithName(p1, "floatingActionButton")
             }
             17 -> {
-                val p1 = p1 as P_2
-                p1.g(1)
+                val p1 = p1 as GraphicsLayerScope
+                p1.setCompositingStrategy(1)
                 return Unit
             }
             18 -> {

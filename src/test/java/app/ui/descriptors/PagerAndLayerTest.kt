@@ -1,5 +1,9 @@
 package app.ui.descriptors
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import expo.modules.ui.HorizontalPagerPageScrollEvent
@@ -33,26 +37,26 @@ class PagerAndLayerTest {
     @Test
     fun rotationsFollowTheProgressAndScaleDoesNot() {
         val set = HashMap<String, Any>()
-        val scope = object : N0.P_2 {
-            override val G = units.Density { 1f }
-            override fun g(strategy: Int) { set["strategy"] = strategy }
-            override fun p(elevation: Float) { set["p"] = elevation }
-            override fun q(shape: N0.T_2) {}
-            override fun f(clip: Boolean) {}
-            override fun j(scaleX: Float) { set["scaleX"] = scaleX }
-            override fun l(scaleY: Float) {}
-            override fun m(alpha: Float) {}
-            override fun n(translationX: Float) {}
-            override fun o(translationY: Float) {}
+        val scope = object : GraphicsLayerScope {
+            override val density = units.Density { 1f }
+            override fun setCompositingStrategy(strategy: Int) { set["strategy"] = strategy }
+            override fun setShadowElevation(elevation: Float) { set["p"] = elevation }
+            override fun setShape(shape: Shape) {}
+            override fun setClip(clip: Boolean) {}
+            override fun setScaleX(scaleX: Float) { set["scaleX"] = scaleX }
+            override fun setScaleY(scaleY: Float) {}
+            override fun setAlpha(alpha: Float) {}
+            override fun setTranslationX(translationX: Float) {}
+            override fun setTranslationY(translationY: Float) {}
             override fun c(elevation: Float) {}
-            override fun v(rotationX: Float) { set["rotationX"] = rotationX }
-            override fun x(rotationY: Float) { set["rotationY"] = rotationY }
-            override fun e(cameraDistance: Float) {}
-            override fun t(origin: Long) {}
-            override fun d(color: Long) {}
-            override fun s(color: Long) {}
+            override fun setRotationX(rotationX: Float) { set["rotationX"] = rotationX }
+            override fun setRotationY(rotationY: Float) { set["rotationY"] = rotationY }
+            override fun setCameraDistance(cameraDistance: Float) {}
+            override fun setTransformOrigin(origin: Long) {}
+            override fun setAmbientShadowColor(color: Long) {}
+            override fun setSpotShadowColor(color: Long) {}
         }
-        val shape = N0.T_2 { size, _, _ -> N0.D_2(size) }
+        val shape = Shape { size, _, _ -> Outline(size) }
         GraphicsLayerBlock(2f, 1f, 1f, 0f, 0f, 0f, 90f, 0.5f, 30f, GraphicsLayerParams(), 16f, shape, 1)(scope)
         assertEquals(mapOf("scaleX" to 2f, "rotationX" to 45f, "rotationY" to 15f, "p" to 8f, "strategy" to 1), set)
     }
@@ -61,9 +65,9 @@ class PagerAndLayerTest {
     fun shapeOutlinesFollowTheSizeOrKeepTheGivenPath() {
         val size = (100f.toRawBits().toLong() shl 32) or 40f.toRawBits().toLong()
         val density = units.Density { 2f }
-        val built = ShapeOutlineFactory(0, expo.modules.ui.ShapeRecord()).b(size, unit.Direction.Ltr, density) as N0.K_2
+        val built = ShapeOutlineFactory(0, expo.modules.ui.ShapeRecord()).createOutline(size, unit.Direction.Ltr, density) as Outline.Generic
         assertEquals(listOf(0f, 0f, 100f, 40f), with(built.path) { listOf(left, top, right, bottom) })
-        val given = N0.j(1f, 2f, 3f, 4f)
-        assertEquals(given, (ShapeOutlineFactory(1, given).b(size, unit.Direction.Rtl, density) as N0.K_2).path)
+        val given = Path(1f, 2f, 3f, 4f)
+        assertEquals(given, (ShapeOutlineFactory(1, given).createOutline(size, unit.Direction.Rtl, density) as Outline.Generic).path)
     }
 }
