@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
 
     // Always kind 3; the owner is not kept
-    constructor(owner: ng.w_2) : this(3)
+    constructor(owner: serializers.ObjectSerializer) : this(3)
 
     override fun invoke(): Any {
         when (kind) {
@@ -42,20 +42,20 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             }
 
             3 -> {
-                val descriptorKind = lg.h_2.i
-                val descriptors = arrayOf<lg.e_2>()
+                val descriptorKind = descriptors.StructureKind.OBJECT
+                val typeParameters = arrayOf<descriptors.SerialDescriptor>()
                 // These follow the serial descriptor builder rules: a blank name and the class
                 // kind are both rejected before building.
                 if ("kotlin.Unit".isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
                 }
-                if (descriptorKind == lg.h_2.f) {
+                if (descriptorKind == descriptors.StructureKind.CLASS) {
                     throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 }
-                val builder = lg.a_2("kotlin.Unit")
+                val builder = descriptors.ClassSerialDescriptorBuilder("kotlin.Unit")
                 // The element count comes from the builder, and the descriptor array passed along
                 // is empty.
-                return lg.f_2("kotlin.Unit", descriptorKind, builder.b.size, descriptors.toList(), builder)
+                return descriptors.SerialDescriptorImpl("kotlin.Unit", descriptorKind, builder.elementNames.size, typeParameters.toList(), builder)
             }
 
             4 -> {
@@ -155,23 +155,23 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
             }
 
             7 -> {
-                return og.A_2.b
+                return serializers.StringSerializer.descriptor
             }
 
             8 -> {
-                return og.t_2.b
+                return serializers.IntSerializer.descriptor
             }
 
             9 -> {
-                return og.q_2.b
+                return serializers.FloatSerializer.descriptor
             }
 
             10 -> {
-                return og.x_2.b
+                return serializers.LongSerializer.descriptor
             }
 
             11 -> {
-                return og.g_2.b
+                return serializers.BooleanSerializer.descriptor
             }
 
             12 -> {
