@@ -1,6 +1,6 @@
 package flow;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class FlowUtils {
     /**

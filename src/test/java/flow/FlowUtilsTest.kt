@@ -1,7 +1,7 @@
 package flow
 
-import modifiers.CombinedModifier
-import modifiers.Modifier
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test

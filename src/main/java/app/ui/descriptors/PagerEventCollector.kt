@@ -1,5 +1,7 @@
 package app.ui.descriptors
 
+import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
+import androidx.compose.foundation.text.selection.MagnifierPositionAnimation
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
@@ -92,8 +94,8 @@ class PagerEventCollector(
       }
       2 -> {
         val offset = (value as Offset).packedValue
-        val owner = props as e0.h_2
-        val animatable = owner.J
+        val owner = props as TextFieldMagnifierNodeImpl28
+        val animatable = owner.animatable
         // The mask clears both sign bits, so the comparison below ignores sign. The value animates
         // only when neither offset is the NaN pair and the low 32-bit halves differ. Otherwise it
         // snaps.
@@ -103,7 +105,7 @@ class PagerEventCollector(
           Float.fromBits(((animatable.value as Offset).packedValue and 0xffffffffL).toInt()) !=
           Float.fromBits((offset and 0xffffffffL).toInt())
         ) {
-          Launcher.launch(state as CoroutineScope, null, null, H1.j(owner, offset, null, 2), 3)
+          Launcher.launch(state as CoroutineScope, null, null, MagnifierPositionAnimation(owner, offset, null, 2), 3)
         } else {
           animatable.snapTo(Offset(offset))
         }
@@ -133,7 +135,7 @@ class PagerEventCollector(
       5 -> {
         // runs the action, then forwards the value
         val downstream = props as FlowCollector<Any?>
-        val action = state as P.g_2
+        val action = state as (Any?) -> Unit
         // The action runs first; if it throws, downstream never receives the value.
         action.invoke(value)
         downstream.emit(value)
@@ -147,7 +149,7 @@ class PagerEventCollector(
           Float.fromBits(((animatable.value as Offset).packedValue and 0xffffffffL).toInt()) !=
           Float.fromBits((offset and 0xffffffffL).toInt())
         ) {
-          Launcher.launch(state as CoroutineScope, null, null, H1.j(animatable, offset, null, 4), 3)
+          Launcher.launch(state as CoroutineScope, null, null, MagnifierPositionAnimation(animatable, offset, null, 4), 3)
         } else {
           animatable.snapTo(Offset(offset))
         }

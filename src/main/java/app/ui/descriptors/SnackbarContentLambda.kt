@@ -1,5 +1,6 @@
 package app.ui.descriptors
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalProvider
 import android.graphics.Color
 import androidx.compose.runtime.Composer
@@ -70,7 +71,7 @@ class SnackbarContentLambda(
                 composerImpl.end(false)
                 // Without a SnackbarView, or with no modifiers applied, the fallback modifier is
                 // used.
-                val modifier = appliedModifier ?: G0.p_2.o
+                val modifier = appliedModifier ?: Modifier
                 // A missing view or prop gives false.
                 val actionOnNewLine = v?.props?.actionOnNewLine?.let { it.value as Boolean } ?: false
                 val containerColorOverride = colorToComposeColorOrNull(v?.props?.containerColor?.value as Color?)

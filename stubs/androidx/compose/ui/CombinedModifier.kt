@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose UI: two modifiers joined, outer first.
-package modifiers
+package androidx.compose.ui
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier
