@@ -201,15 +201,15 @@ class SwitchSupplier(@JvmField val kind: Int) : () -> Any {
                 // Any exception during lookup, invoke or the cast is logged and turns into an
                 // empty list, so this kind never throws.
                 return try {
-                    val companion: tb.b_2 = tb.c_2.Companion
+                    val companion: registry.PackageListCompanion = registry.ExpoModulesPackageList.Companion
                     // Look up the package list by reflection
                     val packageListClass: Class<*> =
-                        tb.c_2::class.java
+                        registry.ExpoModulesPackageList::class.java
                     val getPackageList = packageListClass.getMethod("getPackageList")
                     // The null receiver only works for a static method. Otherwise invoke throws
                     // and the catch below returns an empty list.
                     val invoke = getPackageList.invoke(null)
-                    (invoke as List<Package>).sortedWith(I2.m_2(8))
+                    (invoke as List<Package>).sortedWith(registry.ClassNameComparator(8))
                 } catch (e: Exception) {
                     Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e)
                     emptyList<Package>()

@@ -13,7 +13,7 @@ class SwitchSupplierTest {
     class First : Package
 
     @After
-    fun clear() = tb.c_2.packages.clear()
+    fun clear() = registry.ExpoModulesPackageList.packages.clear()
 
     @Test
     fun keyNamesDifferBetweenCodeAndKeyTables() {
@@ -29,11 +29,11 @@ class SwitchSupplierTest {
     fun expoPackageListIsSortedAndEmptyOnFailure() {
         val second = Second()
         val first = First()
-        tb.c_2.packages.addAll(listOf(second, first))
+        registry.ExpoModulesPackageList.packages.addAll(listOf(second, first))
         assertEquals(listOf(first, second), SwitchSupplier(16).invoke())
         // A null entry makes the sort fail: the failure is logged and the list is empty.
         @Suppress("UNCHECKED_CAST")
-        (tb.c_2.packages as MutableList<Any?>).add(null)
+        (registry.ExpoModulesPackageList.packages as MutableList<Any?>).add(null)
         assertEquals(emptyList<Package>(), SwitchSupplier(16).invoke())
     }
 }

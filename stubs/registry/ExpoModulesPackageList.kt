@@ -1,10 +1,10 @@
-// Stand-in for Expo modules core: the Expo modules package and its generated package list.
-package tb
+// Stand-in for Expo modules core: ExpoModulesPackageList, the generated list of the packages the app links.
+package registry
 
 import expo.modules.core.interfaces.Package
 
-class c_2 {
-    companion object : b_2() {
+class ExpoModulesPackageList {
+    companion object : PackageListCompanion() {
         /** The packages the app links, as the generated package list holds them. */
         @JvmField val packages = ArrayList<Package>()
 
