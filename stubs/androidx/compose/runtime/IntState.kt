@@ -1,8 +1,14 @@
 // Stand-in for Jetpack Compose runtime: IntState, and its mutable snapshot state MutableIntState.
 package androidx.compose.runtime
 
-interface IntState
+interface IntState {
+    val intValue: Int
+}
 
 class MutableIntState(@JvmField var value: Int) : IntState {
-    val intValue: Int get() = value
+    override var intValue: Int
+        get() = value
+        set(newValue) {
+            value = newValue
+        }
 }

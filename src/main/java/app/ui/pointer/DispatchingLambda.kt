@@ -3,6 +3,8 @@ package app.ui.pointer
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipDescription
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import animation.AnimatedValue
 import animation.AnimationFrame
 import annotations.AnnotatedRange
@@ -66,8 +68,6 @@ import runtime.RunnableLambda
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import state.EffectScope
-import state.IntState
-import state.IntStateHolder
 import state.ObservedState
 import tasks.HostTask
 import textfield.FieldController
@@ -295,7 +295,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 // The width is the high 32 bits of the packed value and the height is ignored. For
                 // example, 0x000000C8_00000064 gives 200.
                 val width = ((argument as PackedSize).packed shr 32).toInt()
-                (state as IntStateHolder).set(width)
+                (state as MutableIntState).intValue = width
             }
             19 -> {
                 // Because == handles null, a null key matches only entries whose key is null.
