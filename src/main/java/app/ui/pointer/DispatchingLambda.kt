@@ -3,6 +3,7 @@ package app.ui.pointer
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipDescription
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import animation.AnimatedValue
@@ -67,7 +68,6 @@ import refresh.RefreshState
 import runtime.RunnableLambda
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
-import state.EffectScope
 import state.ObservedState
 import tasks.HostTask
 import textfield.FieldController
@@ -107,7 +107,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
             }
             2 -> {
                 val target = payload as DisposableTarget?
-                argument as EffectScope?
+                argument as DisposableEffectScope?
                 return EffectLambda(9, target)
             }
             3 -> {
@@ -280,7 +280,7 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
             }
             16 -> {
                 val dialog: Dialog = payload as ModalDialog
-                argument as EffectScope?
+                argument as DisposableEffectScope?
                 dialog.show()
                 // The dialog is shown when the effect is entered, and the returned EffectLambda
                 // holds that dialog.
@@ -363,13 +363,13 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
             }
             25 -> {
                 val dialog: Dialog = payload as PopupDialog
-                argument as EffectScope?
+                argument as DisposableEffectScope?
                 dialog.show()
                 return EffectLambda(15, dialog)
             }
             26 -> {
                 val hint = payload as HintState?
-                argument as EffectScope?
+                argument as DisposableEffectScope?
                 return EffectLambda(16, hint)
             }
             27 -> {

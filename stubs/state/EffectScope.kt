@@ -1,4 +1,0 @@
-// Stand-in for Jetpack Compose runtime: DisposableEffectScope.
-package state
-
-interface EffectScope
