@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import views.ViewEvent
 import androidx.compose.runtime.Composer
-import components.AppHost
+import components.HorizontalPagerComposables
 import expo.modules.ui.HorizontalPagerProps
 import views.ContentScope
 import views.NamedString
@@ -88,7 +88,7 @@ class HorizontalPagerContent(
 
         // The final flags combine 8, the scope bits and the props bits (0x70). For example,
         // changed = 0x24 gives 8 or 4 or 0x20 = 0x2C.
-        AppHost.HorizontalPager(
+        HorizontalPagerComposables.HorizontalPager(
             scope, props, startPadding, endPadding,
             onPageSelectedHandler,
             onPageScrolledHandler,

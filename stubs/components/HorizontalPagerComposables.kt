@@ -6,7 +6,7 @@ import expo.modules.ui.HorizontalPagerProps
 import views.ContentScope
 import views.NamedString
 
-object AppHost {
+object HorizontalPagerComposables {
   fun HorizontalPager(
     scope: ContentScope,
     props: HorizontalPagerProps,
