@@ -117,11 +117,11 @@ class EffectCoroutine(val kind: Int, val arg1: Any?,
             3 -> {
                 val observableState = this.arg1 as ObservableState
                 val before = this.arg2 as String
-                observableState.I(before)
+                observableState.update(before)
                 
                 val selectionState = this.arg3 as ObservableState
                 // Both start and end are set to the text length: "abc" gives 3 and 3.
-                selectionState.I(mapOf(
+                selectionState.update(mapOf(
                     Pair("start", before.length),
                     Pair("end", before.length)
                 ))

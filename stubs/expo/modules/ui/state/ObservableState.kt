@@ -1,10 +1,8 @@
-// Stand-in for Expo UI: a value that JS and the views share; I (R8 name) is update.
+// Stand-in for Expo UI: a value that JS and the views share.
 package expo.modules.ui.state
 
 class ObservableState(@Volatile var value: Any?) {
     fun update(newValue: Any?) {
         value = newValue
     }
-
-    fun I(newValue: Any?) = update(newValue)
 }

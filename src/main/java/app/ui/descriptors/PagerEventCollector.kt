@@ -49,7 +49,7 @@ class PagerEventCollector(
         // it is null.
         val onPageScrollSync = (props as HorizontalPagerProps).onPageScrollSync
         if (onPageScrollSync != null) {
-          onPageScrollSync.I(intValue, floatValue)
+          onPageScrollSync.invoke(intValue, floatValue)
         } else {
           (state as Function1<HorizontalPagerPageScrollEvent, *>).invoke(
             HorizontalPagerPageScrollEvent(intValue, floatValue)

@@ -119,8 +119,8 @@ class SnackbarContentLambda(
                     // held text has length zero, recomputed on every call.
                     CompositionLocalProvider(
                         arrayOf(
-                            TextFieldLocals.innerTextField.a(content),
-                            TextFieldLocals.textEmpty.a(((captured as ValueHolder).value as input.EditValue).annotatedString.text.length == 0),
+                            TextFieldLocals.innerTextField.provides(content),
+                            TextFieldLocals.textEmpty.provides(((captured as ValueHolder).value as input.EditValue).annotatedString.text.length == 0),
                         ),
                         rememberComposableLambda(-1416165194, ComposableLambdas(6, hostContent), composer),
                         composer,
