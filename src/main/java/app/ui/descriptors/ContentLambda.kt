@@ -2,8 +2,8 @@ package app.ui.descriptors
 
 import views.ViewEvent
 import com.bumptech.glide.Helpers
-import com.facebook.imagepipeline.nativecode.b_2
-import content.ResultHelper
+import components.ExposedDropdownMenuComposables
+import components.FloatingActionButtonComposables
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps
 import expo.modules.ui.menu.ExposedDropdownMenuProps
@@ -56,7 +56,7 @@ class ContentLambda(
         composerImpl.end(false)
         // Keeps the props bits (0x70) and the scope bits, and sets bit 3 (8). For example, changed
         // = 0x14 gives 0x10 or 8 or 4 = 0x1C.
-        ResultHelper.render(scope, props, onClick, composer, changed and 0x70 or (8 or scopeBits))
+        FloatingActionButtonComposables.render(scope, props, onClick, composer, changed and 0x70 or (8 or scopeBits))
       }
       1 -> {
         val scope = p1 as ContentScope
@@ -99,7 +99,7 @@ class ContentLambda(
         }
         val action = remembered as Function0<Any?>
         composerImpl.end(false)
-        b_2.a(scope, props, action, composer, changed and 0x70 or (8 or scopeBits))
+        ExposedDropdownMenuComposables.render(scope, props, action, composer, changed and 0x70 or (8 or scopeBits))
       }
     }
     return Unit
