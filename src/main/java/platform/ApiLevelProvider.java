@@ -13,7 +13,7 @@ public final class ApiLevelProvider implements PlatformApi {
 
     public ApiLevelProvider() {
         // API 34 and newer get PlatformImpl34; every lower level uses the legacy implementation.
-        PlatformImpl impl = Build.VERSION.SDK_INT >= 34 ? PlatformImpl34.INSTANCE : PlatformImplLegacy.LEGACY;
+        PlatformImpl impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? PlatformImpl34.INSTANCE : PlatformImplLegacy.LEGACY;
         platformImpl = impl;
         ArraysKt.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }

@@ -3,6 +3,7 @@ package app.ui.pointer
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipDescription
+import android.content.res.Configuration
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
@@ -218,9 +219,10 @@ class DispatchingLambda(val opcode: Int, val payload: Any?) : Function1<Any?, An
                 val controller = payload as ThemeController
                 val mode = argument as Int
                 val activity = controller.activity
-                // 16 and 32 are the night-mode-off and night-mode-on UI mode values
-                if (mode != 16) {
-                    if (mode != 32) {
+                // Night mode off picks the light theme, night mode on the dark one, any other mode
+                // the unspecified one.
+                if (mode != Configuration.UI_MODE_NIGHT_NO) {
+                    if (mode != Configuration.UI_MODE_NIGHT_YES) {
                         activity.setTheme(2131886747)
                     } else {
                         activity.setTheme(2131886739)
