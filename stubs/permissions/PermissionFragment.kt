@@ -20,7 +20,7 @@ class PermissionFragment(val requester: Requester) {
         var started = false
             private set
 
-        fun n(continuation: Continuation<Unit>): Any? {
+        fun awaitStarted(continuation: Continuation<Unit>): Any? {
             if (started) return Unit
             waiting.add(continuation)
             return COROUTINE_SUSPENDED

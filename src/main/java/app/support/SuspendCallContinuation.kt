@@ -77,9 +77,9 @@ class SuspendCallContinuation(
 						throwOnFailure(result)
 						val gate = fragment.lifecycleGate
 						label = 1
-						// The requester is reached only after gate.n returns or resumes this
+						// The requester is reached only after gate.awaitStarted returns or resumes this
 						// continuation.
-						if (gate.n(this) === suspended) return suspended
+						if (gate.awaitStarted(this) === suspended) return suspended
 					}
 					1 -> throwOnFailure(result)
 					else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -97,7 +97,7 @@ class SuspendCallContinuation(
 						throwOnFailure(result)
 						val gate = fragment.lifecycleGate
 						label = 1
-						if (gate.n(this) === suspended) return suspended
+						if (gate.awaitStarted(this) === suspended) return suspended
 					}
 					1 -> throwOnFailure(result)
 					else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
