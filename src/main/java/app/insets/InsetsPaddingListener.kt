@@ -14,12 +14,11 @@ import http.ContentRange
 import java.util.Locale
 import runtime.ReactRuntime
 import spec.ValueSpec
-import views.ApplyInsetsListener
-import views.PendingResults
+import com.google.android.material.internal.ViewUtils
 
-class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, ApplyInsetsListener, RecoveryStrategy {
+class InsetsPaddingListener : ValueSpec, ReactRuntime, FactoryPools.Factory, ViewUtils.OnApplyWindowInsetsListener, RecoveryStrategy {
 
-    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: PendingResults): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: ViewUtils.RelativePadding): WindowInsetsCompat {
         // The sums are written back into initialPadding itself.
         initialPadding.bottom += insets.systemWindowInsetBottom
         // A layoutDirection of 1 is RTL, where start and end are mirrored, so the two inset values

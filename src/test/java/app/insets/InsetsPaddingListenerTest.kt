@@ -16,20 +16,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import views.PendingResults
+import com.google.android.material.internal.ViewUtils.RelativePadding
 
 @RunWith(RobolectricTestRunner::class)
 class InsetsPaddingListenerTest {
     private val insets =
         WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(Insets.of(10, 0, 20, 48)).build())
 
-    private fun padded(direction: Int): PendingResults {
+    private fun padded(direction: Int): RelativePadding {
         val context = RuntimeEnvironment.getApplication()
         context.applicationInfo.flags = context.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL
         val view = View(context)
         view.layoutDirection = direction
-        val padding = PendingResults(0, 0, 0, 0)
-        InsetsPaddingListener().applyWindowInsets(view, insets, padding)
+        val padding = RelativePadding(0, 0, 0, 0)
+        InsetsPaddingListener().onApplyWindowInsets(view, insets, padding)
         assertEquals(padding.start, view.paddingStart)
         return padding
     }
