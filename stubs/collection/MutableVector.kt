@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's collections: MutableVector; add adds an element, remove removes one,
+// Stand-in for Compose runtime's collections: MutableVector; add adds (or inserts) an element, remove removes one,
 // content and size are its items and their count.
 package collection
 
@@ -7,6 +7,10 @@ class MutableVector<T> {
 
     fun add(element: T) {
         items.add(element)
+    }
+
+    fun add(index: Int, element: T) {
+        items.add(index, element)
     }
 
     fun remove(element: T): Boolean = items.remove(element)

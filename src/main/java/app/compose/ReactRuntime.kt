@@ -7,9 +7,9 @@ package app.compose
 class ReactRuntime(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            7 -> (first as F.B_2.Requests).a.remove(second)
-            8 -> (p1 as F.X0_2).a((first as F.E_2).a)
-            else -> (p1 as F.X0_2).a((first as F.q1_2).a)
+            7 -> (first as gestures.ContentInViewNode.Requests).requests.remove(second)
+            8 -> (p1 as gestures.ScrollScope).scrollBy((first as gestures.DragDelta).delta)
+            else -> (p1 as gestures.ScrollScope).scrollBy((first as F.q1_2).a)
         }
         return Unit
     }

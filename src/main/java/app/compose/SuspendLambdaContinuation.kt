@@ -13,7 +13,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import F.q1_2
-import F.s1_2
+import gestures.ScrollingLogic
 import coroutines.collect
 import coroutines.join
 import expo.modules.ui.PagerPositionLambda
@@ -61,7 +61,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
     val secondArg: Any?
     var receiver: Any? = null
 
-    constructor(holder: Ec.C_2, block: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(holder: gestures.AnchoredDraggableState, block: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         // The holder goes in secondArg and the block in firstArg. create for case 4 passes them
         // back in constructor order.
         caseIndex = 4
@@ -116,7 +116,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             1 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 1)
             2 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 2)
             3 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 3).also { it.receiver = value }
-            4 -> SuspendLambdaContinuation(secondArg as Ec.C_2, firstArg as Function3<Any?, Any?, Any?, Any?>, continuation).also { it.receiver = value }
+            4 -> SuspendLambdaContinuation(secondArg as gestures.AnchoredDraggableState, firstArg as Function3<Any?, Any?, Any?, Any?>, continuation).also { it.receiver = value }
             5 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 5).also { it.receiver = value }
             6 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 6).also { it.receiver = value }
             7 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 7)
@@ -204,7 +204,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Runs only after block returns normally.
-                (secondArg as CoroutineScope).cancel(F.a_2())
+                (secondArg as CoroutineScope).cancel(gestures.AnchoredDragFinishedSignal())
                 Unit
             }
             3 -> {
@@ -215,7 +215,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         // A fresh holder per run, so separate runs share no state through it.
                         val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         val flow = snapshotFlow(firstArg as Function0<*>)
-                        val collector = F.g_2(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
+                        val collector = gestures.RestartableCollector(holder, scope, secondArg as Function2<Any?, Any?, Any?>, 0)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -228,13 +228,13 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val event = receiver as F.D_2
+                        val anchors = receiver as gestures.DraggableAnchors
                         val block = firstArg as Function3<Any?, Any?, Any?, Any?>
-                        // The target is read from the holder's y when the body runs, not when the
+                        // The target is read from the holder's anchoredDragScope when the body runs, not when the
                         // lambda was created.
-                        val target = (secondArg as Ec.C_2).y as F.r_2
+                        val target = (secondArg as gestures.AnchoredDraggableState).anchoredDragScope as gestures.AnchoredDragScope
                         label = 1
-                        if (block.invoke(target, event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (block.invoke(target, anchors, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -245,15 +245,15 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // The argument is a pair: first is the event, and second is passed through
-                        // to the block as extra.
+                        // The argument is a pair: first is the anchors, and second is passed through
+                        // to the block as targetValue.
                         val pair = receiver as Pair<*, *>
-                        val event = pair.first as F.D_2
-                        val extra = pair.second
+                        val anchors = pair.first as gestures.DraggableAnchors
+                        val targetValue = pair.second
                         val block = firstArg as Function4<Any?, Any?, Any?, Any?, Any?>
-                        val target = (secondArg as Ec.C_2).y as F.r_2
+                        val target = (secondArg as gestures.AnchoredDraggableState).anchoredDragScope as gestures.AnchoredDragScope
                         label = 1
-                        if (block.invoke(target, event, extra, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (block.invoke(target, anchors, targetValue, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -263,11 +263,11 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             6 -> {
                 // Read before branching on label so the flag can be reset on every path, including
                 // a resume.
-                val busy = (firstArg as F.I_2).d
+                val busy = (firstArg as gestures.DefaultScrollableState).isScrollingState
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as F.X0_2
+                        val scope = receiver as gestures.ScrollScope
                         // The flag stays true while the block is suspended. It is reset on normal
                         // return, on a throw from the first call and on a failed resume.
                         busy.setValue(true)
@@ -297,9 +297,9 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = receiver as F.I_2
-                        val guard = state.c
-                        val holder = state.b
+                        val state = receiver as gestures.DefaultScrollableState
+                        val guard = state.scrollMutex
+                        val holder = state.scrollScope
                         val priority = firstArg as CoroutineDispatcherKind
                         // A template body for case 6 with no completion. The state goes to
                         // firstArg and secondArg passes through unchanged; receiver is left for
@@ -319,9 +319,9 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val event = receiver as F.E_2
-                        val handler = firstArg as F.i0_2
-                        val node = secondArg as F.p0_2
+                        val event = receiver as gestures.DragDelta
+                        val handler = firstArg as gestures.ForEachDelta
+                        val node = secondArg as gestures.DraggableNode
                         val action = ReactRuntime(event, 8, node)
                         label = 1
                         if (handler.invoke(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -332,17 +332,17 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 Unit
             }
             9 -> {
-                val node = firstArg as F.p0_2
+                val node = firstArg as gestures.DraggableNode
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
-                        val onStopped = node.b0
-                        // The sign factor is -1.0f when node.c0 is true and 1.0f otherwise. The
+                        val onStopped = node.onDragStopped
+                        // The sign factor is -1.0f when node.reverseDirection is true and 1.0f otherwise. The
                         // speed then takes one component of the result, depending on whether the
                         // orientation is Vertical.
-                        val velocity = units.Velocity.times((secondArg as F.S_2).a, if (node.c0) -1.0f else 1.0f)
-                        val orientation = node.Y
+                        val velocity = units.Velocity.times((secondArg as gestures.DragStopped).velocity, if (node.reverseDirection) -1.0f else 1.0f)
+                        val orientation = node.orientation
                         F.n0_2.a
                         val speed = if (orientation == Orientation.Vertical) units.Velocity.y(velocity) else units.Velocity.x(velocity)
                         label = 1
@@ -358,8 +358,8 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val event = receiver as q1_2
-                        val handler = firstArg as F.i0_2
-                        val state = secondArg as s1_2
+                        val handler = firstArg as gestures.ForEachDelta
+                        val state = secondArg as ScrollingLogic
                         val action = ReactRuntime(event, 9, state)
                         label = 1
                         if (handler.invoke(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -373,14 +373,14 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as F.X0_2
-                        val state = firstArg as s1_2
-                        // state.k is set to the current scope before the block runs.
-                        state.k = scope
+                        val scope = receiver as gestures.ScrollScope
+                        val state = firstArg as ScrollingLogic
+                        // state.outerStateScope is set to the current scope before the block runs.
+                        state.outerStateScope = scope
                         val block = secondArg as Function2<Any?, Any?, Any?>
-                        val event = state.l
+                        val nestedScope = state.nestedScrollScope
                         label = 1
-                        if (block.invoke(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (block.invoke(nestedScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -554,23 +554,23 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 }
             }
             19 -> {
-                val node = receiver as P.h_2
+                val node = receiver as bring.BringIntoViewResponderNode
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val responder = node.C
-                        val boundsProvider = P.f_2(node, firstArg as h1.h0_2, secondArg as H1.A_2)
+                        val responder = node.responder
+                        val boundsProvider = bring.ParentRectProvider(node, firstArg as layout.Coordinates, secondArg as bring.BoundsProvider)
                         label = 1
-                        // A null result here, or a passing F.B_2.i1 check, completes the body at
+                        // A null result here, or a passing gestures.ContentInViewNode.isMaxVisible check, completes the body at
                         // once without queuing a request.
                         val bounds = boundsProvider.invoke() as Rect?
                         val outcome: Any?
-                        if (bounds != null && !F.B_2.i1(responder, bounds, 0L, 0L, 3)) {
+                        if (bounds != null && !gestures.ContentInViewNode.isMaxVisible(responder, bounds, 0L, 0L, 3)) {
                             val continuation = coroutines.CancellableContinuationImpl(1, this.intercepted())
                             continuation.initCancellability()
-                            val request = F.y_2(boundsProvider, continuation)
-                            val requests = responder.H
-                            val queue = requests.a
+                            val request = gestures.BringIntoViewRequest(boundsProvider, continuation)
+                            val requests = responder.bringIntoViewRequests
+                            val queue = requests.requests
                             // The bounds are read a second time. If they have become null, the
                             // request is resumed immediately and never queued.
                             val currentBounds = boundsProvider.invoke() as Rect?
@@ -578,7 +578,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                 continuation.resumeWith(Result.success(Unit))
                             } else {
                                 continuation.invokeOnCancellation(ReactRuntime(requests, 7, request))
-                                val range = 0 until queue.q
+                                val range = 0 until queue.size
                                 val first = range.first
                                 var index = range.last
                                 // Queue the request behind the newest one whose bounds contain it,
@@ -586,22 +586,22 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                 run insert@{
                                     if (first <= index) {
                                         while (true) {
-                                            val existing = (queue.o[index] as F.y_2).a.invoke() as Rect?
+                                            val existing = (queue.content[index] as gestures.BringIntoViewRequest).currentBounds.invoke() as Rect?
                                             if (existing != null) {
                                                 val overlap = currentBounds.intersect(existing)
                                                 if (overlap == currentBounds) {
                                                     // The intersection equals the new bounds, so they
                                                     // lie inside this request's bounds and the new
                                                     // request is queued right after it.
-                                                    queue.a(index + 1, request)
+                                                    queue.add(index + 1, request)
                                                     return@insert
                                                 }
                                                 if (overlap != existing) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                    var cancelIndex = queue.q - 1
+                                                    var cancelIndex = queue.size - 1
                                                     if (cancelIndex >= index) {
                                                         while (true) {
-                                                            (queue.o[cancelIndex] as F.y_2).b.cancel(cause)
+                                                            (queue.content[cancelIndex] as gestures.BringIntoViewRequest).continuation.cancel(cause)
                                                             if (cancelIndex == index) {
                                                                 break
                                                             }
@@ -618,11 +618,11 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                                     }
                                     // Reached when no queued request's bounds contain the new
                                     // ones, so the request goes to the front of the queue.
-                                    queue.a(0, request)
+                                    queue.add(0, request)
                                 }
-                                // j1(0L) is started only when responder.K is false.
-                                if (!responder.K) {
-                                    responder.j1(0L)
+                                // launchAnimation(0L) is started only when responder.isAnimationRunning is false.
+                                if (!responder.isAnimationRunning) {
+                                    responder.launchAnimation(0L)
                                 }
                             }
                             val waited = continuation.getResult()

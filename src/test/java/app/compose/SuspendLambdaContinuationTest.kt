@@ -42,30 +42,30 @@ class SuspendLambdaContinuationTest {
 
     @Test
     fun userScrollCancelsARunningDefaultScroll() = runBlocking {
-        val state = F.I_2 { }
+        val state = gestures.DefaultScrollableState { }
         fun scroll(priority: CoroutineDispatcherKind, block: suspend (Any?) -> Unit) =
             SuspendLambdaContinuation(state, priority, block, null, 7) as suspend (Any?) -> Any?
         val running = launch { scroll(CoroutineDispatcherKind.Default) { awaitCancellation() }(null) }
         yield()
-        assertEquals(true, state.d.value)
+        assertEquals(true, state.isScrollingState.value)
         withTimeout(5000) { scroll(CoroutineDispatcherKind.UserInput) { }(null) }
         assertTrue(running.isCancelled)
-        assertEquals(false, state.d.value)
+        assertEquals(false, state.isScrollingState.value)
     }
 
     @Test
     fun aPartlyOverlappingRequestCancelsTheOneItCrossesAndAllNewer() {
-        val responder = F.B_2(Rect(0f, 0f, 10f, 10f))
-        val node = P.h_2(responder)
-        val coordinates = object : h1.h0_2 {}
+        val responder = gestures.ContentInViewNode(Rect(0f, 0f, 10f, 10f))
+        val node = bring.BringIntoViewResponderNode(responder)
+        val coordinates = layout.Coordinates(geometry.RectArea(0f, 0f, 10f, 10f))
         fun bringIntoView(left: Float, right: Float) = CoroutineScope(Dispatchers.Unconfined).launch {
-            (SuspendLambdaContinuation(node, coordinates, H1.A_2(Rect(left, 0f, right, 10f)), null, 19) as suspend (Any?) -> Any?)(null)
+            (SuspendLambdaContinuation(node, coordinates, bring.BoundsProvider(Rect(left, 0f, right, 10f)), null, 19) as suspend (Any?) -> Any?)(null)
         }
         val inner = bringIntoView(100f, 110f)
         // Contains the first request, so it is queued in front of it.
         val outer = bringIntoView(90f, 120f)
         bringIntoView(95f, 200f)
         assertTrue(inner.isCancelled && outer.isCancelled)
-        assertEquals(1, responder.H.a.q)
+        assertEquals(1, responder.bringIntoViewRequests.requests.size)
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation: a collector (R8 name) that runs a block in a new job for each value,
-// cancelling the previous one; a holds the running job.
-package F
+// Stand-in for Compose foundation: the collector of an anchored drag's restartable, which runs a block in a new job for each value,
+// cancelling the previous one; holder holds the running job.
+package gestures
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-class g_2(
+class RestartableCollector(
     private val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
     private val block: Function2<Any?, Any?, Any?>,

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation: the DraggableAnchors an anchored drag runs (and restarts) on.
+package gestures
+
+interface DraggableAnchors
