@@ -69,7 +69,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
         secondArg = holder
     }
 
-    constructor(block: Function3<Any?, Any?, Any?, Any?>, scope: F.T0_2, change: b1.u_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: Function3<Any?, Any?, Any?, Any?>, scope: gestures.PressGestureScope, change: pointer.PointerChange, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 12
         receiver = block
         firstArg = scope
@@ -124,7 +124,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
             9 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 9).also { it.receiver = value }
             10 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 10).also { it.receiver = value }
             11 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 11).also { it.receiver = value }
-            12 -> SuspendLambdaContinuation(receiver as Function3<Any?, Any?, Any?, Any?>, firstArg as F.T0_2, secondArg as b1.u_2, continuation)
+            12 -> SuspendLambdaContinuation(receiver as Function3<Any?, Any?, Any?, Any?>, firstArg as gestures.PressGestureScope, secondArg as pointer.PointerChange, continuation)
             13 -> SuspendLambdaContinuation(firstArg as Job, secondArg as Function2<Any?, Any?, Any?>, continuation).also { it.receiver = value }
             14 -> SuspendLambdaContinuation(firstArg, secondArg, continuation, 14).also { it.receiver = value }
             15 -> SuspendLambdaContinuation(receiver, firstArg, secondArg, continuation, 15)
@@ -392,8 +392,8 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     0 -> {
                         result.getOrThrow()
                         val block = receiver as Function3<Any?, Any?, Any?, Any?>
-                        val scope = firstArg as F.T0_2
-                        val position = (secondArg as b1.u_2).c
+                        val scope = firstArg as gestures.PressGestureScope
+                        val position = (secondArg as pointer.PointerChange).position
                         val offset = Offset(position)
                         label = 1
                         if (block.invoke(scope, offset, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -779,11 +779,11 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val detector = receiver as e0.x_2
-                        val pointerScope = firstArg as b1.x_2
+                        val detector = receiver as gestures.ClickablePointerInputNode
+                        val pointerScope = firstArg as pointer.PointerInputScope
                         val target = secondArg as GestureTarget
                         label = 1
-                        val outcome = q4.a_2.h(pointerScope, e0.m_2(detector, target), e0.n_2(detector, target), this)
+                        val outcome = gestures.TapGestureDetectorKt.detectTapAndPress(pointerScope, gestures.OnPress(detector, target), gestures.OnTap(detector, target), this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
