@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation: TextFieldPreparedSelection, the selection one key command moves, over the original value and its layout.
 package textinput
 
-import h0.P_2
 import input.CommitText
 import input.EditValue
 import java.text.Bidi
@@ -15,21 +14,13 @@ class KeyCommandContext(
     @JvmField val layoutHolder: LayoutHolder?,
     /** The column that up and down moves keep, cleared by every other move. */
     @JvmField val columnCache: ValueRef,
-) : P_2(originalValue.annotatedString, originalValue.selection, layoutHolder?.value) {
-    val annotatedText get() = g
+) : BaseTextPreparedSelection(originalValue.annotatedString, originalValue.selection, layoutHolder?.value) {
+    private fun end() = PackedRange.end(selection)
 
-    var selection: Long
-        get() = f
-        set(value) {
-            f = value
-        }
-
-    private fun end() = PackedRange.end(f)
-
-    fun isLtr(): Boolean = Bidi(g.text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT).baseIsLeftToRight()
+    fun isLtr(): Boolean = Bidi(annotatedString.text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT).baseIsLeftToRight()
 
     fun setSelection(start: Int, end: Int) {
-        f = PackedRange.of(start, end)
+        selection = PackedRange.of(start, end)
     }
 
     fun moveCursorLeft() {
@@ -43,25 +34,21 @@ class KeyCommandContext(
     private fun moveCursorBack() {
         columnCache.value = null
         val end = end()
-        if (g.text.isNotEmpty() && end > 0) {
-            val previous = Character.offsetByCodePoints(g.text, end, -1)
+        if (annotatedString.text.isNotEmpty() && end > 0) {
+            val previous = Character.offsetByCodePoints(annotatedString.text, end, -1)
             setSelection(previous, previous)
         }
     }
 
     private fun moveCursorForward() {
         columnCache.value = null
-        val next = foundation.TextHelpers.findFollowingBreak(end(), g.text)
-        if (g.text.isNotEmpty() && next != -1) setSelection(next, next)
+        val next = foundation.TextHelpers.findFollowingBreak(end(), annotatedString.text)
+        if (annotatedString.text.isNotEmpty() && next != -1) setSelection(next, next)
     }
-
-    fun nextWordOffset(): Int? = d()
-
-    fun previousWordOffset(): Int? = e()
 
     fun moveToPreviousParagraph() {
         columnCache.value = null
-        val text = g.text
+        val text = annotatedString.text
         var index = end()
         if (index > 0 && text[index - 1] == '\n') index--
         while (index > 0 && text[index - 1] != '\n') index--
@@ -70,7 +57,7 @@ class KeyCommandContext(
 
     fun moveToNextParagraph() {
         columnCache.value = null
-        val text = g.text
+        val text = annotatedString.text
         var index = end()
         if (index < text.length && text[index] == '\n') index++
         while (index < text.length && text[index] != '\n') index++
@@ -79,13 +66,13 @@ class KeyCommandContext(
 
     fun moveToLineStart() {
         columnCache.value = null
-        val start = c() ?: return
+        val start = getLineStartByOffset() ?: return
         setSelection(start, start)
     }
 
     fun moveToLineEnd() {
         columnCache.value = null
-        val lineEnd = b() ?: return
+        val lineEnd = getLineEndByOffset() ?: return
         setSelection(lineEnd, lineEnd)
     }
 
@@ -95,7 +82,7 @@ class KeyCommandContext(
         val line = layout.lineOf(end)
         val target = line + lines
         if (target < 0) return 0
-        if (target >= layout.lineCount) return g.text.length
+        if (target >= layout.lineCount) return annotatedString.text.length
         val column = columnCache.value as Int? ?: (end - layout.lineStart(line)).also { columnCache.value = it }
         return minOf(layout.lineStart(target) + column, layout.lineEnd(target))
     }
@@ -105,13 +92,13 @@ class KeyCommandContext(
 
     /** A selection is deleted whole; a cursor deletes what action measures from it, if anything. */
     fun deleteCommands(action: (Any?) -> Any?): List<Any>? {
-        if (!PackedRange.isCollapsed(f)) return listOf(CommitText("", 1))
+        if (!PackedRange.isCollapsed(selection)) return listOf(CommitText("", 1))
         val command = action(this) ?: return null
         return listOf(command)
     }
 
     /** Keeps the original selection's start, so the move extends the selection to the new cursor. */
     fun extendSelection() {
-        f = PackedRange.of(PackedRange.start(originalValue.selection), end())
+        selection = PackedRange.of(PackedRange.start(originalValue.selection), end())
     }
 }

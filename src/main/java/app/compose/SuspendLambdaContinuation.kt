@@ -813,7 +813,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
                         val state = firstArg as androidx.compose.runtime.State<*>
-                        val flow = snapshotFlow(h0.K_2(state, 1))
+                        val flow = snapshotFlow(snapshot.StateValueReader(state, 1))
                         val collector = PagerEventCollector(secondArg as Animatable, 6, scope)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

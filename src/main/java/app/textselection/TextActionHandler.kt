@@ -741,7 +741,7 @@ class TextActionHandler(
                 when (command.ordinal) {
                     0 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             if (PackedRange.isCollapsed(ctx.selection)) {
                                 ctx.moveCursorLeft()
                             } else if (ctx.isLtr()) {
@@ -755,7 +755,7 @@ class TextActionHandler(
                     }
                     1 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             if (PackedRange.isCollapsed(ctx.selection)) {
                                 ctx.moveCursorRight()
                             } else if (ctx.isLtr()) {
@@ -770,7 +770,7 @@ class TextActionHandler(
                     2 -> {
                         val cache = ctx.columnCache
                         cache.value = null
-                        val text = ctx.annotatedText.text
+                        val text = ctx.annotatedString.text
                         if (text.length > 0) {
                             // Word moves follow the visual direction. In LTR this moves to the
                             // next word, and in RTL to the previous one. Ordinal 3 mirrors this,
@@ -778,7 +778,7 @@ class TextActionHandler(
                             if (ctx.isLtr()) {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.nextWordOffset()
+                                    val number = ctx.getNextWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -787,7 +787,7 @@ class TextActionHandler(
                             } else {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.previousWordOffset()
+                                    val number = ctx.getPreviousWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -799,12 +799,12 @@ class TextActionHandler(
                     3 -> {
                         val cache = ctx.columnCache
                         cache.value = null
-                        val text = ctx.annotatedText.text
+                        val text = ctx.annotatedString.text
                         if (text.length > 0) {
                             if (ctx.isLtr()) {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.previousWordOffset()
+                                    val number = ctx.getPreviousWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -813,7 +813,7 @@ class TextActionHandler(
                             } else {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.nextWordOffset()
+                                    val number = ctx.getNextWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -828,7 +828,7 @@ class TextActionHandler(
                     7 -> ctx.moveToLineEnd()
                     8 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             if (ctx.isLtr()) {
                                 ctx.moveToLineStart()
                             } else {
@@ -838,7 +838,7 @@ class TextActionHandler(
                     }
                     9 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             if (ctx.isLtr()) {
                                 ctx.moveToLineEnd()
                             } else {
@@ -847,7 +847,7 @@ class TextActionHandler(
                         }
                     }
                     10 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val layout = ctx.layout
                             if (layout != null) {
                                 val offset = ctx.lineMoveOffset(layout, -1)
@@ -856,7 +856,7 @@ class TextActionHandler(
                         }
                     }
                     11 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val layout = ctx.layout
                             if (layout != null) {
                                 val offset = ctx.lineMoveOffset(layout, 1)
@@ -866,7 +866,7 @@ class TextActionHandler(
                     }
                     12, 48 -> {}
                     13 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val holder = ctx.layoutHolder
                             if (holder != null) {
                                 val offset = ctx.pageMoveOffset(holder, -1)
@@ -875,7 +875,7 @@ class TextActionHandler(
                         }
                     }
                     14 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val holder = ctx.layoutHolder
                             if (holder != null) {
                                 val offset = ctx.pageMoveOffset(holder, 1)
@@ -885,13 +885,13 @@ class TextActionHandler(
                     }
                     15 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             ctx.setSelection(0, 0)
                         }
                     }
                     16 -> {
                         ctx.columnCache.value = null
-                        val annotated = ctx.annotatedText
+                        val annotated = ctx.annotatedString
                         if (annotated.text.length > 0) {
                             val textLength = annotated.text.length
                             ctx.setSelection(textLength, textLength)
@@ -938,7 +938,7 @@ class TextActionHandler(
                     }
                     26 -> {
                         ctx.columnCache.value = null
-                        val annotated = ctx.annotatedText
+                        val annotated = ctx.annotatedString
                         if (annotated.text.length > 0) {
                             ctx.setSelection(0, annotated.text.length)
                         }
@@ -954,7 +954,7 @@ class TextActionHandler(
                         ctx.extendSelection()
                     }
                     29 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val layout = ctx.layout
                             if (layout != null) {
                                 val offset = ctx.lineMoveOffset(layout, -1)
@@ -964,7 +964,7 @@ class TextActionHandler(
                         ctx.extendSelection()
                     }
                     30 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val layout = ctx.layout
                             if (layout != null) {
                                 val offset = ctx.lineMoveOffset(layout, 1)
@@ -974,7 +974,7 @@ class TextActionHandler(
                         ctx.extendSelection()
                     }
                     31 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val holder = ctx.layoutHolder
                             if (holder != null) {
                                 val offset = ctx.pageMoveOffset(holder, -1)
@@ -984,7 +984,7 @@ class TextActionHandler(
                         ctx.extendSelection()
                     }
                     32 -> {
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val holder = ctx.layoutHolder
                             if (holder != null) {
                                 val offset = ctx.pageMoveOffset(holder, 1)
@@ -995,14 +995,14 @@ class TextActionHandler(
                     }
                     33 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             ctx.setSelection(0, 0)
                         }
                         ctx.extendSelection()
                     }
                     34 -> {
                         ctx.columnCache.value = null
-                        val annotated = ctx.annotatedText
+                        val annotated = ctx.annotatedString
                         if (annotated.text.length > 0) {
                             val textLength = annotated.text.length
                             ctx.setSelection(textLength, textLength)
@@ -1012,12 +1012,12 @@ class TextActionHandler(
                     35 -> {
                         val cache = ctx.columnCache
                         cache.value = null
-                        val text = ctx.annotatedText.text
+                        val text = ctx.annotatedString.text
                         if (text.length > 0) {
                             if (ctx.isLtr()) {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.previousWordOffset()
+                                    val number = ctx.getPreviousWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -1026,7 +1026,7 @@ class TextActionHandler(
                             } else {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.nextWordOffset()
+                                    val number = ctx.getNextWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -1039,12 +1039,12 @@ class TextActionHandler(
                     36 -> {
                         val cache = ctx.columnCache
                         cache.value = null
-                        val text = ctx.annotatedText.text
+                        val text = ctx.annotatedString.text
                         if (text.length > 0) {
                             if (ctx.isLtr()) {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.nextWordOffset()
+                                    val number = ctx.getNextWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -1053,7 +1053,7 @@ class TextActionHandler(
                             } else {
                                 cache.value = null
                                 if (text.length > 0) {
-                                    val number = ctx.previousWordOffset()
+                                    val number = ctx.getPreviousWordOffset()
                                     if (number != null) {
                                         val offset = number.toInt()
                                         ctx.setSelection(offset, offset)
@@ -1081,7 +1081,7 @@ class TextActionHandler(
                     }
                     41 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             if (ctx.isLtr()) {
                                 ctx.moveToLineStart()
                             } else {
@@ -1092,7 +1092,7 @@ class TextActionHandler(
                     }
                     42 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             if (ctx.isLtr()) {
                                 ctx.moveToLineEnd()
                             } else {
@@ -1103,7 +1103,7 @@ class TextActionHandler(
                     }
                     43 -> {
                         ctx.columnCache.value = null
-                        if (ctx.annotatedText.text.length > 0) {
+                        if (ctx.annotatedString.text.length > 0) {
                             val selection = ctx.selection
                             // the low 32 bits hold the selection end
                             val end = (selection and 0xffffffffL).toInt()
@@ -1136,7 +1136,7 @@ class TextActionHandler(
                             // The current text and selection are recorded before popping. This
                             // makes the head of the undo stack the on-screen state, so the pop
                             // below returns to the state before it.
-                            undoManager.record(EditValue.copy(ctx.originalValue, ctx.annotatedText, ctx.selection, 4))
+                            undoManager.record(EditValue.copy(ctx.originalValue, ctx.annotatedString, ctx.selection, 4))
                         }
                         val undo = handler.undoManager
                         if (undo != null) {

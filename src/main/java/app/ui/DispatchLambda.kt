@@ -24,11 +24,11 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             0 -> Unit
             1 -> {
                 // Deletes the code point (or emoji) that ends at the cursor.
-                val selection = arg as h0.P_2
-                val text = selection.g.p
-                // The low 32 bits of f hold the cursor, so the mask drops the high half before
+                val prepared = arg as textinput.BaseTextPreparedSelection
+                val text = prepared.annotatedString.text
+                // The low 32 bits of selection hold the cursor, so the mask drops the high half before
                 // use.
-                val cursor = (selection.f and 0xffffffffL).toInt()
+                val cursor = (prepared.selection and 0xffffffffL).toInt()
                 val previous = if (cursor > 0) {
                     val emojiCompat = TextHelpers.loadedEmojiCompat()
                     val emojiStart = emojiCompat?.b(cursor - 1, text) ?: -1
@@ -40,37 +40,37 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
                 // The first argument is how far previous lies before the cursor, e.g. cursor 5 and
                 // previous 3 give 2; with nothing before the cursor the result is null.
-                if (previous != -1) input.DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - previous, 0) else null
+                if (previous != -1) input.DeleteSurroundingTextCommand((prepared.selection and 0xffffffffL).toInt() - previous, 0) else null
             }
             2 -> {
-                val selection = arg as h0.P_2
-                val text = selection.g.p
-                val cursor = (selection.f and 0xffffffffL).toInt()
+                val prepared = arg as textinput.BaseTextPreparedSelection
+                val text = prepared.annotatedString.text
+                val cursor = (prepared.selection and 0xffffffffL).toInt()
                 val following = TextHelpers.findFollowingBreak(cursor, text)
                 // TextHelpers.findFollowingBreak returns -1 when nothing follows the cursor, and the result is then null.
-                if (following != -1) input.DeleteSurroundingTextCommand(0, following - (selection.f and 0xffffffffL).toInt()) else null
+                if (following != -1) input.DeleteSurroundingTextCommand(0, following - (prepared.selection and 0xffffffffL).toInt()) else null
             }
             3 -> {
-                val selection = arg as h0.P_2
-                val boundary = selection.e()
+                val prepared = arg as textinput.BaseTextPreparedSelection
+                val boundary = prepared.getPreviousWordOffset()
                 // Cases 3 and 5 measure back from the cursor to a boundary, 4 and 6 forward to
                 // one; a null boundary yields null.
-                if (boundary != null) input.DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
+                if (boundary != null) input.DeleteSurroundingTextCommand((prepared.selection and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
             }
             4 -> {
-                val selection = arg as h0.P_2
-                val boundary = selection.d()
-                if (boundary != null) input.DeleteSurroundingTextCommand(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
+                val prepared = arg as textinput.BaseTextPreparedSelection
+                val boundary = prepared.getNextWordOffset()
+                if (boundary != null) input.DeleteSurroundingTextCommand(0, boundary.toInt() - (prepared.selection and 0xffffffffL).toInt()) else null
             }
             5 -> {
-                val selection = arg as h0.P_2
-                val boundary = selection.c()
-                if (boundary != null) input.DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
+                val prepared = arg as textinput.BaseTextPreparedSelection
+                val boundary = prepared.getLineStartByOffset()
+                if (boundary != null) input.DeleteSurroundingTextCommand((prepared.selection and 0xffffffffL).toInt() - boundary.toInt(), 0) else null
             }
             6 -> {
-                val selection = arg as h0.P_2
-                val boundary = selection.b()
-                if (boundary != null) input.DeleteSurroundingTextCommand(0, boundary.toInt() - (selection.f and 0xffffffffL).toInt()) else null
+                val prepared = arg as textinput.BaseTextPreparedSelection
+                val boundary = prepared.getLineEndByOffset()
+                if (boundary != null) input.DeleteSurroundingTextCommand(0, boundary.toInt() - (prepared.selection and 0xffffffffL).toInt()) else null
             }
             7 -> {
                 // Restores from [offset, isVertical].
@@ -154,7 +154,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                         java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
                     )
                 } else {
-                    h0.L_2.a
+                    textselection.SelectionMagnifierKt.UnspecifiedAnimationVector2D
                 }
             }
             28 -> {

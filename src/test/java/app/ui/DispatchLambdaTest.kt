@@ -43,7 +43,7 @@ class DispatchLambdaTest {
         assertEquals(5f to -2f, vector.v1 to vector.v2)
         val packed = (DispatchLambda(28).invoke(vector) as Offset).packedValue
         assertEquals(-2f, Float.fromBits((packed and 0xffffffffL).toInt()))
-        assertSame(h0.L_2.a, DispatchLambda(27).invoke(Offset(9205357640488583168L)))
+        assertSame(textselection.SelectionMagnifierKt.UnspecifiedAnimationVector2D, DispatchLambda(27).invoke(Offset(9205357640488583168L)))
         assertEquals("'Horizontal'", DispatchLambda(99).invoke(gesture.Orientation.Horizontal))
     }
 }

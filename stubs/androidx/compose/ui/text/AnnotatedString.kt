@@ -1,9 +1,7 @@
-// Stand-in for Compose UI text: AnnotatedString, here its plain text (p is its R8 name).
+// Stand-in for Compose UI text: AnnotatedString, here its plain text.
 package androidx.compose.ui.text
 
 class AnnotatedString(@JvmField val text: String) {
-    val p: String get() = text
-
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text
 
     override fun hashCode() = text.hashCode()
