@@ -2,7 +2,7 @@
 // holds its kind flags, I its pending count, Y the collected list).
 package S
 
-class t_2(@JvmField val G: Flags, @JvmField val I: Pending?) : h1.E0_2 {
+class t_2(@JvmField val G: Flags, @JvmField val I: Pending?) : node.ModifierNode {
     class Flags(@JvmField val r: Int)
 
     class Pending(@JvmField val a: Int)

@@ -46,9 +46,9 @@ import com.facebook.react.uimanager.events.EventDispatcher
 
 import layout.PlacementScope
 
-import h1.E0_2
+import node.ModifierNode
 
-import i1.O0_2
+import input.SoftwareKeyboardController
 
 import app.support.TimePickerGeometry
 import app.support.TextFieldClickState
@@ -112,7 +112,7 @@ class CallbackDispatcher(
     secondaryText: String?,
     tertiaryText: String?,
     first: TextFieldClickState,
-    second: O0_2,
+    second: SoftwareKeyboardController,
   ) : this(first, 15, second)
 
   @Suppress("UNCHECKED_CAST")
@@ -121,7 +121,7 @@ class CallbackDispatcher(
     0 -> {
       val ref = first as Ref.ObjectRef<Any?>
       val owner = second as t_2
-      val child = elem as E0_2
+      val child = elem as ModifierNode
       if (child is t_2) {
         val pending = child.I
         // Matching descendants are collected into a lazily created list shared with the owner
@@ -160,8 +160,8 @@ class CallbackDispatcher(
     3 -> {
       val state = first as f0_2
       val path = second as N0.q_2
-      val drawScope = elem as h1.H_2
-      drawScope.a()
+      val drawScope = elem as node.LayoutNodeDrawScope
+      drawScope.drawContent()
       if (state.s.value as Boolean || state.t.value as Boolean) {
         P0.d_2.a0(drawScope, path, 0L, 0L, 0.0f, null, null, 0, 126)
       }
@@ -364,10 +364,10 @@ class CallbackDispatcher(
     }
     15 -> {
       val state = first as TextFieldClickState
-      val options = second as O0_2
+      val keyboardController = second as SoftwareKeyboardController
       val receiver = elem as SemanticsPropertyReceiver
       receiver.setRole(6)
-      receiver.onClick(Zb.e_2(state, options))
+      receiver.onClick(Zb.e_2(state, keyboardController))
       Unit
     }
     16 -> {
@@ -390,8 +390,8 @@ class CallbackDispatcher(
     18 -> {
       val path = first as Path
       val state = second as IndicatorLineNode
-      val drawScope = elem as h1.H_2
-      drawScope.a()
+      val drawScope = elem as node.LayoutNodeDrawScope
+      drawScope.drawContent()
       val animatable = state.colorAnimatable!!
       val color = (animatable.value as Color).value
       P0.d_2.A(drawScope, path, SolidColor(color), 0.0f, null, null, 0, 60)
@@ -433,19 +433,19 @@ class CallbackDispatcher(
     22 -> {
       val state = first as AnalogTimePickerState
       val colors = second as ClockDialColors
-      val drawScope = elem as h1.H_2
+      val drawScope = elem as node.LayoutNodeDrawScope
       val width = drawScope.m0(units.SizePacking.width(TimePickerGeometry.selectorPos(state)))
       val height = drawScope.m0(units.SizePacking.height(TimePickerGeometry.selectorPos(state)))
       // Offsets are packed as (x bits << 32) | y bits
       val center = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
       val halfSize = drawScope.m0(TimePickerTokens.ClockDialContainerSize) / 2.0f
       val size = state.selectorSize()
-      val canvasScope = drawScope.o
+      val canvasScope = drawScope.canvasDrawScope
       // The radius scales half the base size by the ratio of state.selectorSize() to TimePickerTokens.ClockDialSelectorHandleContainerSize.
       val radius = halfSize * canvasScope.x0(size) / canvasScope.x0(TimePickerTokens.ClockDialSelectorHandleContainerSize)
       val color = colors.selectorColor
       P0.d_2.k(drawScope, Color.Black, radius, center, null, 0, 56)
-      drawScope.a()
+      drawScope.drawContent()
       P0.d_2.k(drawScope, color, radius, center, null, 11, 56)
       val strokeWidth = drawScope.m0(TimePickerTokens.ClockDialSelectorTrackContainerWidth)
       // Math.cos and Math.sin take the angle in radians.

@@ -720,15 +720,15 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 Unit
             }
             21 -> {
-                val future: c3.i_2
+                val future: work.JobListenableFuture
                 val foregroundInfo: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        future = firstArg as c3.i_2
+                        future = firstArg as work.JobListenableFuture
                         val worker = secondArg as CoroutineWorker
                         // future is parked in receiver across the suspension. If getForegroundInfo
-                        // fails, getOrThrow rethrows and future.o.i is not called.
+                        // fails, getOrThrow rethrows and future.underlying.set is not called.
                         receiver = future
                         label = 1
                         // Starts getForegroundInfo on this continuation without dispatching the
@@ -738,12 +738,12 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         foregroundInfo = fetched
                     }
                     1 -> {
-                        future = receiver as c3.i_2
+                        future = receiver as work.JobListenableFuture
                         foregroundInfo = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                future.o.i(foregroundInfo)
+                future.underlying.set(foregroundInfo)
                 Unit
             }
             22 -> {
@@ -843,7 +843,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val interceptors = snapshotFlow(H1.u_2(13, receiver as i1.d0_2))
+                        val interceptors = snapshotFlow(input.InterceptorReader(13, receiver as input.ChainedPlatformTextInputInterceptor))
                         // A case 26 template with no completion. create binds the value it is
                         // invoked with to receiver.
                         val handler = SuspendLambdaContinuation(firstArg, secondArg, null, 26)
@@ -861,11 +861,11 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val session = receiver as i1.L0_2
+                        val session = receiver as input.PlatformTextInputSessionScope
                         // A fresh reference per run, starting at null, so nothing carries over
                         // between runs.
                         val reference = AtomicReference<Any?>(null)
-                        val scope = i1.c0_2(session, reference, secondArg as i1.d0_2)
+                        val scope = input.ChildSessionScope(session, reference, secondArg as input.ChainedPlatformTextInputInterceptor)
                         val block = firstArg as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -904,7 +904,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                     }
                     while (hasNext as Boolean) {
                         iterator.next()
-                        i1.t0_2.b.set(false)
+                        snapshot.GlobalSnapshotManager.sent.set(false)
                         // The lock on Snapshot.lock is held only while checking for pending changes.
                         // Snapshot.advanceGlobalSnapshot() runs after the lock is released, and only when the check
                         // found changes.

@@ -93,10 +93,10 @@ class SliderMeasurePolicy(@JvmField val kind: Int, @JvmField val sliderState: An
                                 return scope.layout(width, height, emptyMap<Any?, Any?>(), SliderPlacement(trackPlaceable, trackX, trackY, thumbPlaceable, thumbX, thumbY))
                             }
                         }
-                        throw i1.E_2.d("Collection contains no element matching the predicate.")
+                        throw NoSuchElementException("Collection contains no element matching the predicate.")
                     }
                 }
-                throw i1.E_2.d("Collection contains no element matching the predicate.")
+                throw NoSuchElementException("Collection contains no element matching the predicate.")
             }
         }
     }

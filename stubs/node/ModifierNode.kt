@@ -1,0 +1,4 @@
+// Stand-in for Compose UI: a modifier node (Modifier.Node).
+package node
+
+interface ModifierNode
