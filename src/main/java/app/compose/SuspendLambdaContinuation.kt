@@ -322,7 +322,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val event = receiver as gestures.DragDelta
                         val handler = firstArg as gestures.ForEachDelta
                         val node = secondArg as gestures.DraggableNode
-                        val action = ReactRuntime(event, 8, node)
+                        val action = ScrollFunction(event, 8, node)
                         label = 1
                         if (handler.invoke(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -360,7 +360,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                         val event = receiver as q1_2
                         val handler = firstArg as gestures.ForEachDelta
                         val state = secondArg as ScrollingLogic
-                        val action = ReactRuntime(event, 9, state)
+                        val action = ScrollFunction(event, 9, state)
                         label = 1
                         if (handler.invoke(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -577,7 +577,7 @@ internal class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, 
                             if (currentBounds == null) {
                                 continuation.resumeWith(Result.success(Unit))
                             } else {
-                                continuation.invokeOnCancellation(ReactRuntime(requests, 7, request))
+                                continuation.invokeOnCancellation(ScrollFunction(requests, 7, request))
                                 val range = 0 until queue.size
                                 val first = range.first
                                 var index = range.last
